@@ -1,0 +1,827 @@
+package a3;
+
+import app.dispatch.n0_2;
+import app.dispatch.u0_2;
+
+import app.handlers.g0_2;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import androidx.appcompat.app.a0_2;
+import androidx.compose.foundation.lazy.layout.h1_2;
+import androidx.compose.foundation.lazy.layout.i1_2;
+import androidx.compose.foundation.lazy.layout.m1_2;
+import androidx.compose.runtime.c2_2;
+import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.w1_2;
+
+import app.chat.ChatApiClient;
+
+import auth.TokenProvider;
+
+import net.brimeza.AuthPluginInstaller;
+
+import b0.e1_2;
+import b0.f1_2;
+import b0.u1_2;
+
+import app.json.AppState;
+import app.json.JsonObject;
+
+import chat.model.LiveChatRequest;
+
+import app.player.ui.ListItemContent;
+
+import app.bridge.AppRepository;
+
+import app.ui.content.g1_2;
+import app.ui.content.n2;
+import app.ui.content.o2;
+
+import j2.a1_2;
+import j2.z0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import app.episode.ui.EpisodeListPanel;
+
+import app.scan.l0_2;
+
+import app.actions.CatalogViewModel;
+import app.actions.ContentViewModel;
+import app.actions.ContentViewModel2;
+import app.actions.FavoritesViewModel;
+import app.actions.PlayerViewModel;
+import app.actions.SearchState;
+
+import app.layout.f0_2;
+
+import w2.i0_2;
+import w2.j0_2;
+
+/* Single-argument function object; kind selects which body runs on first and second. */
+public final class DispatchFunction implements he.k_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Casts obj, first and second to the types the kind expects. A mismatched argument throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object k(Object obj) {
+        // These locals are shared by several kinds: index is the loop counter starting at 0, and
+        // result carries a value out of the nested branches.
+        oe.v_2 type = null;
+        n2 selection = null;
+        Object result = null;
+        int index = 0;
+        switch (kind) {
+            case 0:
+                {
+                    he.k_2 callback = (he.k_2) obj;
+                    i_2 resolver = (i_2) this.first;
+                    resolver.d.getClass();
+                    y request = (y) second;
+                    f_2 family = request.a;
+                    boolean isFontList = family instanceof k_2;
+                    p_2 weight = request.b;
+                    Object resolved;
+                    if (!isFontList) {
+                        resolved = null;
+                    } else {
+                        ArrayList fonts = ((k_2) family).m;
+                        ArrayList matching = new ArrayList<>(fonts.size());
+                        if (fonts.size() > 0) {
+                            throw a0_2.d(0, fonts);
+                        }
+                        if (matching.isEmpty()) {
+                            ArrayList fallbackMatching = new ArrayList<>(fonts.size());
+                            if (fonts.size() > 0) {
+                                throw a0_2.d(0, fonts);
+                            }
+                            if (!fallbackMatching.isEmpty()) {
+                                fonts = fallbackMatching;
+                            }
+                            if (weight.a(p_2.k) < 0) {
+                                if (fonts.size() > 0) {
+                                    fonts.get(0).getClass();
+                                    throw new ClassCastException();
+                                }
+                                matching = new ArrayList<>(fonts.size());
+                                if (fonts.size() > 0) {
+                                    fonts.get(0).getClass();
+                                    throw new ClassCastException();
+                                }
+                            } else if (weight.a(p_2.l) > 0) {
+                                if (fonts.size() > 0) {
+                                    fonts.get(0).getClass();
+                                    throw new ClassCastException();
+                                }
+                                matching = new ArrayList<>(fonts.size());
+                                if (fonts.size() > 0) {
+                                    fonts.get(0).getClass();
+                                    throw new ClassCastException();
+                                }
+                            } else {
+                                if (fonts.size() > 0) {
+                                    fonts.get(0).getClass();
+                                    throw new ClassCastException();
+                                }
+                                matching = new ArrayList<>(fonts.size());
+                                if (fonts.size() > 0) {
+                                    fonts.get(0).getClass();
+                                    throw new ClassCastException();
+                                }
+                                if (matching.isEmpty()) {
+                                    if (fonts.size() > 0) {
+                                        fonts.get(0).getClass();
+                                        throw new ClassCastException();
+                                    }
+                                    matching = new ArrayList<>(fonts.size());
+                                    if (fonts.size() > 0) {
+                                        fonts.get(0).getClass();
+                                        throw new ClassCastException();
+                                    }
+                                }
+                            }
+                        }
+                        if (matching.size() > 0) {
+                            matching.get(0).getClass();
+                            throw new ClassCastException();
+                        }
+                        Object loaded = resolver.f.k(request);
+                        resolved = new z_2(loaded);
+                    }
+                    // Reached when the family is not a list of fonts; the platform loader is then
+                    // used.
+                    if (resolved == null) {
+                        s_2 platform = resolver.e;
+                        platform.getClass();
+                        jg.d_2 loader = (jg.d_2) platform.k;
+                        int style = request.c;
+                        resolve: {
+                            // A null family and a b_2 family both load with a null name. Any
+                            // family other than r_2 leaves result null, which throws below.
+                            if (family != null && !(family instanceof b_2)) {
+                                if (!(family instanceof r_2)) {
+                                    break resolve;
+                                }
+                                r_2 namedFamily = (r_2) family;
+                                switch (loader.j) {
+                                    case 3:
+                                        result = jg.d_2.j(namedFamily.m, weight, style);
+                                        break;
+                                    default:
+                                        {
+                                            String familyName = namedFamily.m;
+                                            // The weight is bucketed by hundreds: 100 gives 1
+                                            // ("-thin"), 300 gives 3 ("-light"), 400 gives 4 (no
+                                            // suffix), 500 gives 5 ("-medium"), 600 to 700 give no
+                                            // suffix, and 800 to 1000 give 8 to 10 ("-black"). Any
+                                            // bucket outside 0 to 10 also gets no suffix.
+                                            int weightBucket = weight.j / 100;
+                                            if (weightBucket >= 0 && weightBucket < 2) {
+                                                familyName = familyName.concat("-thin");
+                                            } else if (2 <= weightBucket && weightBucket < 4) {
+                                                familyName = familyName.concat("-light");
+                                            } else if (weightBucket != 4) {
+                                                if (weightBucket == 5) {
+                                                    familyName = familyName.concat("-medium");
+                                                } else if ((6 > weightBucket || weightBucket >= 8)
+                                                        && (8 <= weightBucket && weightBucket < 11)) {
+                                                    familyName = familyName.concat("-black");
+                                                }
+                                            }
+                                            // An empty name skips the suffixed lookup and goes
+                                            // straight to the plain family name.
+                                            if (familyName.length() != 0) {
+                                                Typeface typeface = jg.d_2.k(familyName, weight, style);
+                                                // The suffixed typeface is kept only if it differs
+                                                // from both the default typeface for this weight and
+                                                // style and the typeface loaded with a null name.
+                                                // Otherwise the suffixed name resolved to a
+                                                // fallback, and the plain family name is used below.
+                                                if (!ie.m_2.b(typeface,
+                                                        Typeface.create(Typeface.DEFAULT, a.a_2.B(weight, style)))
+                                                        && !ie.m_2.b(typeface, jg.d_2.k(null, weight, style))) {
+                                                    result = typeface;
+                                                }
+                                            }
+                                            if (result == null) {
+                                                result = jg.d_2.k(namedFamily.m, weight, style);
+                                            }
+                                            break;
+                                        }
+                                }
+                            } else {
+                                switch (loader.j) {
+                                    case 3:
+                                        result = jg.d_2.j(null, weight, style);
+                                        break;
+                                    default:
+                                        result = jg.d_2.k(null, weight, style);
+                                        break;
+                                }
+                            }
+                            result = new z_2(result);
+                        }
+                        // Only the break for an unsupported family reaches here with null.
+                        if (result == null) {
+                            throw new IllegalStateException("Could not load font");
+                        }
+                        resolved = result;
+                    }
+                    return resolved;
+                }
+            case 1:
+                {
+                    r0.o_2 fontCache = (r0.o_2) this.first;
+                    y request = (y) second;
+                    z_2 cachedFont = (z_2) obj;
+                    // Both the write and the removal hold the lock on fontCache.k, so l is never
+                    // changed while another holder of that lock uses it. When flag k is set, the
+                    // entry is stored with b; otherwise only c with the request is called.
+                    synchronized ((jg.d_2) fontCache.k) {
+                        if (cachedFont.k) {
+                            z_2 previous = (z_2) ((q.v_2) fontCache.l).b(request, cachedFont);
+                        } else {
+                            z_2 previous = (z_2) ((q.v_2) fontCache.l).c(request);
+                        }
+                    }
+                    return sd.a0_2.a;
+                }
+            case 2:
+                {
+                    m0_2 composed = (m0_2) obj;
+                    i1_2 holder = (i1_2) this.first;
+                    l0_2 keys = holder.l;
+                    Object value = second;
+                    // The value is registered in keys before the handle holding it is returned.
+                    keys.i(value);
+                    return new h1_2(0, holder, value);
+                }
+            case 3:
+                {
+                    Map map = (Map) obj;
+                    return new i1_2((j1.g) this.first, map, (j1.e_2) second);
+                }
+            case 4:
+                {
+                    ((androidx.compose.runtime.z_2) this.first).A(obj);
+                    l0_2 resultCallback = (l0_2) second;
+                    if (resultCallback != null) {
+                        resultCallback.a(obj);
+                    }
+                    return sd.a0_2.a;
+                }
+            case 5:
+                {
+                    c2_2 recomposer = (c2_2) this.first;
+                    Throwable cause = (Throwable) second;
+                    Throwable throwable = (Throwable) obj;
+                    synchronized (recomposer.b) {
+                        // Runs under recomposer.b, so the stored cause and the ShutDown state
+                        // change together. A CancellationException is dropped, so only a
+                        // different, non-null throwable is passed to h7.d_2.l with the cause.
+                        if (cause != null) {
+                            if (throwable != null) {
+                                if (throwable instanceof CancellationException) {
+                                    throwable = null;
+                                }
+                                if (throwable != null) {
+                                    h7.d_2.l(cause, throwable);
+                                }
+                            }
+                        } else {
+                            cause = null;
+                        }
+                        // With no cause, d is cleared to null, and the state still moves to
+                        // ShutDown.
+                        recomposer.d = cause;
+                        fh.h1_2 flowState = recomposer.t;
+                        w1_2 shutDown = w1_2.ShutDown;
+                        flowState.getClass();
+                        flowState.l(null, shutDown);
+                    }
+                    return sd.a0_2.a;
+                }
+            case 6:
+                {
+                    z0_2 measure = (z0_2) obj;
+                    e1_2 offsetNode = (e1_2) this.first;
+                    long offset = ((i3.j) offsetNode.x.k(measure)).a;
+                    boolean rtlAware = offsetNode.y;
+                    a1_2 measurable = (a1_2) second;
+                    if (rtlAware) {
+                        // The packed offset holds x in the high 32 bits and y in the low 32 bits.
+                        // For example, 0x0000000A00000014 places at x=10, y=20.
+                        z0_2.m(measure, measurable, (int) (offset >> 32), (int) (0xffffffffL & offset));
+                    } else {
+                        z0_2.n(measure, measurable, (int) (offset >> 32), (int) (0xffffffffL & offset), null, 12);
+                    }
+                    return sd.a0_2.a;
+                }
+            case 7:
+                {
+                    z0_2 measure = (z0_2) obj;
+                    f1_2 paddingNode = (f1_2) this.first;
+                    boolean rtlAware = paddingNode.B;
+                    a1_2 measurable = (a1_2) second;
+                    if (rtlAware) {
+                        z0_2.l(measure, measurable, measure.K(paddingNode.x), measure.K(paddingNode.y));
+                    } else {
+                        z0_2.h(measure, measurable, measure.K(paddingNode.x), measure.K(paddingNode.y));
+                    }
+                    return sd.a0_2.a;
+                }
+            case 8:
+                {
+                    m0_2 composed = (m0_2) obj;
+                    u1_2 slotState = (u1_2) this.first;
+                    int users = slotState.s;
+                    View view = (View) second;
+                    // The listener is installed only for the first user, and the count rises on
+                    // every call. Later callers share the one listener that is already registered.
+                    if (users == 0) {
+                        WeakHashMap registry = u0_2.a;
+                        b0.u0_2 listener = slotState.t;
+                        n0_2.i(view, listener);
+                        // Insets are requested right away only when the view is already attached.
+                        // A detached view relies on the attach listener added next.
+                        if (view.isAttachedToWindow()) {
+                            view.requestApplyInsets();
+                        }
+                        view.addOnAttachStateChangeListener(listener);
+                        u0_2.l(view, listener);
+                    }
+                    slotState.s++;
+                    return new h1_2(1, slotState, view);
+                }
+            case 9:
+                {
+                    b3.g command = (b3.g) obj;
+                    // Compares by identity. The marked command gets " > ", and every other command
+                    // gets three spaces so the descriptions line up.
+                    String marker = (b3.g) this.first == command ? " > " : "   ";
+                    StringBuilder line = new StringBuilder().append(marker);
+                    ((r0.o_2) second).getClass();
+                    String description;
+                    StringBuilder details;
+                    int newCursorPosition;
+                    if (command instanceof b3.a_2) {
+                        details = new StringBuilder("CommitTextCommand(text.length=");
+                        b3.a_2 commit = (b3.a_2) command;
+                        details.append(commit.a.k.length());
+                        details.append(", newCursorPosition=");
+                        newCursorPosition = commit.b;
+                        description = a0_2.i(details, newCursorPosition, ')');
+                    } else if (!(command instanceof b3.w_2)) {
+                        if (command instanceof b3.v_2) {
+                            description = ((b3.v_2) command).toString();
+                        } else if (command instanceof b3.e_2) {
+                            description = ((b3.e_2) command).toString();
+                        } else if (command instanceof b3.f_2) {
+                            description = ((b3.f_2) command).toString();
+                        } else if (command instanceof b3.x_2) {
+                            description = ((b3.x_2) command).toString();
+                        } else if (command instanceof b3.i_2) {
+                            ((b3.i_2) command).getClass();
+                            description = "FinishComposingTextCommand()";
+                        } else if (command instanceof b3.d_2) {
+                            ((b3.d_2) command).getClass();
+                            description = "DeleteAllCommand()";
+                        } else {
+                            // Any other command type is shown by its simple class name, or by a
+                            // placeholder when the class has no name, such as an anonymous class.
+                            Class commandClass = command.getClass();
+                            String simpleName = ie.z_2.a.b(commandClass).t();
+                            description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
+                        }
+                    } else {
+                        details = new StringBuilder("SetComposingTextCommand(text.length=");
+                        b3.w_2 composing = (b3.w_2) command;
+                        details.append(composing.a.k.length());
+                        details.append(", newCursorPosition=");
+                        newCursorPosition = composing.b;
+                        description = a0_2.i(details, newCursorPosition, ')');
+                    }
+                    return line.append(description).toString();
+                }
+            case 10:
+                {
+                    kc.d_2 config = (kc.d_2) obj;
+                    ie.m_2.f(config, "$this$HttpClient");
+                    JsonObject options = (JsonObject) this.first;
+                    // These two settings are overwritten only when the key is present, so the
+                    // config's own values stay when it is absent.
+                    if (options.hasKey("expectSuccess")) {
+                        config.g = options.get("expectSuccess").orDefault(null);
+                    }
+                    if (options.hasKey("followRedirects")) {
+                        config.e = options.get("followRedirects").orDefault(null);
+                    }
+                    DispatchCallback engineSetup = new DispatchCallback(9, (ei.x_2) second);
+                    he.k_2 previousEngineConfig = config.d;
+                    // chains the new engine setup after the previous one
+                    config.d = new DispatchFunction(22, previousEngineConfig, engineSetup);
+                    if (options.get("useContentNegotiation").orDefault(Boolean.FALSE)) {
+                        // Each plugin install is wrapped on its own, so a failure skips only that
+                        // plugin and the remaining options are still applied.
+                        try {
+                            config.a(sc.g.c, new g0_2(4));
+                        } catch (Exception ignored) {}
+                    }
+                    if (options.get("useDefaultRequest").orDefault(Boolean.FALSE)) {
+                        try {
+                            config.a(pc.f_2.b, new g0_2(5));
+                        } catch (Exception ignored) {}
+                    }
+                    if (options.get("useAuth").orDefault(Boolean.FALSE)) {
+                        try {
+                            Object provider = options.get("tokenProvider").value;
+                            // A missing or wrongly typed tokenProvider throws here. The catch
+                            // below swallows it, so auth is then not installed and no error
+                            // reaches the caller.
+                            if (!(provider instanceof TokenProvider)) {
+                                throw new IllegalArgumentException("Value is not of type "
+                                        + ie.z_2.a.b(TokenProvider.class).t() + ": " + provider);
+                            }
+                            TokenProvider tokenProvider = (TokenProvider) provider;
+                            config.a(io.ktor.client.plugins.auth.h_2.c, new AuthPluginInstaller(tokenProvider, 0));
+                        } catch (Exception ignored) {}
+                    }
+                    // Installs under the same key, h_2.c, as useAuth. When both flags are set,
+                    // both installs run, in this order.
+                    if (options.get("useZAuth").orDefault(Boolean.FALSE)) {
+                        try {
+                            config.a(io.ktor.client.plugins.auth.h_2.c, new g0_2(6));
+                        } catch (Exception ignored) {}
+                    }
+                    return sd.a0_2.a;
+                }
+            case 11:
+                {
+                    ad.l_2 parameter = (ad.l_2) obj;
+                    ie.m_2.f(parameter, "it");
+                    StringBuilder pair = new StringBuilder().append(parameter.a).append('=');
+                    ((bd.b_2) this.first).getClass();
+                    int ordinal = ((bd.a_2) second).ordinal();
+                    String value = parameter.b;
+                    // Ordinal 0 encodes only when ad.n_2.a accepts the value, ordinal 1 always
+                    // encodes with ad.n_2.b, and ordinal 2 uses ad.c_2.e with false. Any other
+                    // ordinal throws NoWhenBranchMatchedException.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new NoWhenBranchMatchedException();
+                            }
+                            value = ad.c_2.e(value, false);
+                        } else {
+                            value = ad.n_2.b(value);
+                        }
+                    } else {
+                        Set reserved = ad.n_2.a;
+                        ie.m_2.f(value, "<this>");
+                        if (ad.n_2.a(value)) {
+                            value = ad.n_2.b(value);
+                        }
+                    }
+                    return pair.append(value).toString();
+                }
+            case 12:
+                {
+                    j0_2 layoutResult = (j0_2) obj;
+                    ie.m_2.f(layoutResult, "it");
+                    ((androidx.compose.runtime.f1_2) this.first).setValue(layoutResult);
+                    he.k_2 onTextLayout = (he.k_2) second;
+                    if (onTextLayout != null) {
+                        onTextLayout.k(layoutResult);
+                    }
+                    return sd.a0_2.a;
+                }
+            case 13:
+                {
+                    m1_2 layout = (m1_2) obj;
+                    he.k_2 onScroll = (he.k_2) this.first;
+                    // With no onScroll, nothing is read or reported.
+                    if (onScroll != null) {
+                        j2.m1_2 placeables = layout.e;
+                        // A null e counts as zero items, but onScroll is still called once
+                        // afterwards.
+                        int count = placeables != null ? placeables.b() : 0;
+                        for (; index < count; index++) {
+                            if (((d0.r_2) second).p == x.i1_2.Vertical) {
+                                j2.m1_2 current = layout.e;
+                                if (current != null) {
+                                    current.c(index);
+                                }
+                            } else {
+                                j2.m1_2 current = layout.e;
+                                if (current != null) {
+                                    current.c(index);
+                                }
+                            }
+                        }
+                        onScroll.k(new d0.t_2());
+                    }
+                    return sd.a0_2.a;
+                }
+            case 14:
+                {
+                    Throwable cause = (Throwable) obj;
+                    ((dh.d_2) this.first).l.removeCallbacks((androidx.appcompat.app.o_2) second);
+                    return sd.a0_2.a;
+                }
+            case 15:
+                {
+                    int lineIndex = (Integer) obj;
+                    bi.w_2 lineConfiguration = ((e0.w_2) this.first).c(lineIndex);
+                    Object spans;
+                    ArrayList list = new ArrayList<>(((List) (spans = lineConfiguration.l)).size());
+                    int size = ((Collection) spans).size();
+                    int itemIndex = lineConfiguration.k;
+                    int startSlot = 0;
+                    // Pairs each span in the line with a consecutive item index and its starting
+                    // slot. Spans [2, 1] with k=5 give (5, a(0, 2)) and (6, a(2, 1)), because
+                    // startSlot moves by each span.
+                    for (; index < size; index++) {
+                        int span = (int) ((e0.d_2) ((List) spans).get(index)).a;
+                        Integer key = itemIndex;
+                        long constraints = ((e0.n_2) second).a(startSlot, span);
+                        i3.a_2 wrapped = new i3.a_2(constraints);
+                        list.add(new sd.k_2(key, wrapped));
+                        itemIndex++;
+                        startSlot += span;
+                    }
+                    return list;
+                }
+            case 16:
+                {
+                    int itemIndex = (Integer) obj;
+                    e0.n_2 sizeProvider = (e0.n_2) this.first;
+                    e0.w_2 spanLayout = sizeProvider.e;
+                    int slotsPerLine = spanLayout.f;
+                    int span = spanLayout.g(itemIndex);
+                    // The item is measured as if it starts at slot 0, covering only its own span.
+                    long constraints = sizeProvider.a(0, span);
+                    e0.m_2 itemMeasurer = (e0.m_2) second;
+                    return itemMeasurer.Q1(itemIndex, constraints, 0, span, itemMeasurer.m);
+                }
+            case 17:
+                {
+                    vc.c_2 post = (vc.c_2) obj;
+                    ie.m_2.f(post, "$this$post");
+                    ca.a_2.t(post, ad.d_2.a);
+                    String token = ((ChatApiClient) this.first).tokenSource.getAuthToken();
+                    // The Authorization header is added only when a token exists. Without a token,
+                    // the request still goes out with just the api-id header.
+                    if (token != null) {
+                        f0_2.h(post, "Authorization", "Bearer ".concat(token));
+                    }
+                    f0_2.h(post, "api-id", "get_live_chat");
+                    post.d = new LiveChatRequest((String) second);
+                    oe.c_2 bodyClass = ie.z_2.a.b(LiveChatRequest.class);
+                    // If looking up the type fails, type stays null and the body type is built
+                    // from the class alone.
+                    try {
+                        type = ie.z_2.a(LiveChatRequest.class);
+                        result = type;
+                    } catch (Throwable ignored) {}
+                    post.b(new md.a_2(bodyClass, type));
+                    return sd.a0_2.a;
+                }
+            case 18:
+                {
+                    z0_2 layout = (z0_2) obj;
+                    he.a_2 lookahead = (he.a_2) ((g1_2) second).b;
+                    ArrayList pairs = i0.a1_2.k((List) this.first, lookahead);
+                    if (pairs != null) {
+                        int size = pairs.size();
+                        for (; index < size; index++) {
+                            sd.k_2 pair = (sd.k_2) pairs.get(index);
+                            a1_2 placeable = (a1_2) pair.j;
+                            he.a_2 offsetProvider = (he.a_2) pair.k;
+                            // A null list places nothing. A pair without an offset provider is
+                            // placed at offset 0.
+                            z0_2.i(layout, placeable, offsetProvider != null ? ((i3.j) offsetProvider.b()).a : 0L);
+                        }
+                    }
+                    return sd.a0_2.a;
+                }
+            case 19:
+                {
+                    m0_2 composed = (m0_2) obj;
+                    return new h1_2(2, (androidx.compose.runtime.f1_2) this.first, (z.j) second);
+                }
+            case 20:
+                {
+                    u1.q0_2 drawWithContent = (u1.q0_2) obj;
+                    o2 selectionHolder = (o2) this.first;
+                    w2.g text = selectionHolder.b;
+                    androidx.compose.runtime.f1_2 layoutState;
+                    androidx.compose.runtime.f1_2 state = layoutState = selectionHolder.a;
+                    j0_2 layoutResult = (j0_2) ((v2_2) layoutState).getValue();
+                    w2.g layoutText;
+                    i0_2 layoutInput;
+                    // Selection is drawn only when the layout was made for this same text. A stale
+                    // layout or one not yet made gives no path.
+                    if (layoutResult != null && (layoutInput = layoutResult.a) != null) {
+                        layoutText = layoutInput.a;
+                    } else {
+                        layoutText = null;
+                    }
+                    j0_2 currentLayout;
+                    u1.i_2 selectionPath;
+                    w2.e_2 range;
+                    if (ie.m_2.b(text, layoutText) && (currentLayout = (j0_2) ((v2_2) state).getValue()) != null
+                            && (range = o2.c((w2.e_2) second, currentLayout)) != null) {
+                        int start = range.b;
+                        int end = range.c;
+                        selectionPath = currentLayout.i(start, end);
+                        t1.d_2 firstBounds = currentLayout.b(start);
+                        // end is exclusive, so the last selected character is at end - 1.
+                        int lastIndex = end - 1;
+                        t1.d_2 lastBounds = currentLayout.b(lastIndex);
+                        w2.o_2 textBoundaries = currentLayout.b;
+                        // moves the path by the negated top-left corner of the selection
+                        selectionPath.n(((long) Float.floatToRawIntBits(textBoundaries.d(start) == textBoundaries.d(lastIndex) ? Math.min(lastBounds.a, firstBounds.a) : 0.0F) << 32
+                                | 0xffffffffL & Float.floatToRawIntBits(firstBounds.b)) ^ 0x8000000080000000L);
+                    } else {
+                        selectionPath = null;
+                    }
+                    if (selectionPath != null) {
+                        selection = new n2(selectionPath);
+                        result = selection;
+                    }
+                    // result is set only together with selection, so l never receives null here.
+                    if (result != null) {
+                        drawWithContent.l(selection);
+                        drawWithContent.d(true);
+                    }
+                    return sd.a0_2.a;
+                }
+            case 21:
+                {
+                    z0_2 measure = (z0_2) obj;
+                    ArrayList placed = (ArrayList) this.first;
+                    if (placed != null) {
+                        int size = placed.size();
+                        for (int position = 0; position < size; position++) {
+                            sd.k_2 pair = (sd.k_2) placed.get(position);
+                            // Pairs in first are placed with fixed offsets before any pair in
+                            // second.
+                            z0_2.i(measure, (a1_2) pair.j, ((i3.j) pair.k).a);
+                        }
+                    }
+                    ArrayList lookaheadPairs = (ArrayList) second;
+                    if (lookaheadPairs != null) {
+                        int size = lookaheadPairs.size();
+                        for (; index < size; index++) {
+                            sd.k_2 pair = (sd.k_2) lookaheadPairs.get(index);
+                            a1_2 placeable = (a1_2) pair.j;
+                            he.a_2 offsetProvider = (he.a_2) pair.k;
+                            // A pair without an offset provider is placed at offset 0. Providers
+                            // are read at placement time, not when the list was built.
+                            z0_2.i(measure, placeable, offsetProvider != null ? ((i3.j) offsetProvider.b()).a : 0L);
+                        }
+                    }
+                    return sd.a0_2.a;
+                }
+            case 22:
+                {
+                    oc.b_2 engineConfig = (oc.b_2) obj;
+                    ie.m_2.f(engineConfig, "<this>");
+                    ((he.k_2) this.first).k(engineConfig);
+                    ((DispatchCallback) second).k(engineConfig);
+                    return sd.a0_2.a;
+                }
+            case 23:
+                {
+                    Throwable cause = (Throwable) obj;
+                    Object value = ((kh.b_2) second).k;
+                    ((kh.c_2) this.first).g(value);
+                    return sd.a0_2.a;
+                }
+            case 24:
+                {
+                    ie.m_2.f((JsonObject) obj, "event");
+                    he.k_2 sink = AppState.primary;
+                    JsonObject message = new JsonObject((String) null);
+                    // The message is sent before pinDismissed is set and before second runs.
+                    message.put("pincode", "type");
+                    message.put("hide", "action");
+                    sink.k(message);
+                    ((AppRepository) this.first).pinDismissed = true;
+                    ((he.a_2) second).b();
+                    return sd.a0_2.a;
+                }
+            case 25:
+                {
+                    d0.i_2 seasonRow = (d0.i_2) obj;
+                    ie.m_2.f(seasonRow, "$this$LazyRow");
+                    ContentViewModel2 seasonVm = (ContentViewModel2) this.first;
+                    int size = seasonVm.seasons.size();
+                    ListItemContent listItemContent = new ListItemContent(seasonVm, (w4.u_2) second, 0);
+                    // One lazy item is declared for each season present when this runs.
+                    d0.i_2.s(seasonRow, size, new i1.c_2(-68885619, listItemContent, true));
+                    return sd.a0_2.a;
+                }
+            case 26:
+                {
+                    d0.i_2 lazyTabRow = (d0.i_2) obj;
+                    ie.m_2.f(lazyTabRow, "$this$LazyRow");
+                    ContentViewModel movieVm = (ContentViewModel) this.first;
+                    int size = movieVm.items.size();
+                    ListItemContent listItemContent = new ListItemContent(movieVm, (w4.u_2) second, 1);
+                    // One lazy item is declared for each item present when this runs.
+                    d0.i_2.s(lazyTabRow, size, new i1.c_2(149188369, listItemContent, true));
+                    return sd.a0_2.a;
+                }
+            case 27:
+                {
+                    d0.i_2 lazyColumn = (d0.i_2) obj;
+                    ie.m_2.f(lazyColumn, "$this$LazyColumn");
+                    CatalogViewModel catalogVm = (CatalogViewModel) this.first;
+                    int size = catalogVm.matchingIds.size();
+                    ListItemContent listItemContent = new ListItemContent(catalogVm, (w4.u_2) second, 2);
+                    // One lazy item is declared for each matching id present when this runs.
+                    d0.i_2.s(lazyColumn, size, new i1.c_2(201664491, listItemContent, true));
+                    return sd.a0_2.a;
+                }
+            case 28:
+                {
+                    int position = (Integer) obj;
+                    PlayerViewModel.instance.getClass();
+                    PlayerViewModel.popupMenu.setVisible(false);
+                    // position indexes second directly; an item without "code" yields the empty
+                    // string.
+                    String code = ((JsonObject) ((ArrayList) second).get(position)).get("code").asString("");
+                    FavoritesViewModel favVm = (FavoritesViewModel) this.first;
+                    // The chosen code replaces the search text, and the popup is hidden first.
+                    favVm.getClass();
+                    ie.m_2.f(code, "<set-?>");
+                    ((v2_2) favVm.searchText).setValue(code);
+                    return sd.a0_2.a;
+                }
+            default:
+                {
+                    d0.i_2 searchLazyTab = (d0.i_2) obj;
+                    ie.m_2.f(searchLazyTab, "$this$LazyColumn");
+                    SearchState state = (SearchState) this.first;
+                    ListIterator listIterator = state.results.listIterator();
+                    while (true) {
+                        k1.r_2 stateIterator = (k1.r_2) listIterator;
+                        if (!stateIterator.hasNext()) {
+                            return sd.a0_2.a;
+                        }
+                        Object next = stateIterator.next();
+                        int nextIndex = index + 1;
+                        // index turns negative only after more than Integer.MAX_VALUE items; that
+                        // path ends in the call below instead of adding an item.
+                        if (index < 0) {
+                            break;
+                        }
+                        JsonObject item = (JsonObject) next;
+                        // Empty result objects are skipped, but they still advance index.
+                        if (!item.map.isEmpty()) {
+                            EpisodeListPanel episodeListPanel = new EpisodeListPanel(item, (w4.u_2) second, state, 5);
+                            d0.i_2.q(searchLazyTab, new i1.c_2(2027552333, episodeListPanel, true));
+                        }
+                        index = nextIndex;
+                    }
+                    // index overflow
+                    si.c_2.M();
+                    throw null;
+                }
+        }
+    }
+
+    /**
+     * Always makes kind 13, and marker is ignored. first is the scroll callback, which may be
+     * null.
+     */
+    public DispatchFunction(he.k_2 first, int marker, d0.r_2 second) {
+        kind = 13;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,13 @@
+package app.actions
+
+import app.strings.watchNowStringResource
+import app.support.readResource
+
+class FlowAwaiter {
+    /**
+     * Returns the watch-now string, which ActionRouter casts to String.
+     */
+    suspend fun run(): Any? {
+        return watchNowStringResource().readResource()
+    }
+}

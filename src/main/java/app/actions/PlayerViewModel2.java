@@ -1,0 +1,70 @@
+package app.actions;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
+import app.json.JsonObject;
+import app.media.WebPlayerBridge;
+import chat.viewmodel.ChatViewModel;
+import core.KoinContainer;
+import koin.KoinHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import scope.KoinScope;
+import ui.EmptyModifier;
+
+/**
+ * State for the player screen, held as Compose snapshot states so reads recompose on change.
+ */
+public final class PlayerViewModel2 extends ViewModel {
+    public static JsonObject defaultJson = new JsonObject((String) null);
+    public boolean initialized;
+    /**
+     * Structural equality means assigning an equal JsonObject triggers no recomposition.
+     */
+    public final MutableState state = SnapshotStateKt.mutableStateOf(new JsonObject((String) null), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState visible;
+    public final MutableState expanded;
+    public final MutableState enabled;
+    public final MutableState modifier;
+    public final WebPlayerBridge store;
+    public final ChatViewModel service;
+    public final JsonObject pagingData;
+
+    public PlayerViewModel2() throws InterruptedException {
+        Boolean b = Boolean.TRUE;
+        visible = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        enabled = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
+        modifier = SnapshotStateKt.mutableStateOf(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F), SnapshotStateKt.structuralEqualityPolicy());
+        store = new WebPlayerBridge();
+        KoinContainer container = KoinHolder.koin;
+        // Koin must be started before this view model is built, or construction throws.
+        if (container == null) {
+            throw new IllegalStateException("KoinApplication has not been started");
+        }
+        service = (ChatViewModel) ((KoinScope) container.registry).root.get(Reflection.getOrCreateKotlinClass(ChatViewModel.class));
+        InitLambda initLambda = new InitLambda(2, null);
+        // runBlocking holds the constructing thread until InitLambda completes.
+        pagingData = (JsonObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, initLambda);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Clearing is forwarded so the injected ChatViewModel releases its own work too.
+        this.service.onCleared();
+    }
+
+    public final JsonObject getState() {
+        return (JsonObject) this.state.getValue();
+    }
+
+    public final boolean isEnabled() {
+        return ((Boolean) this.enabled.getValue()).booleanValue();
+    }
+
+    public final void setVisible(boolean z) {
+        this.visible.setValue(Boolean.valueOf(z));
+    }
+}

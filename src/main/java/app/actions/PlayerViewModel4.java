@@ -1,0 +1,277 @@
+package app.actions;
+
+import androidx.compose.runtime.b_2;
+import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.v2_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.k0_2;
+import app.bridge.AppRepository;
+import app.catalog.Addon;
+import app.json.JsonArray;
+import app.json.JsonObject;
+import app.media.PlaybackStatus;
+import app.media.WebPlayerBridge;
+import continuation.EmptyContext;
+import coroutines.Completable;
+import coroutines.CoroutineBuilders;
+import coroutines.Dispatchers;
+import coroutines.Job;
+import dispatch.MainDispatchers;
+import internal.Intrinsics;
+import internal.Reflection;
+import logcore.Logger;
+import logging.LoggerHolder;
+import models.WatchingData;
+import scheduling.CoroutineDispatcher;
+import scheduling.IoScheduler;
+import scope.CloseableScope;
+
+/**
+ * Player screen state: resolves and opens content, tracks playback flags and positions, and writes
+ * watch progress back to the content's addon.
+ */
+public final class PlayerViewModel4 extends ViewModel {
+    /**
+     * Static, so the "series" entry that updateWatchProgress reads is shared by every player
+     * instance.
+     */
+    public static JsonObject emptyJson = new JsonObject((String) null);
+    public JsonArray payload;
+    public boolean started;
+    public Completable loadJob;
+    public final f1_2 currentItem = b_2.w(new JsonObject((String) null));
+    public final WebPlayerBridge requests = new WebPlayerBridge();
+    public final f1_2 isBusy = b_2.w(Boolean.FALSE);
+    public final f1_2 controlsVisible = b_2.w(Boolean.TRUE);
+    public final f1_2 isResolving = b_2.w(Boolean.FALSE);
+
+    public final SnapshotStateList pendingItems = new SnapshotStateList<>();
+    public final SnapshotStateList seenItems = new SnapshotStateList<>();
+
+    public final f1_2 positionMs = b_2.w(0L);
+    public final f1_2 durationMs = b_2.w(0L);
+    public final f1_2 savedPosition = b_2.w(0L);
+    public final f1_2 isBuffering = b_2.w(Boolean.FALSE);
+    public final f1_2 isSeeking = b_2.w(Boolean.FALSE);
+    public final f1_2 isRetrying = b_2.w(Boolean.FALSE);
+    public final f1_2 isMuted = b_2.w(Boolean.FALSE);
+    public final f1_2 isFullscreen = b_2.w(Boolean.FALSE);
+
+    public final f1_2 playbackState = b_2.w(PlaybackStatus.IDLE);
+    /**
+     * Runs blocking during construction, so creating this view model waits on the calling thread
+     * until the settings task finishes.
+     */
+    public final JsonObject playerConfig = (JsonObject) CoroutineBuilders
+            .runBlocking(EmptyContext.INSTANCE,
+                    new PlayerSettingsTask(2, null));
+    public final PlayerEventListener eventListener = new PlayerEventListener(this);
+
+    public final long getPosition() {
+        return ((Number) ((v2_2) this.positionMs).getValue()).longValue();
+    }
+
+    public final long getDuration() {
+        return ((Number) ((v2_2) this.durationMs).getValue()).longValue();
+    }
+
+    /**
+     * Opening content clears isResolving first. An unplayable addon only logs on the main
+     * dispatcher and leaves playbackState unchanged. Otherwise the series loader runs on the IO
+     * scheduler.
+     */
+    public final void openContent(JsonObject content) {
+        Intrinsics.checkNotNullParameter(content, "content");
+
+        f1_2 state = this.isResolving;
+        Boolean valueFalse = Boolean.FALSE;
+        ((v2_2) state).setValue(valueFalse);
+        if (AppRepository.instance == null) {
+            AppRepository.instance = new AppRepository();
+        }
+
+        // A missing addonId gives an empty string, which skips the lookup and keeps the content
+        // playable.
+        String id = content.get("addonId").asString("");
+        int len = id.length();
+        boolean playable = true;
+        if (len > 0) {
+            try {
+                AppRepository repo = AppRepository.instance;
+                if (repo == null) {
+                    repo = new AppRepository();
+                    AppRepository.instance = repo;
+                }
+                // A missing "playable" flag defaults to true, and any lookup failure also leaves
+                // playable as true.
+                playable = repo.plugins.get(id).get("playable").asBoolean(Boolean.TRUE);
+            } catch (Exception e1) {
+                // an unknown addon counts as playable
+            }
+        }
+
+        if (!playable) {
+            CloseableScope scope = k0_2.g(this);
+            CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+            CoroutineBuilders.launch(scope, MainDispatchers.MAIN, null, new LogMessageContinuation(2, null), 2);
+            return;
+        }
+
+        // The state is set before the loader starts, so observers see OPENNING before any loading
+        // result arrives.
+        PlaybackStatus openning = PlaybackStatus.OPENNING;
+        ((v2_2) this.playbackState).setValue(openning);
+        CloseableScope scope2 = k0_2.g(this);
+        CoroutineDispatcher dispatcher2 = Dispatchers.DEFAULT;
+        CoroutineBuilders.launch(scope2, IoScheduler.INSTANCE, null, new SeriesLoader(this, content, null), 2);
+    }
+
+    /**
+     * Cancels the pending reset before starting a new one, so at most one DelayedReset from this
+     * method is active and repeated calls restart the delay.
+     */
+    public final void restartLoading() {
+        Job job = this.loadJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.loadJob = CoroutineBuilders.launch(k0_2.g(this), null, null, new DelayedReset(this, null), 3);
+    }
+
+    public final void setBuffering(boolean buffering) {
+        f1_2 state = this.isBuffering;
+        Boolean valueOf = buffering;
+        ((v2_2) state).setValue(valueOf);
+    }
+
+    public final void setControlsVisible(boolean visible) {
+        f1_2 state = this.controlsVisible;
+        Boolean valueOf = visible;
+        ((v2_2) state).setValue(valueOf);
+    }
+
+    public final JsonObject getCurrentItem() {
+        return (JsonObject) ((v2_2) this.currentItem).getValue();
+    }
+
+    /**
+     * Asks the web player for its position, then stores the fraction in the WatchingData objects
+     * and the raw position and duration in the addon's progress entry. It stops early if the addon
+     * has no progress support or the player reports no position.
+     */
+    public final void updateWatchProgress() {
+        Addon addon;
+        JsonObject progressEntry;
+        long samplePosition;
+        long sampleDuration;
+        JsonObject seriesItem;
+        try {
+            // The current item is the default when no "series" entry is available.
+            seriesItem = emptyJson.get("series").asObject(getCurrentItem());
+
+            AppRepository repo = AppRepository.instance;
+            if (repo == null) {
+                repo = new AppRepository();
+                AppRepository.instance = repo;
+            }
+
+            Object obj = repo.addons.get(this.getCurrentItem().get("addonId").asString(null));
+            // An unknown addonId throws here; the outer catch logs it and nothing is saved.
+            Intrinsics.checkNotNull(obj);
+            addon = (Addon) obj;
+
+            if (!addon.supportsProgress(seriesItem)) {
+                return;
+            }
+            progressEntry = addon.getProgress(seriesItem);
+
+            JsonObject command = new JsonObject((String) null);
+            command.set("getPosInfo", "type");
+
+            JsonObject response = requests.handleCommand(command);
+            samplePosition = response.get("pos").asLong(0L);
+            sampleDuration = response.get("duration").asLong(0L);
+
+            // Zero or negative values mean there is nothing to record, and this check also keeps
+            // the division below from using a zero duration.
+            if (samplePosition <= 0L || sampleDuration <= 0L) {
+                return;
+            }
+            // For example, pos 30000 with duration 120000 gives 0.25.
+            float progress = (float) ((double) samplePosition / sampleDuration);
+
+            // a failure here is logged and the progress is still saved below
+            try {
+                Object watchingData = getCurrentItem().get("WatchingData").value;
+                if (watchingData instanceof WatchingData) {
+                    WatchingData watchingDataObj = (WatchingData) watchingData;
+                    watchingDataObj.setProgress(progress);
+                    // The series copy is only updated after the current item's copy. If it is
+                    // missing, the item keeps its new progress and the error is only logged.
+                    Object watchingData2 = emptyJson.get("series").get("WatchingData").value;
+                    if (watchingData2 instanceof WatchingData) {
+                        WatchingData watchingDataObj2 = (WatchingData) watchingData2;
+                        watchingDataObj2.setProgress(progress);
+                    } else {
+                        throw new IllegalArgumentException(
+                                "Value is not of type " +
+                                        Reflection.factory.getOrCreateKotlinClass(WatchingData.class).getSimpleName() + ": "
+                                        + watchingData2
+                        );
+                    }
+                } else {
+                    throw new IllegalArgumentException(
+                            "Value is not of type " +
+                                    Reflection.factory.getOrCreateKotlinClass(WatchingData.class).getSimpleName() + ": "
+                                    + watchingData
+                    );
+                }
+            } catch (Exception e) {
+                Logger logger = LoggerHolder.logger;
+                LoggerHolder.logMessage(String.valueOf(e.getMessage()), null, "@videoPlayer", 2);
+            }
+        } catch (Exception e) {
+            // Any failure before this point skips saving entirely.
+            Logger logger = LoggerHolder.logger;
+            LoggerHolder.logMessage(String.valueOf(e.getMessage()), null, "@videoPlayer", 2);
+            return;
+        }
+
+        try {
+            // For a series, the top-level p/d hold the latest sample and "map" holds one p/d entry
+            // per episode id.
+            if (emptyJson.hasKey("series")) {
+                progressEntry.set(samplePosition, "p");
+                progressEntry.set(sampleDuration, "d");
+
+                JsonObject mapObj;
+                try {
+                    mapObj = progressEntry.get("map").asObject(null);
+                } catch (Exception e3) {
+                    // If "map" can't be read, a fresh object is stored on the entry so the episode
+                    // entry has somewhere to go.
+                    mapObj = new JsonObject((String) null);
+                    progressEntry.set(mapObj, "map");
+                }
+
+                String episodeKey = this.getCurrentItem().get("id").asString(null);
+                JsonObject entry = new JsonObject((String) null);
+                entry.put(samplePosition, "p");
+                entry.put(sampleDuration, "d");
+                mapObj.set(entry, episodeKey);
+            } else {
+                progressEntry.set(samplePosition, "p");
+                progressEntry.set(sampleDuration, "d");
+            }
+
+            // Reached only if every write above succeeded; any failure is logged under
+            // "@videoPlayer" instead of being saved.
+            addon.saveProgress(seriesItem, progressEntry);
+        } catch (Exception e) {
+            Logger logger = LoggerHolder.logger;
+            LoggerHolder.logMessage(String.valueOf(e.getMessage()), null, "@videoPlayer", 2);
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.actions
+
+import app.strings.LazyStringResources
+import app.support.ComposeSupport
+import app.support2.Preferences
+
+class ShowDialogTask(
+	private val owner: FavoritesViewModel,
+	private val taskId: String
+) {
+	/**
+	 * Asks for confirmation about taskId, offering only a cancel button beside the built content.
+	 */
+	suspend fun execute() {
+		val dialog = AppDialogs.dialog
+		val title = ComposeSupport.readResource(
+			LazyStringResources.dialogTitle()
+		) as String
+		val message = ComposeSupport.readResource(
+			LazyStringResources.confirmDialogMessage.value as Preferences
+		) as String
+		// Dialog body is built from owner and taskId.
+		val content = androidx.compose.foundation.lazy.layout.x_2(5, owner, taskId)
+		
+		dialog.show(
+			title,
+			message,
+			i1.c_2(1551319548, content, true),
+			DialogButtons.cancelButton
+		)
+	}
+}

@@ -1,0 +1,169 @@
+package app.alarm;
+
+import androidx.lifecycle.p_2;
+
+import com.synedor.common.manager.AndroidAlarmManager$Worker;
+
+import app.json.JsonObject;
+import app.json.JsonValue;
+
+import app.logging.LoggerHolder;
+
+import app.support.AppContextHolder;
+
+import app.util2.AppUtils;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.worker.c_2;
+import app.worker.e_2;
+import app.worker.h_2;
+import app.worker.q_2;
+import app.worker.r_2;
+import app.worker.v_2;
+
+import q5.l_2;
+
+/**
+ * Coroutine body of the alarm worker. It reads the alarm JSON from the "content" input and turns
+ * it into callback actions.
+ */
+public final class DoWorkSuspendLambda extends SuspendLambda implements Function2 {
+    public final AndroidAlarmManager$Worker worker;
+
+    public DoWorkSuspendLambda(AndroidAlarmManager$Worker worker, Continuation continuation) {
+        super(2, continuation);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a fresh instance that shares only the worker.
+        return new DoWorkSuspendLambda(this.worker, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((DoWorkSuspendLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object data = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        boolean resumed;
+
+        ic.t2_2.e0(obj);
+        try {
+            // Decides between in-app notices (activity at least RESUMED) and system notifications.
+            resumed = AppContextHolder.activity.j_2.c.compareTo(p_2.RESUMED) >= 0;
+            Object input = worker.k.b.a.get("content");
+            JsonObject inputData = new JsonObject((input instanceof String) ? (String) input : null);
+            LoggerHolder.log("inputData = " + inputData.toJsonString(), "@Alarm");
+            JsonValue name = inputData.get("name");
+            // An empty or missing name falls back to title.
+            String nameStr = name.asString("");
+            if (nameStr.length() == 0) {
+                nameStr = inputData.get("title").asString("");
+            }
+            // A missing isPreview counts as false. A real alarm updates the store, then plays or
+            // notifies. A preview notifies and schedules the real alarm.
+            if (!inputData.get("isPreview").asBoolean(Boolean.FALSE)) {
+                AppUtils.getAlarmStore().update(inputData);
+                if (resumed) {
+                    final Function1 callback = (Function1) AppUtils.getAlarmStore().callback;
+                    final JsonObject postData = new JsonObject((String) null);
+                    // channelId takes precedence over addonId. If neither key is present, the
+                    // callback still gets a payload with no action.
+                    if (inputData.hasKey("channelId")) {
+                        // put takes the value first and the key second.
+                        postData.put("playLive", "action");
+                        postData.put(inputData.get("channelId").asString(null), "chId");
+                    } else if (inputData.hasKey("addonId")) {
+                        postData.put("playAddon", "action");
+                        postData.put(inputData, "content");
+                    }
+                    callback.invoke(postData);
+                } else {
+                    final Function1 callback2 = (Function1) AppUtils.getAlarmStore().callback;
+                    final JsonObject postData = new JsonObject((String) null);
+                    postData.put("showSysNoti", "action");
+                    postData.put("The <b>" + nameStr + "</b> starts now.", "msg");
+                    postData.put(inputData, "content");
+                    callback2.invoke(postData);
+                }
+            } else {
+                // A preview fires one minute early and announces that the item starts soon.
+                if (resumed) {
+                    final Function1 callback3 = (Function1) AppUtils.getAlarmStore().callback;
+                    final JsonObject postData = new JsonObject((String) null);
+                    postData.put("showNoti", "action");
+                    postData.put("The <b>" + nameStr + "</b> starts after 1 minute.", "msg");
+                    postData.put(inputData, "content");
+                    callback3.invoke(postData);
+                } else {
+                    final Function1 callback4 = (Function1) AppUtils.getAlarmStore().callback;
+                    final JsonObject postData = new JsonObject((String) null);
+                    postData.put("showSysNoti", "action");
+                    postData.put("The <b>" + nameStr + "</b> starts 1 minute..", "msg");
+                    postData.put(inputData, "content");
+                    callback4.invoke(postData);
+                }
+                final e_2 triggers = new e_2();
+                final c_2 constraints = new c_2(0);
+                constraints.a = 1;
+                constraints.f = -1L;
+                constraints.g = -1L;
+                new HashSet<>();
+                constraints.b = false;
+                constraints.c = false;
+                constraints.a = 1;
+                constraints.d = false;
+                constraints.e = false;
+                constraints.h = triggers;
+                constraints.f = -1L;
+                constraints.g = -1L;
+                // Re-schedule the same alarm as a regular one, one minute from now
+                inputData.put(Boolean.FALSE, "isPreview");
+                HashMap map = new HashMap<>();
+                map.put("content", inputData.toJsonString());
+                h_2 inputData2 = new h_2(map);
+                final q_2 build2 = new q_2(AndroidAlarmManager$Worker.class);
+                // 60000 ms is the one-minute gap announced in the preview messages.
+                build2.F(60000L, TimeUnit.MILLISECONDS);
+                y5.h_2 workSpec = (y5.h_2) build2.l;
+                workSpec.j = constraints;
+                workSpec.e = inputData2;
+                final r_2 buildRequest = build2.s();
+                // The work is named by alarmId, so requests with the same alarmId share one unique
+                // work name.
+                String alarmId = inputData.get("alarmId").asString("");
+                l_2 workManager = l_2.n0(worker.j_2);
+                List requests = Collections.singletonList(buildRequest);
+
+                final v_2 result = new q5.f_2(workManager, alarmId, 1, requests).d0();
+                Intrinsics.checkNotNull(result);
+                data = result;
+            }
+        } catch (Exception e) {
+            // Failures are ignored and Unit is returned
+        }
+        // The enqueue result is returned only on the preview path. Every other path, including
+        // failures, returns Unit.
+        return data;
+    }
+}

@@ -1,0 +1,119 @@
+package app.auth
+
+import app.logging.LoggerHolder
+import app.resources.LoginStrings
+import app.resources.readResource
+import app.util.AppHelpers
+import chat.model.UserInfo
+import chat.model.UserInfoProfile
+import com.synedor.chat.model.common.ApiException
+import jwt.payload.JwtPayloadForZAuth
+
+// Login: Token-Flow, JWT-Verifikation, User-Laden.
+class LoginCoroutine(
+    private val session: LoginManager,
+    private val loginName: String,
+    private val password: String,
+) {
+
+    suspend fun run(): Any
+    {
+        val state = session.loginState
+        // A second call while a login is running or done returns at once and leaves the state
+        // untouched.
+        if (state.value == LoginState.LOGGING_IN || state.value == LoginState.LOGGED_IN)
+        {
+            return TextContextMenuData("Already logging in or logged in", null)
+        }
+        // Kept so that a failed attempt can return the state to what it was before, not to a fixed
+        // value.
+        val savedState = state.value
+        state.l(null, LoginState.LOGGING_IN)
+        try {
+            val loginOutcome = session.api.sendMessage(loginName, password)
+            val loginFailure = loginOutcome.exceptionOrNull()
+            if (loginFailure != null) {
+                val apiError = loginFailure as? ApiException
+                val msg = session.resolveError(apiError)
+                state.k(savedState)
+                return TextContextMenuData(msg, LoginStrings.errorHint().readResource())
+            }
+            val loginResponse = loginOutcome.getOrThrow()
+            // An empty access token counts as missing, the same as a blank field in the response.
+            val tokenA = loginResponse.tokens.accessToken.takeIf { it.length > 0 }
+            if (tokenA == null) {
+                return TextContextMenuData(
+                    LoginStrings.missingAccessToken.value.readResource(),
+                    LoginStrings.errorHint().readResource()
+                )
+            }
+            val tokenB = loginResponse.tokens.refreshToken.takeIf { it.length > 0 }
+            if (tokenB == null) {
+                return TextContextMenuData(
+                    LoginStrings.missingRefreshToken.value.readResource(),
+                    LoginStrings.errorHint().readResource()
+                )
+            }
+            val jwtPayload = AppHelpers.decodeJwtPayload(
+                tokenA,
+                JwtPayloadForZAuth.serializer(),
+                session.tokenStore
+            )
+            if (jwtPayload != null) {
+                val expVal = jwtPayload.exp
+                if (expVal != null && expVal.toString() != null) {
+                    val sessionStore = session.eventFlow
+                    // Clears the store before writing the new pair, so no token from an earlier
+                    // session stays next to them.
+                    sessionStore.clear()
+                    sessionStore.setAccessToken(tokenA)
+                    sessionStore.setRefreshToken(tokenB)
+                    // The user is fetched with the new access token, only after both tokens are
+                    // stored.
+                    val userOutcome = session.api.getMessages(tokenA)
+                    val userFailure = userOutcome.exceptionOrNull()
+                    if (userFailure == null) {
+                        val userResponse = userOutcome.getOrThrow()
+                        val userInfo = UserInfo(
+                            userResponse.id,
+                            userResponse.username,
+                            userResponse.email,
+                            UserInfoProfile(
+                                userResponse.profile?.displayName,
+                                userResponse.profile?.avatarUrl
+                            )
+                        )
+                        d2.c_2.o(session.profileStore.userState)
+                        session.profileStore.setUser(userInfo)
+                        state.l(null, LoginState.LOGGED_IN)
+                        return LoginSuccess(userInfo)
+                    }
+                    // Loading the user failed: drop the session for this token again
+                    session.logout(tokenA)
+                    val msg = session.resolveError(userFailure as? ApiException)
+                    state.k(savedState)
+                    return TextContextMenuData(msg, LoginStrings.errorHint().readResource())
+                }
+                return TextContextMenuData(
+                    LoginStrings.missingExpiry.value.readResource(),
+                    LoginStrings.errorHint().readResource()
+                )
+            }
+            // Reached when the access token could not be decoded into a payload.
+            return TextContextMenuData(
+                LoginStrings.invalidToken.value.readResource(),
+                LoginStrings.errorHint().readResource()
+            )
+        } catch (e: Exception) {
+            // Any exception is only logged here, then falls through to the generic error below.
+            LoggerHolder.error("Unexpected error", "@chat-manager", e)
+        }
+        // Reached only after the catch, because every path inside the try returns; the state goes
+        // back to what it was before the attempt.
+        state.k(savedState)
+        return TextContextMenuData(
+            LoginStrings.unexpectedError().readResource(),
+            LoginStrings.errorHint().readResource()
+        )
+    }
+}

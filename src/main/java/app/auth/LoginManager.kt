@@ -1,0 +1,42 @@
+package app.auth
+
+import app.chat.ConfigBlock
+import app.resources.ApiErrorCode
+import chat.api.ChatApi
+import com.synedor.chat.model.common.ApiException
+import errors.isRequestError
+import errors.isServerError
+import kotlinx.coroutines.flow.MutableStateFlow
+import logging.ChatLog
+import org.jetbrains.compose.resources.getString
+
+public class LoginManager(
+    internal val api: ChatApi,
+    internal val tokenStore: Session,
+    internal val profileStore: ProfileStore,
+) {
+    private val config by lazy { ConfigBlock() }
+
+    public val loginState: MutableStateFlow<LoginState> = MutableStateFlow(LoginState.Initial)
+
+    public suspend fun resolveError(ex: ApiException?): String = getString(
+        when {
+            // Any 4xx code is checked first, so it wins over the request and server checks. A null
+            // exception falls through to the unknown message.
+            ex?.code in 400..499 -> ApiErrorCode.loginClientError.value
+            ex != null && ex.isRequestError() -> ApiErrorCode.requestError.value
+            ex != null && ex.isServerError() -> ApiErrorCode.serverError.value
+            else -> ApiErrorCode.unknownError()
+        }
+    )
+
+    /**
+     * The session is cleared even if the server logout fails. That failure is only logged.
+     */
+    internal suspend fun rollback(accessToken: String) {
+        api.logout(accessToken)
+            .onFailure { ChatLog.error("Rollback logout failed", "@chat-manager", it) }
+
+        tokenStore.clear()
+    }
+}

@@ -1,0 +1,23 @@
+package app.bridge
+
+import app.json.AppState
+import app.json.JsonObject
+
+/**
+ * Clears the login on the shared repository, then sends a "gosplash" message.
+ */
+class GosplashAlertSender {
+    suspend fun send() {
+        // Creates and stores the shared repository on first use, so later callers reuse it.
+        val primary = AppRepository.repository ?: run {
+            val created = AppRepository()
+            AppRepository.repository = created
+            created
+        }
+        primary.clearLogin()
+        val message = JsonObject(null as String?)
+        // put takes the value first, then the key.
+        message.put("gosplash", "type")
+        AppState.primary.invoke(message)
+    }
+}

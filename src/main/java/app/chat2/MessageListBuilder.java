@@ -1,0 +1,101 @@
+package app.chat2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import model.Entry;
+
+/**
+ * Two uses share these fields. Mode 0 builds a grouped lazy list, and mode 1 handles a back-stack
+ * entry. Each field is cast to the type its constructor stored, so mode and constructor must
+ * agree.
+ */
+public final class MessageListBuilder implements he.k_2 {
+    public final int mode;
+    public final Serializable messages;
+    public final Object header;
+    public final Object layoutInfo;
+    public final boolean reverse;
+    public final Object onItemClick;
+
+    public MessageListBuilder(ArrayList messages, he.o_2 header, androidx.compose.foundation.lazy.layout.f0_2 layoutInfo, he.p_2 onItemClick, boolean reverse) {
+        this.mode = 0;
+        this.messages = messages;
+        this.header = header;
+        this.layoutInfo = layoutInfo;
+        this.onItemClick = onItemClick;
+        this.reverse = reverse;
+    }
+
+    public MessageListBuilder(ie.u_2 firstRef, ie.u_2 secondRef, z4.f_2 target, boolean reverse, td.k_2 deque) {
+        this.mode = 1;
+        this.messages = firstRef;
+        this.header = secondRef;
+        this.layoutInfo = target;
+        this.reverse = reverse;
+        this.onItemClick = deque;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                d0.i_2 lazyListScope = (d0.i_2) obj;
+                ie.m_2.f(lazyListScope, "$this$LazyColumn");
+                o5.e_2 comparator = new o5.e_2(1);
+                // Entries are sorted before grouping, so groups appear in the order of their
+                // earliest sorted entry.
+                Iterable list = td.q_2.D0((ArrayList) this.messages, comparator);
+                // Group the sorted entries by their time key, keeping first-seen order.
+                LinkedHashMap linkedHashMap = new LinkedHashMap<>();
+                for (Object element : list) {
+                    Entry item = (Entry) element;
+                    String day;
+                    // A null element fails this check and is filed under the empty key instead of
+                    // throwing.
+                    if (item instanceof Entry) {
+                        zg.d_2 startTime = item.message.timestamp;
+                        day = d2.c_2.O(lh.y.b, startTime).a().toString();
+                    } else {
+                        day = "";
+                    }
+                    Object group = linkedHashMap.get(day);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        linkedHashMap.put(day, group);
+                    }
+                    ((List) group).add(element);
+                }
+                Iterator iterator = linkedHashMap.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    String str = (String) entry.getKey();
+                    List groupItems = (List) entry.getValue();
+                    // Each group emits one header item for its key, then one item per entry.
+                    // Sorted A and B under key 1 and C under key 2 give: header, A, B, header, C.
+                    eh.b_2 content = new eh.b_2(3, (he.o_2) this.header, str);
+                    d0.i_2.q(lazyListScope, new i1.c_2(-1992109488, content, true));
+                    int size = groupItems.size();
+                    IndexCallback indexCallback = new IndexCallback(groupItems, 0);
+                    LazyItemContent lazyItemContent = new LazyItemContent(groupItems, (androidx.compose.foundation.lazy.layout.f0_2) this.layoutInfo, (he.p_2) this.onItemClick, this.reverse);
+                    lazyListScope.r(size, null, indexCallback, new i1.c_2(802480018, lazyItemContent, true));
+                }
+                return sd.a0_2.a;
+            }
+            default: {
+                w4.d_2 backStackEntry = (w4.d_2) obj;
+                // In this mode messages and header hold ie.u_2 refs, layoutInfo holds the target,
+                // and onItemClick holds the deque.
+                ie.m_2.f(backStackEntry, "entry");
+                ((ie.u_2) this.messages).j = true;
+                ((ie.u_2) this.header).j = true;
+                ((z4.f_2) this.layoutInfo).n(backStackEntry, this.reverse, (td.k_2) this.onItemClick);
+                return sd.a0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat2;
+
+import he.Function0;
+import he.Function1;
+import sd.Unit;
+
+/**
+ * Binds a message to a callback so it can run later with no arguments. Every kind passes the same
+ * message to the same callback.
+ */
+public final class StringCallbackAction implements Function0 {
+   public final int kind;
+   public final Function1 callback;
+   public final String message;
+
+   public StringCallbackAction(Function1 callback, String message, int kind) {
+      this.kind = kind;
+      this.callback = callback;
+      this.message = message;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0:
+            this.callback.invoke(this.message);
+            return Unit.INSTANCE;
+         default:
+            this.callback.invoke(this.message);
+            return Unit.INSTANCE;
+      }
+   }
+}

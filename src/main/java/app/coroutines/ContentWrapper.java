@@ -1,0 +1,29 @@
+package app.coroutines;
+
+public final class ContentWrapper implements he.Function2 {
+    public final m1.p_2 $modifier;
+    public final y1.c_2 $painter;
+    public final float $iconSize;
+    public final float $iconPadding;
+    public final float $iconSpacing;
+    public final int $$changed;
+
+    public ContentWrapper(m1.p_2 modifier, y1.c_2 painter, float iconSize, float iconPadding, float iconSpacing, int changed) {
+        this.$modifier = modifier;
+        this.$painter = painter;
+        this.$iconSize = iconSize;
+        this.$iconPadding = iconPadding;
+        this.$iconSpacing = iconSpacing;
+        this.$$changed = changed;
+    }
+
+    @Override // he.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // This re-invokes WaveImage with the captured arguments. The passed-in int is only
+        // null-checked. The stored changed flags get bit 1 set and go through b_2.D.
+        androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj;
+        ((Integer) obj2).getClass();
+        UiComposables.WaveImage(this.$modifier, this.$painter, this.$iconSize, this.$iconPadding, this.$iconSpacing, composer, androidx.compose.runtime.b_2.D(this.$$changed | 1));
+        return sd.Unit.INSTANCE;
+    }
+}

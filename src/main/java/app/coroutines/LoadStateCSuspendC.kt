@@ -1,0 +1,11 @@
+package app.coroutines
+
+import app.prefs.PrefsStore
+import app.support.ComposeSupport
+import app.support2.Preferences
+
+/**
+ * Throws ClassCastException when the prefsC value is not Preferences.
+ */
+suspend fun loadStateCSuspendC() =
+    ComposeSupport.readResource(PrefsStore.prefsC.value as Preferences)

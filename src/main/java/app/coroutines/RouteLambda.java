@@ -1,0 +1,40 @@
+package app.coroutines;
+
+import core.Unit;
+import functions.Function2;
+
+public final class RouteLambda implements Function2 {
+    public final int variant;
+    public final int changed;
+
+    /**
+     * Changed flags come first and variant second, the reverse of the field order.
+     */
+    public RouteLambda(int i, int v) {
+        this.variant = v;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        androidx.compose.runtime.t_2 c = (androidx.compose.runtime.t_2) p1;
+        ((Integer) p2).intValue();
+        int i = androidx.compose.runtime.b_2.D(this.changed | 1);
+        // Variants 0 and 1 both show DebugInfoPanel. Variant 2 shows ApplicationContent, and any
+        // other value shows the support screen.
+        switch (this.variant) {
+            case 0:
+                UiComponents.DebugInfoPanel(i, c);
+                return Unit.INSTANCE;
+            case 1:
+                UiComponents.DebugInfoPanel(i, c);
+                return Unit.INSTANCE;
+            case 2:
+                app.navigation.AppRoot.ApplicationContent(i, c);
+                return Unit.INSTANCE;
+            default:
+                app.support2.SupportScreen.Content(i, c);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.epg
+
+import app.core.LoadError
+import app.core.LoadPage
+import app.core.LoadParams
+import app.core.LoadResult
+import app.core.PagingSource
+import app.core.PagingState
+import app.json.JsonObject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Serves a channel's whole remaining schedule as a single page.
+ */
+class EpgPageSource(
+    val pageJson: JsonObject
+) : PagingSource<Int, JsonObject>() {
+    companion object {
+        /**
+         * Holds per-epgId expiry times read by EpgCacheFetch.
+         */
+        val EMPTY_JSON = JsonObject(null as String?)
+    }
+
+    val cacheDir: String = ""
+
+    override fun getRefreshKey(state: PagingState<Int, JsonObject>): Int? = state.anchorPosition
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, JsonObject> =
+        try {
+            val programs = ArrayList<JsonObject>()
+            withContext(Dispatchers.IO) {
+                EpgCacheFetch(this@EpgPageSource, programs)()
+            }
+            // A null next key means no further page is requested.
+            LoadPage<Int, JsonObject>(programs, null)
+        } catch (e: Exception) {
+            LoadError(e)
+        }
+}

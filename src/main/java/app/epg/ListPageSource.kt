@@ -1,0 +1,51 @@
+package app.epg
+
+import app.core.LoadError
+import app.core.LoadParams
+import app.core.LoadResult
+import app.core.PagingSource
+import app.core.PagingState
+import app.json.JsonObject
+import app.logging.LoggerHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Locale
+
+class ListPageSource(
+    val query: String,
+    val pageJson: JsonObject
+) : PagingSource<Int, JsonObject>() {
+    /**
+     * The anchor item position is reused directly as the page key.
+     */
+    override fun getRefreshKey(state: PagingState<Int, JsonObject>): Int? = state.anchorPosition
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, JsonObject> =
+        try {
+            // A null key means the first page.
+            val pageIndex = params.key ?: 0
+            val nextPage = JsonObject(null as String?)
+            val result = ArrayList<Any?>()
+            // Without pageInfo, a new one with an empty list is written into pageJson.
+            val pageInfo = try {
+                pageJson.get("pageInfo").getJsonObj(null)
+            } catch (_: Exception) {
+                JsonObject(null as String?).also {
+                    it.set(ArrayList<Any?>(), "list")
+                    pageJson.set(it, "pageInfo")
+                }
+            }
+            // A non-list value gives a fresh list not attached to pageJson, so next-page urls are
+            // then not kept between loads.
+            val pageList = pageInfo.get("list").value as? ArrayList<Any?> ?: ArrayList()
+            // Locale.ROOT keeps the type match independent of the device locale.
+            val type = pageJson.get("type").asString("").lowercase(Locale.ROOT)
+            withContext(Dispatchers.IO) {
+                PageItemsFetch(this@ListPageSource, pageIndex, nextPage, pageList, result, type)()
+            }
+        } catch (e: Exception) {
+            LoggerHolder.log("", "", e)
+            LoadError(e)
+        }
+}

@@ -1,0 +1,27 @@
+package app.eval;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume point for Evaluator.call, holding the value it is resumed with.
+ */
+public final class CallContinuation extends ContinuationImpl {
+  public Object result;
+  public int label;
+  public final Evaluator this$0;
+
+  public CallContinuation(Evaluator evaluator, ContinuationImpl continuation) {
+    super(continuation);
+    this.this$0 = evaluator;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) throws Throwable {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    // The result of call is dropped, and callers always see COROUTINE_SUSPENDED.
+    this.this$0.call(null, null, this);
+    return CoroutineSingletons.COROUTINE_SUSPENDED;
+  }
+}

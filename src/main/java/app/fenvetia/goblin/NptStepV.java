@@ -1,0 +1,26 @@
+package app.fenvetia.goblin;
+
+/**
+ * Frame for PeerApiClient.uploadLogs, which gets it as its last argument.
+ */
+public final class NptStepV extends yd.c_2 {
+    public Object result;
+    public int label;
+    public final PeerApiClient outer;
+
+    public NptStepV(PeerApiClient outer, yd.c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    /**
+     * Stores the resumed value, sets the top bit of label and re-enters uploadLogs with four
+     * nulls.
+     */
+    @Override
+    public final Object v(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return outer.uploadLogs(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,625 @@
+package app.player.ui;
+
+import android.os.SystemClock;
+
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.unit.IntRect;
+import androidx.lifecycle.ViewModelKt;
+
+import app.actions.AuthCheckCoroutine;
+import app.actions.DetailsViewModel;
+import app.actions.DisposeCoroutine;
+import app.actions.DisposeCoroutineB;
+import app.actions.HomeViewModel2;
+import app.actions.PlayerViewModel;
+import app.actions.PlayerViewModel3;
+import app.actions.PlayerViewModel4;
+import app.actions.PollingTask;
+import app.actions.SearchState;
+import app.actions.SessionViewModel;
+import app.coroutines.DialogTextState;
+import app.coroutines.IndexedListAccessor;
+import app.coroutines.ListItemsComposable;
+import app.episode.ui.EpisodeListPanel;
+import app.json.JsonObject;
+import app.json.Playlist;
+import app.media.PlaybackStatus;
+import app.npt.StreamManager;
+import bh.BooleanSink;
+import bh.LongSink;
+import chat.viewmodel.ChatViewModel;
+import chat.viewmodel.DeleteMessageCoroutine;
+import db.Statistics;
+import jwt.payload.SingleRunGuard;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.RandomAccess;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Function1 whose behaviour is picked by kind. The types of first, second and the argument differ
+ * for every kind. A mismatch between kind and the captured values fails with a ClassCastException
+ * at the cast, not when the lambda is built.
+ */
+public final class ContinuationLambda implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ContinuationLambda(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
+            case 0:
+                String newValue = (String) arg;
+                Intrinsics.checkNotNullParameter(newValue, "newValue");
+                // A value whose z0 result has length zero is stored as the empty string.
+                if (yg.p_2.z0(newValue).toString().length() <= 0) {
+                    newValue = "";
+                }
+                androidx.compose.runtime.f1_2 observableState = (androidx.compose.runtime.f1_2) second;
+                observableState.setValue(newValue);
+                // The query is read back from the state, so the search gets exactly what the state
+                // holds.
+                String str = (String) observableState.getValue();
+                ((SearchState) first).setQuery(str);
+                return unit;
+            case 1:
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
+                s1.i_2.a((s1.i_2) first);
+                PlayerViewModel3 playerViewModel3 = (PlayerViewModel3) second;
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(playerViewModel3);
+                // The check runs in the view model's scope on the main dispatcher and is cancelled
+                // when that view model is cleared.
+                BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AuthCheckCoroutine(playerViewModel3, null));
+                return unit;
+            case 2:
+                int intValue = (Integer) arg;
+                PlayerViewModel.Companion.getClass();
+                // The popup is hidden before the selection is read. An index outside second throws
+                // IndexOutOfBoundsException after it is already hidden.
+                PlayerViewModel.popupMenu.setVisible(false);
+                String asString = ((JsonObject) ((ArrayList) second).get(intValue)).get("code").asString("");
+                PlayerViewModel3 codeViewModel = (PlayerViewModel3) first;
+                Intrinsics.checkNotNullParameter(asString, "<set-?>");
+                ((androidx.compose.runtime.v2_2) codeViewModel.code).setValue(asString);
+                return unit;
+            case 3:
+                d0.i_2 LazyColumn = (d0.i_2) arg;
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
+                Iterator it = ((DetailsViewModel) first).queue.listIterator();
+                while (it.hasNext()) {
+                    JsonObject jsonObject = (JsonObject) it.next();
+                    // Queue entries with an empty map produce no item.
+                    if (!jsonObject.map.isEmpty()) {
+                        d0.i_2.q(LazyColumn, new i1.c_2(-799933384, new EpisodeListPanel(jsonObject, (w4.u_2) second, (DetailsViewModel) first, 7), true));
+                    }
+                }
+                return unit;
+            case 4:
+                d0.i_2 LazyColumn2 = (d0.i_2) arg;
+                Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
+                HomeViewModel2 homeViewModel2 = (HomeViewModel2) first;
+                // Entries are walked from last to first. An empty list gives size -1, and the loop
+                // is skipped.
+                int size = homeViewModel2.entries.size() - 1;
+                if (size >= 0) {
+                    while (true) {
+                        int i = size - 1;
+                        // A failure in one entry is swallowed so the remaining entries still
+                        // render.
+                        try {
+                            JsonObject jsonObject2 = (JsonObject) homeViewModel2.entries.get(size);
+                            Object listValue = jsonObject2.get("list").value;
+                            // A "list" value that is not an ArrayList counts as empty, and the
+                            // entry is skipped.
+                            if (!(listValue instanceof ArrayList)) {
+                                listValue = new ArrayList();
+                            }
+                            if (!((ArrayList) listValue).isEmpty()) {
+                                d0.i_2.q(LazyColumn2, new i1.c_2(-556263255, new EpisodeListPanel((w4.u_2) second, homeViewModel2, jsonObject2, 8), true));
+                            }
+                        } catch (Exception unused) {
+                        }
+                        if (i < 0) {
+                            break;
+                        }
+                        size = i;
+                    }
+                }
+                return unit;
+            case 5:
+                d0.i_2 LazyRow = (d0.i_2) arg;
+                Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
+                ArrayList arrayList = (ArrayList) first;
+                int size2 = arrayList.size();
+                // The item count is taken once, when the row is built.
+                d0.i_2.s(LazyRow, size2, new i1.c_2(-797933253, new ListItemContent(arrayList, (w4.u_2) second, 3), true));
+                return unit;
+            case 6:
+                JsonObject event = (JsonObject) arg;
+                Intrinsics.checkNotNullParameter(event, "event");
+                PlayerViewModel4 playerViewModel4 = (PlayerViewModel4) first;
+                SnapshotStateList tracks = playerViewModel4.textTracks;
+                SnapshotStateList audioTracks = playerViewModel4.audioTracks;
+                w4.u_2 navigator = (w4.u_2) second;
+                Intrinsics.checkNotNullParameter(navigator, "navigator");
+                Locale locale = Locale.ROOT;
+                // Locale.ROOT keeps the lowering independent of the device language, so "STATE"
+                // always becomes "state". Events whose type is not "state" are ignored.
+                String lowerCase = event.get("type").asString("").toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                if (lowerCase.equals("state")) {
+                    String lowerCase2 = event.get("value").asString("").toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+                    boolean equals = lowerCase2.equals("buffering");
+                    androidx.compose.runtime.f1_2 popupMenu2 = playerViewModel4.playbackState;
+                    if (equals) {
+                        ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.BUFFERING);
+                        playerViewModel4.setControlsVisible(true);
+                    } else if (lowerCase2.equals("ready")) {
+                        ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.READY);
+                        playerViewModel4.setControlsVisible(false);
+                        playerViewModel4.setBuffering(true);
+                        ((androidx.compose.runtime.v2_2) playerViewModel4.ready).setValue(Boolean.TRUE);
+                    } else {
+                        boolean equals2 = lowerCase2.equals("playing");
+                        SessionViewModel sessionViewModel = playerViewModel4.session;
+                        if (equals2) {
+                            Job job = sessionViewModel.job;
+                            // The previous session job is cancelled before a new PollingTask is
+                            // launched. Repeated "playing" events therefore leave only the newest
+                            // job from this path running.
+                            if (job != null) {
+                                job.cancel((CancellationException) null);
+                            }
+                            CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(sessionViewModel);
+                            sessionViewModel.job = BuildersKt.launch(viewModelScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PollingTask((PlayerViewModel4) sessionViewModel.owner, null));
+                            ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.PLAYING);
+                            playerViewModel4.setControlsVisible(false);
+                            playerViewModel4.setBuffering(true);
+                        } else if (lowerCase2.equals("paused")) {
+                            ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.PAUSED);
+                            playerViewModel4.setBuffering(false);
+                        } else {
+                            boolean equals3 = lowerCase2.equals("ended");
+                            androidx.compose.runtime.f1_2 observableState2 = playerViewModel4.currentItemState;
+                            if (equals3) {
+                                sessionViewModel.cancelJob();
+                                ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.ENDED);
+                                playerViewModel4.setControlsVisible(false);
+                                playerViewModel4.setBuffering(false);
+                                String lowerCase3 = playerViewModel4.getCurrentItem().get("type").asString("").toLowerCase(locale);
+                                Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
+                                int hashCode = lowerCase3.hashCode();
+                                // The hashCode test only narrows the candidates; the equals call
+                                // decides. Items of type "live", "event" or "webcast" get a fresh
+                                // JsonObject instead of the next playlist entry, and their watch
+                                // progress is not updated.
+                                if (hashCode != 3322092 ? hashCode != 96891546 ? hashCode == 1223851155 && lowerCase3.equals("webcast") : lowerCase3.equals("event") : lowerCase3.equals("live")) {
+                                    ((androidx.compose.runtime.v2_2) observableState2).setValue(new JsonObject((String) null));
+                                } else {
+                                    // Progress is recorded before the current item is replaced or
+                                    // the screen is disposed.
+                                    playerViewModel4.updateWatchProgress();
+                                    Playlist playlist = playerViewModel4.playlist;
+                                    // Without a playlist the player always leaves through
+                                    // DisposeCoroutine. With an exhausted playlist it leaves
+                                    // through DisposeCoroutineB.
+                                    if (playlist == null) {
+                                        CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(playerViewModel4);
+                                        BuildersKt.launch(viewModelScope3, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DisposeCoroutine(navigator, null));
+                                    } else if (playlist.hasNext()) {
+                                        // started is set before the next item is stored in the
+                                        // state.
+                                        playerViewModel4.started = true;
+                                        Playlist playlist2 = playerViewModel4.playlist;
+                                        Intrinsics.checkNotNull(playlist2);
+                                        ((androidx.compose.runtime.v2_2) observableState2).setValue(playlist2.nextItem());
+                                    } else {
+                                        CoroutineScope viewModelScope4 = ViewModelKt.getViewModelScope(playerViewModel4);
+                                        BuildersKt.launch(viewModelScope4, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DisposeCoroutineB(navigator, null));
+                                    }
+                                }
+                            } else if (lowerCase2.equals("error")) {
+                                // An error is shown as ENDED with hasError set, not as its own
+                                // status.
+                                sessionViewModel.cancelJob();
+                                ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.ENDED);
+                                playerViewModel4.setControlsVisible(false);
+                                ((androidx.compose.runtime.v2_2) playerViewModel4.hasError).setValue(Boolean.TRUE);
+                                playerViewModel4.setBuffering(false);
+                                // Without a playlist an error stays on the current item and does
+                                // not navigate. With one, progress is saved and the next item
+                                // starts if there is one.
+                                Playlist playlist3 = playerViewModel4.playlist;
+                                if (playlist3 != null) {
+                                    playerViewModel4.updateWatchProgress();
+                                    if (playlist3.hasNext()) {
+                                        playerViewModel4.started = true;
+                                        ((androidx.compose.runtime.v2_2) observableState2).setValue(playlist3.nextItem());
+                                    }
+                                }
+                            } else {
+                                String lowerCase4 = "audioTracks".toLowerCase(locale);
+                                Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
+                                // Both sides are lower case here, because lowerCase2 was already
+                                // lowered. So an event value of "audioTracks" or "AUDIOTRACKS"
+                                // matches "audiotracks".
+                                if (lowerCase2.equals(lowerCase4)) {
+                                    try {
+                                        // The list is cleared before "list" is read. If the value
+                                        // is missing or not a List, the exception is swallowed and
+                                        // the tracks stay empty; the old tracks are not kept.
+                                        audioTracks.clear();
+                                        Object list = event.get("list").value;
+                                        if (!(list instanceof List)) {
+                                            throw new IllegalArgumentException("Value is not of type "
+                                                    + ie.z_2.a.b(List.class).t() + ": " + list);
+                                        }
+                                        audioTracks.addAll((Collection) list);
+                                    } catch (Exception e) {
+                                    }
+                                } else {
+                                    String lowerCase5 = "textTracks".toLowerCase(locale);
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase5, "toLowerCase(...)");
+                                    if (lowerCase2.equals(lowerCase5)) {
+                                        try {
+                                            // Same rule as for audio tracks. A bad "list" value
+                                            // leaves the text tracks empty, not stale.
+                                            tracks.clear();
+                                            Object list2 = event.get("list").value;
+                                            if (!(list2 instanceof List)) {
+                                                throw new IllegalArgumentException("Value is not of type "
+                                                        + ie.z_2.a.b(List.class).t() + ": " + list2);
+                                            }
+                                            tracks.addAll((Collection) list2);
+                                        } catch (Exception e2) {
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            case 7:
+                Statistics statistics = (Statistics) arg;
+                Intrinsics.checkNotNullParameter(statistics, "statistics");
+                // Integer division truncates. 3723500 ms gives 3723 s, that is 1 h, 2 min and 3 s.
+                long totalSeconds = statistics.timeMs / 1000;
+                long secondsPerHour = 3600;
+                long hours = totalSeconds / secondsPerHour;
+                long secondsPerMinute = 60;
+                long minutes = (totalSeconds % secondsPerHour) / secondsPerMinute;
+                String secondsText = String.valueOf((int) (totalSeconds % secondsPerMinute));
+                String time = yg.p_2.b0(2, String.valueOf((int) hours)) + ":" + yg.p_2.b0(2, String.valueOf((int) minutes))
+                        + ":" + yg.p_2.b0(2, secondsText);
+                // The speed is truncated to one decimal, not rounded. 1.37 gives 13, then 1.3,
+                // then "1.3x".
+                String speed = (int) (statistics.speed * 10) / 10.0 + "x";
+                StreamManager.statusText = "Frame: " + statistics.frame + " Time: " + time + ", Speed: " + speed;
+                DialogTextState.setError(StreamManager.statusText);
+                ((BooleanSink) first).accept(true);
+                ((LongSink) second).accept(SystemClock.elapsedRealtime());
+                return unit;
+            case 8:
+                MatchResult matchResult = (MatchResult) arg;
+                Ref.IntRef indexCounter = (Ref.IntRef) first;
+                // The caller must start the first counter at -1. Only the first match sets it,
+                // while the second counter ends after the last match seen. Matches at 2..4 and
+                // 7..9 give 2 and 10.
+                if (indexCounter.element == -1) {
+                    indexCounter.element = matchResult.getRange().getFirst();
+                }
+                ((Ref.IntRef) second).element = matchResult.getRange().getLast() + 1;
+                // Every match yields an empty string. Only the two counters carry information out.
+                return "";
+            case 9:
+                j2.x_2 cardCoordinates = (j2.x_2) arg;
+                Intrinsics.checkNotNullParameter(cardCoordinates, "cardCoordinates");
+                j2.x_2 config = (j2.x_2) first;
+                // Nothing is reported when config is null or either M() check fails.
+                if (config != null && cardCoordinates.M() && config.M()) {
+                    // The zero offset is packed as two float bit patterns in one long.
+                    long localPositionOf = config.i(cardCoordinates,
+                            (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
+                    // Float positions are truncated by the int cast. A position of (10.7, 20.2)
+                    // with size 100x50 gives IntRect(10, 20, 110, 70).
+                    long cardSize = cardCoordinates.Q();
+                    int topBits = (int) (localPositionOf & 0xffffffffL);
+                    // The high 32 bits hold x (left) and the low 32 bits hold y (top). The size
+                    // long packs width high and height low as ints.
+                    int leftBits = (int) (localPositionOf >> 32);
+                    ((Function1) second).invoke(new IntRect((int) Float.intBitsToFloat(leftBits),
+                            (int) Float.intBitsToFloat(topBits), (int) Float.intBitsToFloat(leftBits) + (int) (cardSize >> 32),
+                            (int) Float.intBitsToFloat(topBits) + (int) (cardSize & 0xffffffffL)));
+                }
+                return unit;
+            case 10:
+                String id = (String) arg;
+                Intrinsics.checkNotNullParameter(id, "id");
+                ChatViewModel chatViewModel = (ChatViewModel) first;
+                chatViewModel.getClass();
+                LinkedHashMap linkedHashMap = SingleRunGuard.launchedKeys;
+                // The delete is launched under the key "deleteMessage". The flag in second is set
+                // to false at once, not when the coroutine ends.
+                SingleRunGuard.launchOnce("deleteMessage", ViewModelKt.getViewModelScope(chatViewModel), new DeleteMessageCoroutine(chatViewModel, id, null));
+                ((androidx.compose.runtime.f1_2) second).setValue(Boolean.FALSE);
+                return unit;
+            case 11:
+                d0.i_2 LazyColumn3 = (d0.i_2) arg;
+                Intrinsics.checkNotNullParameter(LazyColumn3, "$this$LazyColumn");
+                List list3 = (List) first;
+                t0.z_2.j(8, 8);
+                // The list is split into rows of eight items.
+                ArrayList arrayList2;
+                // Random-access lists are sliced by index. Other lists go through an iterator so
+                // that get(i) is not repeated.
+                if (list3 instanceof RandomAccess) {
+                    int size3 = list3.size();
+                    // The row count is the ceiling of size/8. 19 items give 3 rows of 8, 8 and 3.
+                    // An empty list gives no rows.
+                    arrayList2 = new ArrayList(size3 / 8 + (size3 % 8 == 0 ? 0 : 1));
+                    // start >= 0 stops the loop if start += 8 wraps past Integer.MAX_VALUE.
+                    for (int start = 0; start >= 0 && start < size3; start += 8) {
+                        int min = Math.min(8, size3 - start);
+                        ArrayList arrayList3 = new ArrayList(min);
+                        for (int k = 0; k < min; k++) {
+                            arrayList3.add(list3.get(k + start));
+                        }
+                        arrayList2.add(arrayList3);
+                    }
+                } else {
+                    arrayList2 = new ArrayList();
+                    Iterator it3 = list3.iterator();
+                    Intrinsics.checkNotNullParameter(it3, "iterator");
+                    Iterator windows;
+                    if (!it3.hasNext()) {
+                        windows = td.x_2.j;
+                    } else {
+                        windows = t0.r0_2.P(new td.j0_2(it3, null));
+                    }
+                    while (windows.hasNext()) {
+                        arrayList2.add((List) windows.next());
+                    }
+                }
+                LazyColumn3.r(arrayList2.size(), null, new IndexedListAccessor(1, arrayList2), new i1.c_2(802480018, new ListItemsComposable(arrayList2, (Function1) second, 1), true));
+                return unit;
+            case 12:
+                t.e0_2 prefetchState = (t.e0_2) first;
+                c1.e_2 mutableVector = prefetchState.a;
+                t.b0_2 prefetchHandle = (t.b0_2) second;
+                // The handle is added and the flag set before the returned object is built from
+                // the same pair.
+                mutableVector.b(prefetchHandle);
+                ((androidx.compose.runtime.v2_2) prefetchState.b).setValue(Boolean.TRUE);
+                return new androidx.compose.foundation.lazy.layout.h1_2(6, prefetchState, prefetchHandle);
+            case 13:
+                // UNDISPATCHED runs the coroutine in the calling thread until its first
+                // suspension, before launch returns.
+                BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new t.o1((t.q1_2) second, null));
+                return new t.p1_2();
+            case 14:
+                t.q1_2 prefetchItemState = (t.q1_2) first;
+                SnapshotStateList snapshotStateList = prefetchItemState.j;
+                t.q1_2 prefetchItemState2 = (t.q1_2) second;
+                snapshotStateList.add(prefetchItemState2);
+                return new androidx.compose.foundation.lazy.layout.h1_2(7, prefetchItemState, prefetchItemState2);
+            case 15:
+                return new androidx.compose.foundation.lazy.layout.h1_2(8, (t.q1_2) first, (t.j1_2) second);
+            case 16:
+                t.q1_2 prefetchItemState3 = (t.q1_2) first;
+                SnapshotStateList snapshotStateList2 = prefetchItemState3.i;
+                t.m1_2 prefetchRequestItem = (t.m1_2) second;
+                snapshotStateList2.add(prefetchRequestItem);
+                return new androidx.compose.foundation.lazy.layout.h1_2(9, prefetchItemState3, prefetchRequestItem);
+            case 17:
+                l0.g closeable = (l0.g) arg;
+                ((Function0) first).invoke();
+                Function0 function0 = (Function0) second;
+                // The first callback always runs. closeable is closed only when there is no second
+                // callback or it returns true.
+                if (function0 != null ? ((Boolean) function0.invoke()).booleanValue() : true) {
+                    closeable.close();
+                }
+                return unit;
+            case 18:
+                Map permissionsResult = (Map) arg;
+                Intrinsics.checkNotNullParameter(permissionsResult, "permissionsResult");
+                t7.c_2 permissionState = (t7.c_2) first;
+                permissionState.getClass();
+                // Each result key is matched to the first entry with the same permission. Keys
+                // with no entry or a null result are skipped. The status is recomputed with c()
+                // rather than taken from the map. The second callback gets the whole map only
+                // after every entry is updated.
+                Iterator keys = permissionsResult.keySet().iterator();
+                while (keys.hasNext()) {
+                    String permission = (String) keys.next();
+                    Iterator entries = permissionState.a.iterator();
+                    Object entry;
+                    while (true) {
+                        if (!entries.hasNext()) {
+                            entry = null;
+                            break;
+                        }
+                        entry = entries.next();
+                        if (Intrinsics.areEqual(((t7.e_2) entry).a, permission)) {
+                            break;
+                        }
+                    }
+                    t7.e_2 permissionEntry = (t7.e_2) entry;
+                    if (permissionEntry != null && ((Boolean) permissionsResult.get(permission)) != null) {
+                        t7.i_2 status = permissionEntry.c();
+                        ((androidx.compose.runtime.v2_2) permissionEntry.d).setValue(status);
+                    }
+                }
+                ((Function1) second).invoke(permissionsResult);
+                return unit;
+            case 19:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                t7.c_2 permissionState2 = (t7.c_2) first;
+                // The launcher from second is stored on the state each time the effect runs.
+                permissionState2.d = (d.k_2) second;
+                return new androidx.compose.foundation.lazy.layout.w_2(16, permissionState2);
+            case 20:
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
+                androidx.lifecycle.q_2 lifecycleRegistry = (androidx.lifecycle.q_2) first;
+                androidx.lifecycle.t_2 lifecycleEventObserver = (androidx.lifecycle.t_2) second;
+                // The observer is added as soon as the effect runs. The returned object receives
+                // the same registry and observer.
+                lifecycleRegistry.a(lifecycleEventObserver);
+                return new androidx.compose.foundation.lazy.layout.h1_2(10, lifecycleRegistry, lifecycleEventObserver);
+            case 21:
+                j2.z0_2 layout = (j2.z0_2) arg;
+                ArrayList placeables = (ArrayList) first;
+                int size7 = placeables.size();
+                for (int i6 = 0; i6 < size7; i6++) {
+                    // Every placeable goes at x = 0 and y from the array at the same index. An
+                    // array shorter than the list throws ArrayIndexOutOfBoundsException.
+                    j2.z0_2.l(layout, (j2.a1_2) placeables.get(i6), 0, ((int[]) second)[i6]);
+                }
+                return unit;
+            case 22:
+                w1.d_2 drawScope = (w1.d_2) arg;
+                float strokePx = drawScope.v(u0.e3_2.f);
+                androidx.compose.runtime.g3_2 colorState = (androidx.compose.runtime.g3_2) first;
+                long color = ((u1.t_2) colorState.getValue()).a;
+                float offsetPx = drawScope.v(u0.e3_2.d);
+                // Half the stroke width is taken off the offset. A 4 px stroke at a 10 px offset
+                // is drawn at 8 px.
+                float halfStroke = strokePx / 2;
+                w1.d_2.g(drawScope, color, offsetPx - halfStroke, 0L, new w1.h_2(strokePx, 0.0f, 0, 0, 30), 108);
+                androidx.compose.runtime.g3_2 dpState = (androidx.compose.runtime.g3_2) second;
+                // The second line is drawn only for a positive value. Float.compare also ranks NaN
+                // above 0, so NaN passes this test.
+                if (Float.compare(((i3.f_2) dpState.getValue()).j, 0) > 0) {
+                    w1.d_2.g(drawScope, ((u1.t_2) colorState.getValue()).a, drawScope.v(((i3.f_2) dpState.getValue()).j) - halfStroke, 0L, w1.g.a, 108);
+                }
+                return unit;
+            case 23:
+                return t0.j.w(((ub.l3_2) first).T((tb.d_2) arg), (fc.s1_2) second);
+            case 24:
+                l2.j0_2 onDrawWithContent = (l2.j0_2) arg;
+                // a() is called first, so the n0 drawing comes after it.
+                onDrawWithContent.a();
+                w1.d_2.n0(onDrawWithContent, (u1.i_2) first, (u1.v0) second, 0.0f, null, 60);
+                return unit;
+            case 25:
+                l2.j0_2 onDrawWithContent2 = (l2.j0_2) arg;
+                onDrawWithContent2.a();
+                w1.d_2.n0(onDrawWithContent2, ((u1.g0_2) first).e, (u1.v0) second, 0.0f, null, 60);
+                return unit;
+            case 26:
+                ((z.j) first).b((z.i_2) second);
+                return unit;
+            case 27:
+                w4.y navOptions = (w4.y) arg;
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
+                w4.w_2 navOptions2 = navOptions.a;
+                // f and g are always zeroed. The pop-up target and flag are set only for a w4.r_2
+                // whose hierarchy lacks the current destination's l.
+                navOptions2.f = 0;
+                navOptions2.g = 0;
+                w4.p_2 navDestination = (w4.p_2) first;
+                if (navDestination instanceof w4.r_2) {
+                    int n = w4.p_2.n;
+                    Iterator it8 = t0.o0_2.P(navDestination).iterator();
+                    w4.p_2 hierarchyDestination;
+                    w4.p_2 currentDestination;
+                    // Pops up to the graph's start when the current destination's parent is outside this hierarchy.
+                    do {
+                        boolean hasNext = it8.hasNext();
+                        w4.u_2 navController = (w4.u_2) second;
+                        if (!hasNext) {
+                            int p = w4.r_2.p;
+                            navOptions.c = ((w4.p_2) xg.j.b0(xg.j.a0(navController.b.h(), new w4.h_2(4)))).k.a;
+                            navOptions.d = true;
+                            return unit;
+                        }
+                        hierarchyDestination = (w4.p_2) it8.next();
+                        currentDestination = navController.b.g();
+                    } while (!Intrinsics.areEqual(hierarchyDestination, currentDestination != null ? currentDestination.l : null));
+                }
+                return unit;
+            case 28:
+                ((androidx.compose.foundation.lazy.layout.k_2) first).a.j((x.f_2) second);
+                return unit;
+            default:
+                long position = ((x.q_2) arg).a;
+                x.p0_2 scrollable = (x.p0_2) second;
+                // When N is true, the drag delta is negated.
+                long delta = t1.c_2.g(position, scrollable.N ? -1.0f : 1.0f);
+                x.i1_2 orientation = scrollable.J;
+                a5.q_2 defaults = x.l0_2.a;
+                // A vertical orientation uses the low 32 bits (y); any other uses the high 32 bits
+                // (x).
+                float intBitsToFloat = Float.intBitsToFloat((int) (orientation == x.i1_2.Vertical ? delta & 0xffffffffL
+                        : delta >> 32));
+                u0.b0_2 anchoredState = ((u0.z_2) first).a;
+                u0.y m = anchoredState.m;
+                // A NaN current offset counts as 0. With offset 250 and delta 80, 330 is passed on
+                // with the smallest and largest anchors as bounds. Without anchors both bounds are
+                // NaN.
+                float offset = (Float.isNaN(anchoredState.e()) ? 0.0f : anchoredState.e()) + intBitsToFloat;
+                // The new offset is clamped between the smallest and the largest anchor.
+                Iterable anchorValues = (Iterable) ((Map) anchoredState.d().a).values();
+                Intrinsics.checkNotNullParameter(anchorValues, "<this>");
+                Iterator minIterator = anchorValues.iterator();
+                Float minAnchor;
+                if (!minIterator.hasNext()) {
+                    minAnchor = null;
+                } else {
+                    float floatValue = ((Number) minIterator.next()).floatValue();
+                    while (minIterator.hasNext()) {
+                        floatValue = Math.min(floatValue, ((Number) minIterator.next()).floatValue());
+                    }
+                    minAnchor = floatValue;
+                }
+                float noAnchor = Float.NaN;
+                float lowerBound = minAnchor != null ? minAnchor.floatValue() : Float.NaN;
+                Iterable anchorValues2 = (Iterable) ((Map) anchoredState.d().a).values();
+                Intrinsics.checkNotNullParameter(anchorValues2, "<this>");
+                Iterator maxIterator = anchorValues2.iterator();
+                Float maxAnchor;
+                if (!maxIterator.hasNext()) {
+                    maxAnchor = null;
+                } else {
+                    float floatValue2 = ((Number) maxIterator.next()).floatValue();
+                    while (maxIterator.hasNext()) {
+                        floatValue2 = Math.max(floatValue2, ((Number) maxIterator.next()).floatValue());
+                    }
+                    maxAnchor = floatValue2;
+                }
+                u0.y.a(m, oe.f0_2.q(offset, lowerBound, maxAnchor != null ? maxAnchor.floatValue() : noAnchor));
+                return unit;
+        }
+    }
+}

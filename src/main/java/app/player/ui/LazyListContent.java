@@ -1,0 +1,114 @@
+package app.player.ui;
+
+import app.actions.ContentViewModel;
+import app.catalog.Addon;
+import app.json.JsonObject;
+import he.Function0;
+import he.Function1;
+import ie.Intrinsics;
+import java.util.ListIterator;
+import sd.Unit;
+
+/**
+ * Two lambdas in one class. The constructor used fixes kind and how the untyped fields are cast
+ * back in invoke: kind 0 fills a LazyColumn, kind 1 draws.
+ */
+public final class LazyListContent implements Function1 {
+    public final int kind;
+    public final Object composeDrawCallback;
+    public final Object drawCallback;
+    public final boolean mirrored;
+    public final Object store;
+
+    /**
+     * Here store is a condition function, and the two callbacks are the drawing inputs passed to
+     * w1.d_2.N.
+     */
+    public LazyListContent(Function0 store, boolean mirrored, u1.f_2 drawCallback, u1.m_2 composeDrawCallback) {
+        this.kind = 1;
+        this.store = store;
+        this.mirrored = mirrored;
+        this.drawCallback = drawCallback;
+        this.composeDrawCallback = composeDrawCallback;
+    }
+
+    /**
+     * Here drawCallback holds the Addon state and composeDrawCallback the navigator, despite the
+     * field names.
+     */
+    public LazyListContent(ContentViewModel store, androidx.compose.runtime.g3_2 drawCallback, boolean mirrored,
+            w4.u_2 composeDrawCallback) {
+        this.kind = 0;
+        this.store = store;
+        this.drawCallback = drawCallback;
+        this.mirrored = mirrored;
+        this.composeDrawCallback = composeDrawCallback;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0: {
+                d0.i_2 lazyListScope = (d0.i_2) object;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                androidx.compose.runtime.g3_2 addonState = (androidx.compose.runtime.g3_2) this.drawCallback;
+                boolean noExtras = ((Addon) addonState.getValue()).extras.isEmpty();
+                ContentViewModel store = (ContentViewModel) this.store;
+                boolean mirrored = this.mirrored;
+                w4.u_2 navigator = (w4.u_2) this.composeDrawCallback;
+                // Sections are added in a fixed order: extras, then episodes, then one row per
+                // catalog. Each section is added only when its collection is non-empty.
+                if (!noExtras) {
+                    AddonSectionContent section = new AddonSectionContent(mirrored, store, navigator, addonState, 0);
+                    d0.i_2.q(lazyListScope, new i1.c_2(423711747, section, true));
+                }
+                if (!((Addon) addonState.getValue()).episodes.isEmpty()) {
+                    AddonSectionContent section = new AddonSectionContent(mirrored, store, navigator, addonState, 1);
+                    d0.i_2.q(lazyListScope, new i1.c_2(-2058435220, section, true));
+                }
+                ListIterator iterator = store.contentItems.listIterator();
+                while (iterator.hasNext()) {
+                    JsonObject catalog = (JsonObject) iterator.next();
+                    // Empty catalogs are skipped rather than rendered as blank rows.
+                    if (catalog.map.isEmpty()) {
+                        continue;
+                    }
+                    app.episode.ui.CatalogRowContent row = new app.episode.ui.CatalogRowContent(catalog, navigator, store, 2);
+                    d0.i_2.q(lazyListScope, new i1.c_2(-1052753462, row, true));
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                l2.j0_2 drawScope = (l2.j0_2) object;
+                // This call runs before the condition, so it happens even when nothing is drawn.
+                drawScope.a();
+                // Drawing happens only when the function returns true. A null result would throw
+                // when unboxed.
+                if ((Boolean) ((Function0) this.store).invoke()) {
+                    u1.f_2 drawState = (u1.f_2) this.drawCallback;
+                    u1.m_2 callbacks = (u1.m_2) this.composeDrawCallback;
+                    if (this.mirrored) {
+                        // Flip horizontally around the draw area before drawing
+                        w1.b_2 drawContext = drawScope.j;
+                        long size = drawContext.S();
+                        p5.q_2 transform = drawContext.k;
+                        // The saved transform is restored in finally, so an exception while
+                        // drawing cannot leave the flip applied. Scale (-1, 1) mirrors only the x
+                        // axis, across the draw size.
+                        long savedSize = transform.y();
+                        transform.t().n();
+                        try {
+                            ((og.c_2) transform.k).Y(-1.0F, 1.0F, size);
+                            w1.d_2.N(drawScope, drawState, callbacks);
+                        } finally {
+                            m4.a_2.x(transform, savedSize);
+                        }
+                    } else {
+                        w1.d_2.N(drawScope, drawState, callbacks);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

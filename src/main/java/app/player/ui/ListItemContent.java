@@ -1,0 +1,178 @@
+package app.player.ui;
+
+import androidx.compose.runtime.Composer;
+
+import app.actions.CatalogViewModel;
+import app.actions.ContentViewModel;
+import app.actions.ContentViewModel2;
+import app.compose.internal.LiveStreamCache;
+import app.compose.internal.CatalogCards;
+import app.concurrent.ComposeHelpers;
+import app.handlers.ActionTask;
+import app.json.JsonObject;
+import app.ui.OpenItemAction;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Lazy-list item content selected by kind: 0 draws seasons, 1 draws content items with the
+ * selected one marked, 2 draws cached catalog items, and any other kind draws entries of an
+ * ArrayList.
+ */
+public final class ListItemContent implements Function4 {
+    public final int kind;
+    public final Object source;
+    public final w4.u_2 $navigator;
+
+    public ListItemContent(Object obj, w4.u_2 navController, int i) {
+        this.kind = i;
+        this.source = obj;
+        this.$navigator = navController;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        switch (kind) {
+            case 0: {
+                int index = ((Number) o1).intValue();
+                Composer composer = (Composer) o2;
+                int changed = ((Number) o3).intValue();
+                // When the caller has left the index bits unset, the composer is asked: 32 means
+                // the index changed, 16 means it is unchanged.
+                if ((changed & 0x30) == 0) {
+                    changed |= composer.changed(index) ? 32 : 16;
+                }
+                if (composer.R(changed & 1, (changed & 0x91) != 144)) {
+                    ContentViewModel2 viewModel = (ContentViewModel2) this.source;
+                    JsonObject season = (JsonObject) viewModel.seasons.get(index);
+                    boolean h = composer.h(viewModel);
+                    w4.u_2 navigator = this.$navigator;
+                    // Bits 0x70 equal to 32 mean the index changed, so the click action must
+                    // capture the new index.
+                    boolean invalid = h | composer.h(navigator) | ((changed & 0x70) == 32);
+                    Object onClick = composer.rememberedValue();
+                    // The click action is rebuilt only when a captured input changed. Otherwise
+                    // the same instance is reused, so the card gets an identical callback.
+                    if (invalid || onClick == androidx.compose.runtime.m_2.a) {
+                        onClick = new ItemClickAction(index, 0, viewModel, navigator);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ComposeHelpers.ItemCard(season, false, false, (Function0) onClick, composer, 8, 6);
+                } else {
+                    // Otherwise this item's group is skipped.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int index = ((Number) o1).intValue();
+                Composer composer = (Composer) o2;
+                int changed = ((Number) o3).intValue();
+                if ((changed & 0x30) == 0) {
+                    changed |= composer.changed(index) ? 32 : 16;
+                }
+                if (composer.R(changed & 1, (changed & 0x91) != 144)) {
+                    ContentViewModel viewModel = (ContentViewModel) this.source;
+                    JsonObject item = (JsonObject) viewModel.items.get(index);
+                    // The item is shown as selected when it equals the loaded content.
+                    boolean selected = Objects.equals(((androidx.compose.runtime.v2_2) viewModel.loadedContent).getValue(), item);
+                    boolean h = composer.h(item);
+                    w4.u_2 navigator = this.$navigator;
+                    boolean invalid = h | composer.h(navigator) | composer.h(viewModel);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == androidx.compose.runtime.m_2.a) {
+                        onClick = new androidx.compose.runtime.n_2(item, navigator, viewModel, 7);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ComposeHelpers.ItemCard(item, selected, false, (Function0) onClick, composer, 8, 4);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int index = ((Number) o1).intValue();
+                Composer composer = (Composer) o2;
+                int changed = ((Number) o3).intValue();
+                if ((changed & 0x30) == 0) {
+                    changed |= composer.changed(index) ? 32 : 16;
+                }
+                if (composer.R(changed & 1, (changed & 0x91) != 144)) {
+                    JsonObject item = null;
+                    try {
+                        LiveStreamCache cache = LiveStreamCache.instance;
+                        if (cache == null) {
+                            // The shared cache is created on first use.
+                            cache = new LiveStreamCache(1);
+                            LiveStreamCache.instance = cache;
+                        }
+                        // The cache is keyed by item id. A missing entry or a bad index leaves
+                        // item null.
+                        Object cached = ((HashMap) cache.entries).get(((CatalogViewModel) this.source).itemIds.get(index));
+                        Objects.requireNonNull(cached);
+                        item = (JsonObject) cached;
+                    } catch (Exception e) {
+                    }
+                    // With no cached entry, nothing is drawn for this index.
+                    if (item == null) {
+                        composer.a0(-872222680);
+                    } else {
+                        composer.a0(-872222679);
+                        CatalogViewModel viewModel = (CatalogViewModel) this.source;
+                        w4.u_2 navigator = this.$navigator;
+                        boolean invalid = composer.h(item) | composer.h(navigator) | composer.h(viewModel);
+                        Object onClick = composer.rememberedValue();
+                        androidx.compose.runtime.a1_2 empty = androidx.compose.runtime.m_2.a;
+                        if (invalid || onClick == empty) {
+                            onClick = new androidx.compose.runtime.n_2(item, navigator, viewModel, 8);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        Function0 onOpen = (Function0) onClick;
+                        // The action task depends only on the view model and the item.
+                        boolean invalidAction = composer.h(viewModel) | composer.h(item);
+                        Object action = composer.rememberedValue();
+                        if (invalidAction || action == empty) {
+                            action = new ActionTask(viewModel, item, 1);
+                            composer.updateRememberedValue(action);
+                        }
+                        CatalogCards.CatalogCard(item, viewModel, onOpen, (Function0) action, composer, 8);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                int index = ((Number) o1).intValue();
+                Composer composer = (Composer) o2;
+                int changed = ((Number) o3).intValue();
+                if ((changed & 0x30) == 0) {
+                    changed |= composer.changed(index) ? 32 : 16;
+                }
+                if (composer.R(changed & 1, (changed & 0x91) != 144)) {
+                    // In this kind, source is an ArrayList of JsonObject.
+                    JsonObject item = (JsonObject) ((ArrayList) this.source).get(index);
+                    boolean h = composer.h(item);
+                    w4.u_2 navigator = this.$navigator;
+                    boolean invalid = h | composer.h(navigator);
+                    Object onClick = composer.rememberedValue();
+                    if (invalid || onClick == androidx.compose.runtime.m_2.a) {
+                        onClick = new OpenItemAction(20, item, navigator);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    ComposeHelpers.ItemCard(item, false, false, (Function0) onClick, composer, 8, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.player.ui
+
+import io.github.alexzhirkevich.compottie.JsonString
+import io.github.alexzhirkevich.compottie.LottieCompositionSpec
+import fenvetia.composeapp.generated.resources.Res
+
+internal suspend fun readLoaderJsonH(): LottieCompositionSpec {
+    // Rereads the bundled loader animation on every call and decodes it as UTF-8 JSON.
+    val bytes = Res.readBytes("files/loader.json")
+    return LottieCompositionSpec.JsonString(bytes.decodeToString())
+}

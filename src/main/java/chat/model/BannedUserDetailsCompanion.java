@@ -1,0 +1,10 @@
+package chat.model;
+
+public final class BannedUserDetailsCompanion {
+    /**
+     * Always returns the one shared BannedUserDetailsSerializer instance.
+     */
+    public final vh.b_2 serializer() {
+        return BannedUserDetailsSerializer.INSTANCE;
+    }
+}

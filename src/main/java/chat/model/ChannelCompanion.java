@@ -1,0 +1,11 @@
+package chat.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ChannelCompanion {
+
+    public final KSerializer serializer() {
+        // Returns the shared ChannelSerializer singleton every time.
+        return ChannelSerializer.INSTANCE;
+    }
+}

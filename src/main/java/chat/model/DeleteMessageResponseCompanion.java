@@ -1,0 +1,12 @@
+package chat.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DeleteMessageResponseCompanion {
+    /**
+     * Returns the shared singleton; no new serializer is built per call.
+     */
+    public final KSerializer serializer() {
+        return DeleteMessageResponseSerializer.INSTANCE;
+    }
+}

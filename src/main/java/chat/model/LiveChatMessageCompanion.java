@@ -1,0 +1,10 @@
+package chat.model;
+
+public final class LiveChatMessageCompanion {
+    /**
+     * Returns the single LiveChatMessageSerializer instance rather than creating one.
+     */
+    public final vh.b_2 serializer() {
+        return LiveChatMessageSerializer.INSTANCE;
+    }
+}

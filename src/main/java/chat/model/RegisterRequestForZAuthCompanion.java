@@ -1,0 +1,9 @@
+package chat.model;
+
+public final class RegisterRequestForZAuthCompanion {
+
+    public final vh.b_2 serializer() {
+        // Returns the one shared serializer instance rather than creating a new one.
+        return RegisterRequestForZAuthSerializer.INSTANCE;
+    }
+}

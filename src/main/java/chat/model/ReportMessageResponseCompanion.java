@@ -1,0 +1,12 @@
+package chat.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ReportMessageResponseCompanion {
+    /**
+     * Returns the shared ReportMessageResponseSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ReportMessageResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package chat.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SendMessageResponseCompanion {
+    /**
+     * Returns the shared SendMessageResponseSerializer singleton rather than a new one.
+     */
+    public final KSerializer serializer() {
+        return SendMessageResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package chat.model;
+
+/**
+ * Returns UserResponseSerializer2, not a serializer named after this class.
+ */
+public final class UserResponseForZAuthCompanion {
+    public final vh.b_2 serializer() {
+        return UserResponseSerializer2.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package core.interp;
+
+import app.animation.Cell;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the resume state for Cell.remove on this$0. Only the resumed result and the label are
+ * kept.
+ */
+public final class InstanceOfContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Cell this$0;
+
+    public InstanceOfContinuation(Cell this$0, Continuation $completion) {
+        super($completion);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks this frame as a resumption for remove.
+        this.label |= Integer.MIN_VALUE;
+        return Cell.remove(this.this$0, null, this);
+    }
+}

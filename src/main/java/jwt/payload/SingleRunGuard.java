@@ -1,0 +1,47 @@
+package jwt.payload;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import scope.ManagedScope;
+
+public final class SingleRunGuard {
+
+    /**
+     * This class never removes a key, so each key launches at most once while it stays in the map.
+     */
+    public static final LinkedHashMap launchedKeys = new LinkedHashMap<>();
+
+
+    // Launches the block on the main dispatcher only the first time a key is used.
+    public static void launchOnce(String key, ManagedScope scope, Function2 block) {
+        LinkedHashMap launchedKeys = SingleRunGuard.launchedKeys;
+        Boolean launched = (Boolean) launchedKeys.get(key);
+        boolean shouldLaunch = false;
+
+        if (launched == null || !launched.booleanValue()) {
+
+            // The key is marked before launching, so a block that fails or is cancelled is not run
+            // again.
+            launchedKeys.put(key, Boolean.TRUE);
+            shouldLaunch = true;
+        }
+
+        if (!shouldLaunch) {
+
+            return;
+        }
+
+        BuildersKt.launch(
+            scope,
+            Dispatchers.getMain(),
+            CoroutineStart.DEFAULT,
+            new LaunchOnceBlock(block, key, null)
+        );
+    }
+}
