@@ -1,14 +1,12 @@
 package app.json;
 
-import ai.b0_2;
-import ai.f0_2;
-import ai.o_2;
-import ai.p_2;
-import ai.y;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 
-import json.internal.r_2;
 
-import ie.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,9 +20,9 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlinx.serialization.json.internal.JsonDecodingException;
 
-import yg.v_2;
+import kotlin.text.StringsKt;
 
-import zh.z0_2;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 /**
  * Items hold converted plain values; get and iteration wrap them in SboxValue.
@@ -37,46 +35,46 @@ public final class JsonArray implements Iterable<SboxValue>, KMappedMarker {
     }
 
     // Converts a JSON element to a plain value: String, Boolean, Long, Double, JsonObject or JsonArray.
-    public static Object toJavaValue(o_2 element) {
+    public static Object toJavaValue(JsonElement element) {
         Object value;
-        if (element instanceof y) {
+        if (element instanceof JsonNull) {
             // Constructors catch this and skip the element, so "[1,null,2]" parses to two items
             // and later indexes shift down.
             throw new IllegalArgumentException("Json contains null value");
-        } else if (element instanceof f0_2) {
-            f0_2 primitive = (f0_2) element;
-            if (primitive.b()) {
-                value = primitive.a();
-            } else if (primitive.a().equalsIgnoreCase("true")) {
-                value = p_2.e(primitive);
-            } else if (primitive.a().equalsIgnoreCase("false")) {
-                value = p_2.e(primitive);
+        } else if (element instanceof JsonPrimitive) {
+            JsonPrimitive primitive = (JsonPrimitive) element;
+            if (primitive.isString()) {
+                value = primitive.getContent();
+            } else if (primitive.getContent().equalsIgnoreCase("true")) {
+                value = JsonElementKt.getBoolean(primitive);
+            } else if (primitive.getContent().equalsIgnoreCase("false")) {
+                value = JsonElementKt.getBoolean(primitive);
             } else {
                 boolean isLong = false;
                 try {
                     // This call only probes; on failure the text goes on to the Double check, and
                     // otherwise stays a String.
-                    p_2.j(primitive);
+                    JsonElementKt.parseLongImpl(primitive);
                     isLong = true;
                 } catch (JsonDecodingException e) {
                 }
 
                 if (isLong) {
                     try {
-                        value = p_2.j(primitive);
+                        value = JsonElementKt.parseLongImpl(primitive);
                     } catch (JsonDecodingException e) {
                         throw new NumberFormatException(e.getMessage());
                     }
-                } else if (v_2.t(primitive.a()) != null) {
-                    value = Double.valueOf(Double.parseDouble(primitive.a()));
+                } else if (StringsKt.toDoubleOrNull(primitive.getContent()) != null) {
+                    value = Double.valueOf(Double.parseDouble(primitive.getContent()));
                 } else {
-                    value = primitive.a();
+                    value = primitive.getContent();
                 }
             }
-        } else if (element instanceof b0_2) {
-            value = new JsonObject((b0_2) element);
-        } else if (element instanceof ai.f_2) {
-            value = new JsonArray((ai.f_2) element);
+        } else if (element instanceof kotlinx.serialization.json.JsonObject) {
+            value = new JsonObject((kotlinx.serialization.json.JsonObject) element);
+        } else if (element instanceof kotlinx.serialization.json.JsonArray) {
+            value = new JsonArray((kotlinx.serialization.json.JsonArray) element);
         } else {
             value = element;
         }
@@ -86,16 +84,16 @@ public final class JsonArray implements Iterable<SboxValue>, KMappedMarker {
     /**
      * Returns null when a value cannot be converted; callers drop such values rather than failing.
      */
-    public static o_2 toJsonElement(Object any) {
-        o_2 element;
+    public static JsonElement toJsonElement(Object any) {
+        JsonElement element;
         if (any instanceof String) {
-            element = p_2.c((String) any);
+            element = JsonElementKt.JsonPrimitive((String) any);
         } else if (any instanceof Number) {
-            element = p_2.b((Number) any);
+            element = JsonElementKt.JsonPrimitive((Number) any);
         } else if (any instanceof Boolean) {
-            element = p_2.a((Boolean) any);
-        } else if (any instanceof o_2) {
-            element = (o_2) any;
+            element = JsonElementKt.JsonPrimitive((Boolean) any);
+        } else if (any instanceof JsonElement) {
+            element = (JsonElement) any;
         } else if (any instanceof JsonObject) {
             element = ((JsonObject) any).toJsonObject();
         } else if (any instanceof JsonArray) {
@@ -105,7 +103,7 @@ public final class JsonArray implements Iterable<SboxValue>, KMappedMarker {
             // Null or unconvertible list items are dropped, so the output can be shorter than the
             // input list.
             for (Object item : (Iterable) any) {
-                o_2 itemElement;
+                JsonElement itemElement;
                 if (item != null) {
                     itemElement = toJsonElement(item);
                 } else {
@@ -115,13 +113,13 @@ public final class JsonArray implements Iterable<SboxValue>, KMappedMarker {
                     elements.add(itemElement);
                 }
             }
-            element = new ai.f_2(elements);
+            element = new kotlinx.serialization.json.JsonArray(elements);
         } else if (any instanceof Map) {
             ArrayList pairs = new ArrayList();
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) any).entrySet()) {
                 Object key = entry.getKey();
                 Object value = entry.getValue();
-                o_2 valueElement;
+                JsonElement valueElement;
                 Pair pair;
                 // Entries need a String key and a convertible non-null value;
                 // {1:"a","b":null,"c":2} yields only "c".
@@ -134,22 +132,22 @@ public final class JsonArray implements Iterable<SboxValue>, KMappedMarker {
                     pairs.add(pair);
                 }
             }
-            element = new b0_2(td.e0_2.v(pairs));
+            element = new kotlinx.serialization.json.JsonObject(kotlin.collections.MapsKt.toMap(pairs));
         } else {
             element = null;
             // Fall back to a serializer registered for Object, if there is one.
             try {
-                ai.d_2 json = ai.d_2.d;
-                ci.d_2 module = json.b;
-                oe.c_2 type = z_2.a.b(Object.class);
-                vh.b_2 serializer = module.a(type, td.y.j);
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
+                kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(Object.class);
+                kotlinx.serialization.KSerializer serializer = module.getContextual(type, kotlin.collections.CollectionsKt.emptyList());
                 if (serializer == null) {
-                    z0_2.j(type);
+                    Platform_commonKt.serializerNotRegistered(type);
                     // Throwing null raises a NullPointerException, which the catch below turns
                     // into a null result.
                     throw null;
                 }
-                element = r_2.y(json, any, serializer);
+                element = json.encodeToJsonElement(serializer, any);
             } catch (Exception e) {
             }
         }
@@ -164,18 +162,18 @@ public final class JsonArray implements Iterable<SboxValue>, KMappedMarker {
     }
 
     public final SboxValue get(int index) {
-        return new SboxValue(td.q_2.i0(this.items, index));
+        return new SboxValue(kotlin.collections.CollectionsKt.getOrNull(this.items, index));
     }
 
-    public final ai.f_2 toJsonArray() {
+    public final kotlinx.serialization.json.JsonArray toJsonArray() {
         ArrayList elements = new ArrayList();
         for (Object item : this.items) {
-            o_2 element = toJsonElement(item);
+            JsonElement element = toJsonElement(item);
             if (element != null) {
                 elements.add(element);
             }
         }
-        return new ai.f_2(elements);
+        return new kotlinx.serialization.json.JsonArray(elements);
     }
 
     public final String toJsonString() {
@@ -185,18 +183,18 @@ public final class JsonArray implements Iterable<SboxValue>, KMappedMarker {
     @Override
     public final Iterator iterator() {
         // Iterates a snapshot, so changing items during iteration does not affect it or throw.
-        ArrayList values = new ArrayList(td.r_2.N(this.items, 10));
+        ArrayList values = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.items, 10));
         for (Object item : this.items) {
             values.add(new SboxValue(item));
         }
         return values.iterator();
     }
 
-    public JsonArray(ai.f_2 jsonArray) {
+    public JsonArray(kotlinx.serialization.json.JsonArray jsonArray) {
         // Delegating with null just creates the empty items list.
         this((String) null);
         Intrinsics.checkNotNullParameter(jsonArray, "jsonArray");
-        for (o_2 element : (List<o_2>) jsonArray.j) {
+        for (JsonElement element : (List<JsonElement>) jsonArray) {
             try {
                 this.items.add(toJavaValue(element));
             } catch (Exception e) {
@@ -211,10 +209,10 @@ public final class JsonArray implements Iterable<SboxValue>, KMappedMarker {
         this.items = new ArrayList();
         if (jsonString != null) {
             try {
-                ai.d_2 json = ai.d_2.d;
-                o_2 parsed = (o_2) json.b(jsonString, ai.q_2.a);
-                if (parsed instanceof ai.f_2) {
-                    for (o_2 element : (Iterable<o_2>) (Iterable) parsed) {
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                JsonElement parsed = (JsonElement) json.decodeFromString(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, jsonString);
+                if (parsed instanceof kotlinx.serialization.json.JsonArray) {
+                    for (JsonElement element : (Iterable<JsonElement>) (Iterable) parsed) {
                         try {
                             this.items.add(toJavaValue(element));
                         } catch (Exception e) {

@@ -1,17 +1,15 @@
 package app.json;
 
-import ai.b0_2;
-import ai.f0_2;
-import ai.o_2;
-import ai.p_2;
-import ai.q_2;
-import ai.y;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNull;
 
 import app.entry.JsonEntry;
 
-import json.internal.r_2;
 
-import ie.z_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,9 +25,9 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlinx.serialization.json.internal.JsonDecodingException;
 
-import yg.v_2;
+import kotlin.text.StringsKt;
 
-import zh.z0_2;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 /**
  * Keeps keys in insertion order; values are the plain types toJavaValue produces, or whatever
@@ -43,45 +41,45 @@ public final class JsonObject implements Iterable<JsonEntry>, KMappedMarker {
     }
 
     // Converts a JSON element to a plain value: String, Boolean, Long, Double, JsonObject or JsonArray.
-    public static Object toJavaValue(o_2 element) {
+    public static Object toJavaValue(JsonElement element) {
         Object value;
-        if (element instanceof y) {
+        if (element instanceof JsonNull) {
             // Constructors catch this and skip the key, so {"a":null,"b":1} keeps only "b".
             throw new IllegalArgumentException("Json contains null value");
-        } else if (element instanceof f0_2) {
-            f0_2 primitive = (f0_2) element;
-            if (primitive.b()) {
-                value = primitive.a();
-            } else if (primitive.a().equalsIgnoreCase("true")) {
-                value = p_2.e(primitive);
-            } else if (primitive.a().equalsIgnoreCase("false")) {
-                value = p_2.e(primitive);
+        } else if (element instanceof JsonPrimitive) {
+            JsonPrimitive primitive = (JsonPrimitive) element;
+            if (primitive.isString()) {
+                value = primitive.getContent();
+            } else if (primitive.getContent().equalsIgnoreCase("true")) {
+                value = JsonElementKt.getBoolean(primitive);
+            } else if (primitive.getContent().equalsIgnoreCase("false")) {
+                value = JsonElementKt.getBoolean(primitive);
             } else {
                 boolean isLong = false;
                 try {
                     // Probe only; if it fails the text is tried as a Double and otherwise kept as
                     // a String.
-                    p_2.j(primitive);
+                    JsonElementKt.parseLongImpl(primitive);
                     isLong = true;
                 } catch (JsonDecodingException e) {
                 }
 
                 if (isLong) {
                     try {
-                        value = p_2.j(primitive);
+                        value = JsonElementKt.parseLongImpl(primitive);
                     } catch (JsonDecodingException e) {
                         throw new NumberFormatException(e.getMessage());
                     }
-                } else if (v_2.t(primitive.a()) != null) {
-                    value = Double.valueOf(Double.parseDouble(primitive.a()));
+                } else if (StringsKt.toDoubleOrNull(primitive.getContent()) != null) {
+                    value = Double.valueOf(Double.parseDouble(primitive.getContent()));
                 } else {
-                    value = primitive.a();
+                    value = primitive.getContent();
                 }
             }
-        } else if (element instanceof b0_2) {
-            value = new JsonObject((b0_2) element);
-        } else if (element instanceof ai.f_2) {
-            value = new JsonArray((ai.f_2) element);
+        } else if (element instanceof kotlinx.serialization.json.JsonObject) {
+            value = new JsonObject((kotlinx.serialization.json.JsonObject) element);
+        } else if (element instanceof kotlinx.serialization.json.JsonArray) {
+            value = new JsonArray((kotlinx.serialization.json.JsonArray) element);
         } else {
             value = element;
         }
@@ -91,16 +89,16 @@ public final class JsonObject implements Iterable<JsonEntry>, KMappedMarker {
     /**
      * Returns null for values it cannot convert, and callers drop those instead of failing.
      */
-    public static o_2 toJsonElement(Object any) {
-        o_2 element;
+    public static JsonElement toJsonElement(Object any) {
+        JsonElement element;
         if (any instanceof String) {
-            element = p_2.c((String) any);
+            element = JsonElementKt.JsonPrimitive((String) any);
         } else if (any instanceof Number) {
-            element = p_2.b((Number) any);
+            element = JsonElementKt.JsonPrimitive((Number) any);
         } else if (any instanceof Boolean) {
-            element = p_2.a((Boolean) any);
-        } else if (any instanceof o_2) {
-            element = (o_2) any;
+            element = JsonElementKt.JsonPrimitive((Boolean) any);
+        } else if (any instanceof JsonElement) {
+            element = (JsonElement) any;
         } else if (any instanceof JsonObject) {
             element = ((JsonObject) any).toJsonObject();
         } else if (any instanceof JsonArray) {
@@ -108,7 +106,7 @@ public final class JsonObject implements Iterable<JsonEntry>, KMappedMarker {
         } else if (any instanceof List) {
             ArrayList elements = new ArrayList();
             for (Object item : (Iterable) any) {
-                o_2 itemElement;
+                JsonElement itemElement;
                 if (item != null) {
                     itemElement = toJsonElement(item);
                 } else {
@@ -118,13 +116,13 @@ public final class JsonObject implements Iterable<JsonEntry>, KMappedMarker {
                     elements.add(itemElement);
                 }
             }
-            element = new ai.f_2(elements);
+            element = new kotlinx.serialization.json.JsonArray(elements);
         } else if (any instanceof Map) {
             ArrayList pairs = new ArrayList();
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) any).entrySet()) {
                 Object key = entry.getKey();
                 Object value = entry.getValue();
-                o_2 valueElement;
+                JsonElement valueElement;
                 Pair pair;
                 // Non-String keys, null values and unconvertible values are skipped, so
                 // {1:"a","b":2} becomes {"b":2}.
@@ -137,22 +135,22 @@ public final class JsonObject implements Iterable<JsonEntry>, KMappedMarker {
                     pairs.add(pair);
                 }
             }
-            element = new b0_2(td.e0_2.v(pairs));
+            element = new kotlinx.serialization.json.JsonObject(kotlin.collections.MapsKt.toMap(pairs));
         } else {
             element = null;
             // Fall back to a serializer registered for Object, if there is one.
             try {
-                ai.d_2 json = ai.d_2.d;
-                ci.d_2 module = json.b;
-                oe.c_2 type = z_2.a.b(Object.class);
-                vh.b_2 serializer = module.a(type, td.y.j);
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
+                kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(Object.class);
+                kotlinx.serialization.KSerializer serializer = module.getContextual(type, kotlin.collections.CollectionsKt.emptyList());
                 if (serializer == null) {
-                    z0_2.j(type);
+                    Platform_commonKt.serializerNotRegistered(type);
                     // Throwing null raises a NullPointerException, caught below, so an
                     // unregistered type ends as a null result.
                     throw null;
                 }
-                element = r_2.y(json, any, serializer);
+                element = json.encodeToJsonElement(serializer, any);
             } catch (Exception e) {
             }
         }
@@ -211,7 +209,7 @@ public final class JsonObject implements Iterable<JsonEntry>, KMappedMarker {
     public final Iterator iterator() {
         // Builds a snapshot list, so the returned iterator is unaffected by later map changes.
         Iterable entries = (Iterable) this.map.entrySet();
-        ArrayList list = new ArrayList(td.r_2.N(entries, 10));
+        ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
@@ -316,15 +314,15 @@ public final class JsonObject implements Iterable<JsonEntry>, KMappedMarker {
         this.map.put(key, value);
     }
 
-    public final b0_2 toJsonObject() {
-        Map copy = td.e0_2.w(this.map);
+    public final kotlinx.serialization.json.JsonObject toJsonObject() {
+        Map copy = kotlin.collections.MapsKt.toMap(this.map);
         ArrayList pairs = new ArrayList();
 
         for (Map.Entry entry : (Set<Map.Entry>) copy.entrySet()) {
             String key = (String) entry.getKey();
             // Values with no JSON form are dropped, so the output may have fewer keys than the
             // map.
-            o_2 element = toJsonElement(entry.getValue());
+            JsonElement element = toJsonElement(entry.getValue());
             Pair pair;
             if (element != null) {
                 pair = new Pair(key, element);
@@ -337,8 +335,8 @@ public final class JsonObject implements Iterable<JsonEntry>, KMappedMarker {
             }
         }
 
-        Map elements = td.e0_2.v(pairs);
-        return new b0_2(elements);
+        Map elements = kotlin.collections.MapsKt.toMap(pairs);
+        return new kotlinx.serialization.json.JsonObject(elements);
     }
 
     public final String toJsonString() {
@@ -352,12 +350,12 @@ public final class JsonObject implements Iterable<JsonEntry>, KMappedMarker {
         this.map = new LinkedHashMap();
         if (jsonString != null) {
             try {
-                ai.d_2 json = ai.d_2.d;
-                o_2 parsed = (o_2) json.b(jsonString, q_2.a);
-                if (parsed instanceof b0_2) {
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
+                JsonElement parsed = (JsonElement) json.decodeFromString(JsonElementSerializer.INSTANCE, jsonString);
+                if (parsed instanceof kotlinx.serialization.json.JsonObject) {
                     for (Map.Entry entry : (Set<Map.Entry>) ((Map) parsed).entrySet()) {
                         String key = (String) entry.getKey();
-                        o_2 element = (o_2) entry.getValue();
+                        JsonElement element = (JsonElement) entry.getValue();
 
                         try {
                             this.map.put(key, toJavaValue(element));
@@ -371,13 +369,13 @@ public final class JsonObject implements Iterable<JsonEntry>, KMappedMarker {
 
     }
 
-    public JsonObject(b0_2 jsonObject) {
+    public JsonObject(kotlinx.serialization.json.JsonObject jsonObject) {
         // Starts from an empty map via the String constructor with null.
         this();
         Intrinsics.checkNotNullParameter(jsonObject, "jsonObject");
-        for (Map.Entry entry : (Set<Map.Entry>) jsonObject.j.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) ((Map) jsonObject).entrySet()) {
             String key = (String) entry.getKey();
-            o_2 element = (o_2) entry.getValue();
+            JsonElement element = (JsonElement) entry.getValue();
 
             try {
                 this.map.put(key, toJavaValue(element));

@@ -74,7 +74,7 @@ public final class Playlist {
         // leaves it "".
         if (currentId.length() <= 0 || !this.items.containsKey(currentId)) {
             if (!items.isEmpty()) {
-                this.currentId = ((JsonObject) td.q_2.f0(items)).getString("id", "");
+                this.currentId = ((JsonObject) kotlin.collections.CollectionsKt.first(items)).getString("id", "");
                 return;
             }
             return;
