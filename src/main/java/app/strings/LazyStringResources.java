@@ -1,8 +1,8 @@
 package app.strings;
 
-import sd.p_2;
+import kotlin.Lazy;
 
-import app.support2.h0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds one p_2 per constructed object, built once when the class is initialized; it has only
@@ -17,65 +17,65 @@ public abstract class LazyStringResources
      * Java runs static initializers in source order, so these three field initializers run before
      * the static block below. ResourceFactory(10), (12) and (24) are therefore constructed first.
      */
-    public static final p_2 resourceFactory10 = h7.h_2.K(new ResourceFactory(10));
-    public static final p_2 resourceFactory12 = h7.h_2.K(new ResourceFactory(12));
-    public static final p_2 resourceFactory24 = h7.h_2.K(new ResourceFactory(24));
+    public static final Lazy resourceFactory10 = h7.h_2.K(new ResourceFactory(10));
+    public static final Lazy resourceFactory12 = h7.h_2.K(new ResourceFactory(12));
+    public static final Lazy resourceFactory24 = h7.h_2.K(new ResourceFactory(24));
     /**
      * Fields without an initializer are assigned in the static block. Being final, each must be
      * assigned exactly once there or the class does not compile.
      */
-    public static final p_2 switchProfile;
-    public static final p_2 unknown;
-    public static final p_2 stringResourceEntries6;
-    public static final p_2 resourceFactory21;
-    public static final p_2 stringResources2;
-    public static final p_2 stringResources13;
-    public static final p_2 stringResources24;
-    public static final p_2 stringResourceFactory27;
-    public static final p_2 stringResourceEntries8;
-    public static final p_2 stringResourceEntries19;
-    public static final p_2 resourceFactory11;
-    public static final p_2 resourceFactory19;
-    public static final p_2 resourceFactory20;
-    public static final p_2 update;
-    public static final p_2 resourceFactory25;
-    public static final p_2 resourceFactory26;
-    public static final p_2 resourceFactory29;
-    public static final p_2 stringResources4;
-    public static final p_2 stringResources7;
-    public static final p_2 stringResources8;
-    public static final p_2 titleActivation;
-    public static final p_2 stringResources11;
-    public static final p_2 unlock;
-    public static final p_2 stringResources17;
-    public static final p_2 stringResources19;
-    public static final p_2 stringResources20;
-    public static final p_2 stringResources21;
-    public static final p_2 stringResources23;
-    public static final p_2 stringResources29;
-    public static final p_2 stringResourceFactory1;
-    public static final p_2 stringResourceFactory6;
-    public static final p_2 stringResourceFactory7;
-    public static final p_2 stringResourceFactory10;
-    public static final p_2 stringResourceFactory13;
-    public static final p_2 stringResourceFactory14;
-    public static final p_2 stringResourceFactory17;
-    public static final p_2 stringResourceFactory18;
-    public static final p_2 stringResourceFactory19;
-    public static final p_2 watchNow;
-    public static final p_2 stringResourceFactory22;
-    public static final p_2 stringResourceFactory23;
-    public static final p_2 stringResourceFactory26;
-    public static final p_2 stringResourceEntries0;
-    public static final p_2 stringResourceEntries1;
-    public static final p_2 stringResourceEntries2;
-    public static final p_2 stringResourceEntries3;
-    public static final p_2 stringResourceEntries7;
-    public static final p_2 stringResourceEntries12;
-    public static final p_2 stringResourceEntries13;
-    public static final p_2 stringResourceEntries14;
-    public static final p_2 stringResourceEntries16;
-    public static final p_2 stringResourceEntries17;
+    public static final Lazy switchProfile;
+    public static final Lazy unknown;
+    public static final Lazy stringResourceEntries6;
+    public static final Lazy resourceFactory21;
+    public static final Lazy stringResources2;
+    public static final Lazy stringResources13;
+    public static final Lazy stringResources24;
+    public static final Lazy stringResourceFactory27;
+    public static final Lazy stringResourceEntries8;
+    public static final Lazy stringResourceEntries19;
+    public static final Lazy resourceFactory11;
+    public static final Lazy resourceFactory19;
+    public static final Lazy resourceFactory20;
+    public static final Lazy update;
+    public static final Lazy resourceFactory25;
+    public static final Lazy resourceFactory26;
+    public static final Lazy resourceFactory29;
+    public static final Lazy stringResources4;
+    public static final Lazy stringResources7;
+    public static final Lazy stringResources8;
+    public static final Lazy titleActivation;
+    public static final Lazy stringResources11;
+    public static final Lazy unlock;
+    public static final Lazy stringResources17;
+    public static final Lazy stringResources19;
+    public static final Lazy stringResources20;
+    public static final Lazy stringResources21;
+    public static final Lazy stringResources23;
+    public static final Lazy stringResources29;
+    public static final Lazy stringResourceFactory1;
+    public static final Lazy stringResourceFactory6;
+    public static final Lazy stringResourceFactory7;
+    public static final Lazy stringResourceFactory10;
+    public static final Lazy stringResourceFactory13;
+    public static final Lazy stringResourceFactory14;
+    public static final Lazy stringResourceFactory17;
+    public static final Lazy stringResourceFactory18;
+    public static final Lazy stringResourceFactory19;
+    public static final Lazy watchNow;
+    public static final Lazy stringResourceFactory22;
+    public static final Lazy stringResourceFactory23;
+    public static final Lazy stringResourceFactory26;
+    public static final Lazy stringResourceEntries0;
+    public static final Lazy stringResourceEntries1;
+    public static final Lazy stringResourceEntries2;
+    public static final Lazy stringResourceEntries3;
+    public static final Lazy stringResourceEntries7;
+    public static final Lazy stringResourceEntries12;
+    public static final Lazy stringResourceEntries13;
+    public static final Lazy stringResourceEntries14;
+    public static final Lazy stringResourceEntries16;
+    public static final Lazy stringResourceEntries17;
 
     static {
         // A result of K that is not stored cannot be reached from this class. The constructor and
@@ -184,31 +184,31 @@ public abstract class LazyStringResources
     }
 
     /**
-     * Each getter casts getValue() to h0_2, so a value of another type fails here with
+     * Each getter casts getValue() to StringResource, so a value of another type fails here with
      * ClassCastException rather than at the caller. Only these six fields have getters; the rest
      * are read as fields.
      */
-    public static final h0_2 getSwitchProfileString() {
-        return (h0_2) switchProfile.getValue();
+    public static final StringResource getSwitchProfileString() {
+        return (StringResource) switchProfile.getValue();
     }
 
-    public static final h0_2 getUnknownString() {
-        return (h0_2) unknown.getValue();
+    public static final StringResource getUnknownString() {
+        return (StringResource) unknown.getValue();
     }
 
-    public static final h0_2 getUpdateString() {
-        return (h0_2) update.getValue();
+    public static final StringResource getUpdateString() {
+        return (StringResource) update.getValue();
     }
 
-    public static final h0_2 getTitleActivationString() {
-        return (h0_2) titleActivation.getValue();
+    public static final StringResource getTitleActivationString() {
+        return (StringResource) titleActivation.getValue();
     }
 
-    public static final h0_2 getUnlockString() {
-        return (h0_2) unlock.getValue();
+    public static final StringResource getUnlockString() {
+        return (StringResource) unlock.getValue();
     }
 
-    public static final h0_2 getWatchNowString() {
-        return (h0_2) watchNow.getValue();
+    public static final StringResource getWatchNowString() {
+        return (StringResource) watchNow.getValue();
     }
 }

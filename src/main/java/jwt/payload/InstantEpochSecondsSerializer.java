@@ -1,6 +1,6 @@
 package jwt.payload;
 
-import app.support.AppContextHolder;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.Instant;
@@ -21,7 +21,7 @@ public final class InstantEpochSecondsSerializer implements KSerializer {
      * Declared as DOUBLE so formats write a plain number. For example, one and a half seconds past
      * the epoch is written as 1.5.
      */
-    public static final PrimitiveSerialDescriptor descriptor = AppContextHolder.primitiveDescriptor("InstantEpochSeconds", PrimitiveKind.DOUBLE.INSTANCE);
+    public static final PrimitiveSerialDescriptor descriptor = (PrimitiveSerialDescriptor) SerialDescriptorsKt.PrimitiveSerialDescriptor("InstantEpochSeconds", PrimitiveKind.DOUBLE.INSTANCE);
 
 
     @Override

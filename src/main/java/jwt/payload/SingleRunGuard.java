@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import scope.ManagedScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SingleRunGuard {
 
@@ -19,7 +19,7 @@ public final class SingleRunGuard {
 
 
     // Launches the block on the main dispatcher only the first time a key is used.
-    public static void launchOnce(String key, ManagedScope scope, Function2 block) {
+    public static void launchOnce(String key, CoroutineScope scope, Function2 block) {
         LinkedHashMap launchedKeys = SingleRunGuard.launchedKeys;
         Boolean launched = (Boolean) launchedKeys.get(key);
         boolean shouldLaunch = false;

@@ -1,0 +1,11 @@
+@file:JvmName("a_2")
+
+package m4
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.LanguageQualifier
+import org.jetbrains.compose.resources.Qualifier
+
+/** The qualifier set of one language, as compose-resources' generated tables build it. */
+@OptIn(InternalResourceApi::class)
+fun p(language: String): Set<Qualifier> = setOf(LanguageQualifier(language))
