@@ -1,0 +1,7 @@
+package ie
+
+/** Shrunk name of `kotlin.jvm.internal.Reflection`: `a` is its reflection factory. */
+object z_2 {
+    @JvmField
+    val a: a0_2 = a0_2()
+}
