@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EContinuation extends ContinuationImpl {
     public Object result;
     public final LockedMap owner;
-    public kh.c_2 this$0;
+    public kotlinx.coroutines.sync.Mutex this$0;
     public String url;
     public int label;
 

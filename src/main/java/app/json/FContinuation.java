@@ -6,7 +6,7 @@ public final class FContinuation extends ContinuationImpl {
     public Object result;
     public Object value;
     public final LockedMap owner;
-    public kh.c_2 this$0;
+    public kotlinx.coroutines.sync.Mutex this$0;
     public int label;
 
     public FContinuation(LockedMap owner, ContinuationImpl continuation) {

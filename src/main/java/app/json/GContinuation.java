@@ -8,7 +8,7 @@ public final class GContinuation extends ContinuationImpl {
     public Object result;
     public Object second;
     public final LockedMap owner;
-    public kh.c_2 this$0;
+    public kotlinx.coroutines.sync.Mutex this$0;
     public int label;
 
     public GContinuation(LockedMap owner, Continuation<Object> completion) {

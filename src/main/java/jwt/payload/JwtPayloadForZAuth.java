@@ -1,6 +1,7 @@
 package jwt.payload;
 
-import app.actions.ProviderFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -256,7 +257,7 @@ public final class JwtPayloadForZAuth {
         childSerializers = new Lazy[]{
             null, null, null,
             null, null, null,
-            null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7)),
+            null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE)),
             null, null,
             null, null
         };
