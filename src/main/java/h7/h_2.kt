@@ -7,3 +7,6 @@ fun K(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
 
 /** Shrunk name of `lazy(mode, initializer)`, as serializer tables build their lazy children. */
 fun J(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)
+
+/** Shrunk name of `closeFinally`, the end of `use`: closes, adding a close failure to [cause]. */
+fun r(closeable: java.io.Closeable?, cause: Throwable?) = Closeables_2.closeFinally(closeable, cause)
