@@ -1,13 +1,13 @@
 package app.alarm;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
-import com.synedor.common.manager.AndroidAlarmManager$Worker;
+import com.synedor.common.manager.AndroidAlarmManager;
 
 import app.json.JsonObject;
-import app.json.JsonValue;
+import app.json.SboxValue;
 
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 
 import app.support.AppContextHolder;
 
@@ -29,23 +29,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.worker.c_2;
-import app.worker.e_2;
-import app.worker.h_2;
-import app.worker.q_2;
-import app.worker.r_2;
-import app.worker.v_2;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
+import androidx.work.WorkManager;
 
-import q5.l_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body of the alarm worker. It reads the alarm JSON from the "content" input and turns
  * it into callback actions.
  */
-public final class DoWorkSuspendLambda extends SuspendLambda implements Function2 {
-    public final AndroidAlarmManager$Worker worker;
+public final class DoWorkSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final AndroidAlarmManager.Worker worker;
 
-    public DoWorkSuspendLambda(AndroidAlarmManager$Worker worker, Continuation continuation) {
+    public DoWorkSuspendLambda(AndroidAlarmManager.Worker worker, Continuation continuation) {
         super(2, continuation);
         this.worker = worker;
     }
@@ -67,14 +67,14 @@ public final class DoWorkSuspendLambda extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean resumed;
 
-        ic.t2_2.e0(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // Decides between in-app notices (activity at least RESUMED) and system notifications.
-            resumed = AppContextHolder.activity.j_2.c.compareTo(p_2.RESUMED) >= 0;
-            Object input = worker.k.b.a.get("content");
+            resumed = AppContextHolder.activity != null && AppContextHolder.activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
+            Object input = worker.getInputData().getKeyValueMap().get("content");
             JsonObject inputData = new JsonObject((input instanceof String) ? (String) input : null);
             LoggerHolder.log("inputData = " + inputData.toJsonString(), "@Alarm");
-            JsonValue name = inputData.get("name");
+            SboxValue name = inputData.get("name");
             // An empty or missing name falls back to title.
             String nameStr = name.asString("");
             if (nameStr.length() == 0) {
@@ -123,39 +123,25 @@ public final class DoWorkSuspendLambda extends SuspendLambda implements Function
                     postData.put(inputData, "content");
                     callback4.invoke(postData);
                 }
-                final e_2 triggers = new e_2();
-                final c_2 constraints = new c_2(0);
-                constraints.a = 1;
-                constraints.f = -1L;
-                constraints.g = -1L;
-                new HashSet<>();
-                constraints.b = false;
-                constraints.c = false;
-                constraints.a = 1;
-                constraints.d = false;
-                constraints.e = false;
-                constraints.h = triggers;
-                constraints.f = -1L;
-                constraints.g = -1L;
+                final Constraints constraints = new Constraints.Builder().build();
                 // Re-schedule the same alarm as a regular one, one minute from now
                 inputData.put(Boolean.FALSE, "isPreview");
                 HashMap map = new HashMap<>();
                 map.put("content", inputData.toJsonString());
-                h_2 inputData2 = new h_2(map);
-                final q_2 build2 = new q_2(AndroidAlarmManager$Worker.class);
+                Data inputData2 = new Data.Builder().putAll(map).build();
+                final OneTimeWorkRequest.Builder build2 = new OneTimeWorkRequest.Builder(AndroidAlarmManager.Worker.class);
                 // 60000 ms is the one-minute gap announced in the preview messages.
-                build2.F(60000L, TimeUnit.MILLISECONDS);
-                y5.h_2 workSpec = (y5.h_2) build2.l;
-                workSpec.j = constraints;
-                workSpec.e = inputData2;
-                final r_2 buildRequest = build2.s();
+                build2.setInitialDelay(60000L, TimeUnit.MILLISECONDS);
+                build2.setConstraints(constraints);
+                build2.setInputData(inputData2);
+                final OneTimeWorkRequest buildRequest = build2.build();
                 // The work is named by alarmId, so requests with the same alarmId share one unique
                 // work name.
                 String alarmId = inputData.get("alarmId").asString("");
-                l_2 workManager = l_2.n0(worker.j_2);
+                WorkManager workManager = WorkManager.getInstance(worker.getApplicationContext());
                 List requests = Collections.singletonList(buildRequest);
 
-                final v_2 result = new q5.f_2(workManager, alarmId, 1, requests).d0();
+                final Operation result = workManager.enqueueUniqueWork(alarmId, ExistingWorkPolicy.REPLACE, requests);
                 Intrinsics.checkNotNull(result);
                 data = result;
             }

@@ -1,13 +1,13 @@
 package app.alarm;
 
-import com.synedor.common.manager.AndroidAlarmManager$Worker;
+import com.synedor.common.manager.AndroidAlarmManager;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WorkerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final AndroidAlarmManager$Worker worker;
+    public final AndroidAlarmManager.Worker worker;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -18,7 +18,7 @@ public final class WorkerContinuation extends ContinuationImpl {
         return this.worker.doWork(this);
     }
 
-    public WorkerContinuation(AndroidAlarmManager$Worker worker, ContinuationImpl continuation) {
+    public WorkerContinuation(AndroidAlarmManager.Worker worker, ContinuationImpl continuation) {
         super(continuation);
         this.worker = worker;
     }

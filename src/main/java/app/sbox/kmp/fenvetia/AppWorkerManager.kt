@@ -40,9 +40,9 @@ class AppWorkerManager(context: Context, params: WorkerParameters): Worker(conte
         // Notification channels exist only from API 26 (O). Below that, the builder's own settings
         // apply.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            PlatformUtils.prepareChannel()
+            PlatformUtils.noop()
             val channel: NotificationChannel = PlatformUtils.createWorkerChannel()
-            PlatformUtils.configureChannel(channel)
+            PlatformUtils.setWorkerChannelDescription(channel)
             manager.createNotificationChannel(channel)
         }
 
@@ -53,7 +53,7 @@ class AppWorkerManager(context: Context, params: WorkerParameters): Worker(conte
             .setContentText(message)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setContentIntent(pendingIntent)
-        notification.c()
+        notification.setAutoCancel(true)
 
         // ID 1 is shared with PackageInstallationReceiver and cancelled in MainActivity.onCreate,
         // so a newer notice replaces an older one.

@@ -14,7 +14,7 @@ import java.util.Calendar
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import app.util2.AppUtils
-import z5.c_2
+import androidx.work.impl.utils.forAll
 
 class BootReceiver: BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -23,7 +23,7 @@ class BootReceiver: BroadcastReceiver() {
 
         try {
             val wm = WorkManagerImpl.getInstance(context)
-            wm.workTaskExecutor.executeOnBackgroundThread(c_2(wm))
+            forAll(wm)
 
             // The clock is read once here. Alarms due at or before this time are dropped from
             // storage, and later ones are rescheduled.
@@ -32,10 +32,10 @@ class BootReceiver: BroadcastReceiver() {
             // Keys are trigger times in epoch milliseconds stored as strings. A key that fails to
             // parse, or lacks its JSON or alarmId, throws, and the inner catch skips only that
             // entry.
-            for (key in appLauncherJsons.map.keys) {
+            for (key in appLauncherJsons.map.keys.filterIsInstance<String>()) {
                 try {
                     val alarmTime = key.toLong()
-                    val alarmJson = alarmStorage.fourth[key].asJsonObject(null)
+                    val alarmJson = alarmStorage.fourth[key].asObject(null)
                     val alarmId = alarmJson["alarmId"].asString(null)
                     // (만일 트리거 시간이 현재 시간보다 작거나 같다면) 스토리지에 저장된 알람 리스트에서 지나간 알람은 삭제함.
                     if(alarmTime<=triggerTimeMillis) {
@@ -47,7 +47,7 @@ class BootReceiver: BroadcastReceiver() {
                         val htcParameters: HashMap<String, Any?> = HashMap()
                         // The worker receives the whole alarm JSON under the key "content".
                         htcParameters["content"] = alarmJson.toJsonString()
-                        val fprFingerParams = Data(htcParameters)
+                        val fprFingerParams = Data.Builder().putAll(htcParameters).build()
 
                         val editRequest = OneTimeWorkRequest.Builder(AndroidAlarmManager.Worker::class.java)
                         // The delay is measured from the current clock, so an alarm at now + 60000

@@ -47,7 +47,7 @@ class PackageInstallationReceiver : BroadcastReceiver() {
                     )
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    PlatformUtils.prepareChannel()
+                    PlatformUtils.noop()
                     val updateChannel = PlatformUtils.createUpdateChannel()
                     notificationManager.createNotificationChannel(updateChannel)
                 }
@@ -59,7 +59,7 @@ class PackageInstallationReceiver : BroadcastReceiver() {
                         .setContentText(contentText)
                         .setPriority(NotificationCompat.PRIORITY_HIGH)
                         .setContentIntent(pendingIntent)
-                notification.c()
+                notification.setAutoCancel(true)
 
                 // Same ID 1 as AppWorkerManager, so this notice replaces an update notice.
                 notificationManager.notify(1, notification.build())

@@ -6,6 +6,8 @@ import androidx.work.WorkerParameters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
+import app.alarm.DoWorkSuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 class AndroidAlarmManager {
     class Worker(context: Context, workerParams: WorkerParameters) : CoroutineWorker(context, workerParams) {
@@ -14,9 +16,10 @@ class AndroidAlarmManager {
             // WorkManager does not retry.
             LoggerHolder.log("Noti Alaram!!!", "@Alarm")
               try {
-                // doWork suspends until this main-thread log call returns.
+                // The alarm's body (DoWorkSuspendLambda) runs on the main thread; doWork waits for it.
                 withContext(Dispatchers.Main) {
                      LoggerHolder.log("Start async work", "@Alarm")
+                     (DoWorkSuspendLambda(this@Worker, null) as suspend CoroutineScope.() -> Any?).invoke(this)
                 }
                 return Result.success()
             } catch (e: Exception) {

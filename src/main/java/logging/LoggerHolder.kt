@@ -1,0 +1,18 @@
+package logging
+
+import android.util.Log
+
+/** The app's log: a message with a tag, written to logcat. */
+object LoggerHolder {
+    @JvmStatic
+    @JvmOverloads
+    fun log(msg: String, tag: String = "", e: Throwable? = null) {
+        Log.d(tag, msg, e)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun error(msg: String, tag: String = "", e: Throwable? = null) {
+        Log.e(tag, msg, e)
+    }
+}

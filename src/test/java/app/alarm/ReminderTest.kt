@@ -1,0 +1,134 @@
+package app.alarm
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.json.JsonObject
+import app.sbox.kmp.fenvetia.BootReceiver
+import app.support.AppContextHolder
+import app.util2.AppUtils
+import java.io.File
+import java.util.zip.GZIPOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReminderTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private lateinit var wm: WorkManager
+    private val fired = ArrayList<JsonObject>()
+
+    @Before
+    fun setUp() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+        wm = WorkManager.getInstance(context)
+        AppContextHolder.appContext = context
+        AppContextHolder.activity = null
+        AppUtils::class.java.getDeclaredField("alarmStore").apply { isAccessible = true }.set(null, null)
+        File(context.filesDir, "alarm.dat").delete()
+    }
+
+    private fun epg(name: String, inMs: Long) =
+        JsonObject("""{"channelId":"ch7","name":"$name","startUtcMs":${System.currentTimeMillis() + inMs}}""")
+
+    private fun work(id: String) = wm.getWorkInfosForUniqueWork(id).get()
+
+    /** Runs the alarm's pending work now, letting its main-thread part run, until it is done. */
+    private fun fire(id: String) {
+        val info = work(id).single { !it.state.isFinished }
+        WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(info.id)
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (wm.getWorkInfoById(info.id).get()?.state?.isFinished != false) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun schedulesAndCancelsAnEpgReminder() {
+        val store = AppUtils.getAlarmStore()
+        val item = epg("News", 10 * 60_000L)
+        assertTrue(store.scheduleAlarm(item))
+        assertTrue(store.hasAlarm(item))
+        assertTrue(store.load(item))
+        val id = "ch7:_:" + item.get("startUtcMs").asLong()
+        assertEquals(WorkInfo.State.ENQUEUED, work(id).single().state)
+        // kept in alarm.dat: a new store reads it back by time and by id
+        val reread = app.util2.AlarmStore(context)
+        assertTrue(reread.third.hasKey(id))
+        assertTrue(reread.fourth.get(item.get("startUtcMs").asLong().toString()).asObject().get("isPreview").asBoolean())
+
+        assertTrue(store.cancelAlarm(item))
+        assertFalse(store.hasAlarm(item))
+        assertEquals(WorkInfo.State.CANCELLED, work(id).single().state)
+        assertFalse(store.scheduleAlarm(epg("Gone", -1000L)))
+        assertFalse("no channel or add-on id", store.scheduleAlarm(JsonObject("""{"startUtcMs":${System.currentTimeMillis() + 90_000}}""")))
+    }
+
+    @Test
+    fun theWorkerNotifiesWhenTheReminderFires() {
+        val store = AppUtils.getAlarmStore()
+        store.callback = { fired.add(it) }
+        val item = epg("News", 30_000L)
+        store.scheduleAlarm(item)
+        val id = "ch7:_:" + item.get("startUtcMs").asLong()
+        fire(id)
+        assertEquals(WorkInfo.State.SUCCEEDED, work(id).single().state)
+        val msg = fired.single()
+        assertEquals("showSysNoti", msg.get("action").asString())
+        assertEquals("The <b>News</b> starts now.", msg.get("msg").asString())
+        assertFalse("a fired reminder leaves the store", store.hasAlarm(item))
+    }
+
+    @Test
+    fun aPreviewAnnouncesTheStartAndSchedulesTheRealAlarm() {
+        val store = AppUtils.getAlarmStore()
+        store.callback = { fired.add(it) }
+        val item = epg("Match", 5 * 60_000L)
+        store.scheduleAlarm(item)
+        val id = "ch7:_:" + item.get("startUtcMs").asLong()
+        fire(id)
+        assertEquals("The <b>Match</b> starts 1 minute..", fired.single().get("msg").asString())
+        val next = work(id).single { !it.state.isFinished }
+        assertEquals(WorkInfo.State.ENQUEUED, next.state)
+        assertTrue(store.hasAlarm(item))
+    }
+
+    @Test
+    fun bootDropsPastAlarmsAndReenqueuesLaterOnesOncePerId() {
+        val now = System.currentTimeMillis()
+        val alarms = JsonObject()
+        for ((i, at) in listOf(now - 120_000, now - 60_000, now + 600_000).withIndex()) {
+            alarms.put(JsonObject("""{"channelId":"c$i","startUtcMs":$at,"alarmId":"c$i:_:$at"}"""), at.toString())
+        }
+        GZIPOutputStream(File(context.filesDir, "alarm.dat").outputStream()).use { it.write(alarms.toJsonString().toByteArray()) }
+
+        BootReceiver().onReceive(context, Intent(Intent.ACTION_BOOT_COMPLETED))
+        BootReceiver().onReceive(context, Intent(Intent.ACTION_BOOT_COMPLETED))
+
+        val store = AppUtils.getAlarmStore()
+        assertEquals(listOf((now + 600_000).toString()), store.fourth.map.keys.toList())
+        assertEquals(listOf("c2:_:${now + 600_000}"), store.third.map.keys.toList())
+        val pending = work("c2:_:${now + 600_000}").filter { !it.state.isFinished }
+        assertEquals(1, pending.size)
+        assertTrue(work("c0:_:${now - 120_000}").isEmpty())
+        assertNull(store.callback)
+    }
+}
