@@ -47,7 +47,7 @@ class AppWorkerManager(context: Context, params: WorkerParameters): Worker(conte
         }
 
 
-        val notification = NotificationCompat.Builder(ctx)
+        val notification = NotificationCompat.Builder(ctx, "app_worker_channel_id")
             .setSmallIcon(ctx.applicationInfo.icon)
             .setContentTitle(title)
             .setContentText(message)

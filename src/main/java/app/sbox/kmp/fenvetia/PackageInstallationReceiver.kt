@@ -53,7 +53,7 @@ class PackageInstallationReceiver : BroadcastReceiver() {
                 }
 
                 val notification =
-                    NotificationCompat.Builder(context)
+                    NotificationCompat.Builder(context, "app_worker_channel_id")
                         .setSmallIcon(context.applicationInfo.icon)
                         .setContentTitle(appName)
                         .setContentText(contentText)
