@@ -1,22 +1,33 @@
 package app.update;
 
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.MutableState;
 
-import app.core.RequestBuilder;
+import okhttp3.Request;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class ApkDownloader extends yd.i_2 implements he.n_2 {
+public final class ApkDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public Object scope;
 	public final File file;
-	public final f1_2 progressState;
-	public final f1_2 urlState;
+	public final MutableState progressState;
+	public final MutableState urlState;
 
-	public ApkDownloader(f1_2 urlState, File file, f1_2 progressState, wd.c_2 continuation) {
+	public ApkDownloader(MutableState urlState, File file, MutableState progressState, Continuation continuation) {
 		super(2, continuation);
 		this.urlState = urlState;
 		this.file = file;
@@ -24,55 +35,55 @@ public final class ApkDownloader extends yd.i_2 implements he.n_2 {
 	}
 
 	@Override
-	public final Object i(Object coroutineScope, Object continuation) {
-		return ((ApkDownloader) s((ch.a0_2) coroutineScope, (wd.c_2) continuation)).v(sd.a0_2.a);
+	public final Object invoke(Object coroutineScope, Object continuation) {
+		return ((ApkDownloader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final wd.c_2 s(Object scope, wd.c_2 continuation) {
+	public final Continuation create(Object scope, Continuation continuation) {
 		ApkDownloader downloader = new ApkDownloader(this.urlState, this.file, this.progressState, continuation);
 		downloader.scope = scope;
 		return downloader;
 	}
 
 	@Override
-	public final Object v(Object obj) {
-		ic.t2_2.e0(obj);
-		ch.a0_2 coroutineScope = (ch.a0_2) this.scope;
-		ei.x_2 client = new ei.x_2();
-		RequestBuilder builder = new RequestBuilder(2);
+	public final Object invokeSuspend(Object obj) {
+		ResultKt.throwOnFailure(obj);
+		CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+		okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+		Request.Builder builder = new Request.Builder();
 		builder.url((String) this.urlState.getValue());
 		builder.method("GET", null);
-		ji.h_2 call = client.b(builder.build());
-		ei.d0_2 response;
+		okhttp3.Call call = client.newCall(builder.build());
+		okhttp3.Response response;
 		try {
-			response = call.f();
+			response = call.execute();
 		} catch (Exception e) {
 			return Boolean.FALSE;
 		}
-		ei.f0_2 body = response.p;
+		okhttp3.ResponseBody body = response.body();
 		try {
-			int code = response.m;
+			int code = response.code();
 			if (code == 200 || code == 201) {
-				InputStream input = body.h0().r0();
+				InputStream input = body.byteStream();
 				byte[] buffer = new byte[4096];
-				ie.x_2 byteCounter = new ie.x_2();
-				long contentLength = body.c();
+				Ref.LongRef byteCounter = new Ref.LongRef();
+				long contentLength = body.contentLength();
 				OutputStream output = new FileOutputStream(this.file);
 				this.progressState.setValue(new Float(0.0f));
-				while (ch.d0_2.t(coroutineScope)) {
+				while (CoroutineScopeKt.isActive(coroutineScope)) {
 					int read = input.read(buffer);
 					if (read == -1) {
 						break;
 					}
 					output.write(buffer, 0, read);
-					byteCounter.j += (long) read;
-					ch.d0_2.y(coroutineScope, hh.k_2.a, null, new DownloadProgressUpdater(this.progressState, byteCounter, contentLength, null), 2);
+					byteCounter.element += (long) read;
+					BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DownloadProgressUpdater(this.progressState, byteCounter, contentLength, null));
 				}
 				output.flush();
 				output.close();
 				// An incomplete download is discarded
-				if (byteCounter.j != contentLength) {
+				if (byteCounter.element != contentLength) {
 					this.file.delete();
 					return Boolean.FALSE;
 				}

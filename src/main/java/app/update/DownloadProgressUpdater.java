@@ -1,14 +1,22 @@
 package app.update;
 
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DownloadProgressUpdater extends yd.i_2 implements he.n_2 {
+public final class DownloadProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
-	public final f1_2 progressState;
-	public final ie.x_2 byteCounter;
+	public final MutableState progressState;
+	public final Ref.LongRef byteCounter;
 	public final long contentLength;
 
-	public DownloadProgressUpdater(f1_2 progressState, ie.x_2 byteCounter, long contentLength, wd.c_2 continuation) {
+	public DownloadProgressUpdater(MutableState progressState, Ref.LongRef byteCounter, long contentLength, Continuation continuation) {
 		super(2, continuation);
 		this.progressState = progressState;
 		this.byteCounter = byteCounter;
@@ -16,22 +24,22 @@ public final class DownloadProgressUpdater extends yd.i_2 implements he.n_2 {
 	}
 
 	@Override
-	public final Object i(Object scope, Object continuation) {
-		return ((DownloadProgressUpdater) s((ch.a0_2) scope, (wd.c_2) continuation)).v(sd.a0_2.a);
+	public final Object invoke(Object scope, Object continuation) {
+		return ((DownloadProgressUpdater) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final wd.c_2 s(Object value, wd.c_2 continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new DownloadProgressUpdater(progressState, byteCounter, contentLength, continuation);
 	}
 
 	@Override
-	public final Object v(Object result) {
-		xd.a_2 coroutineSingletons = xd.a_2.COROUTINE_SUSPENDED;
-		ic.t2_2.e0(result);
-		float f = ((float) this.byteCounter.j) / this.contentLength;
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		ResultKt.throwOnFailure(result);
+		float f = ((float) this.byteCounter.element) / this.contentLength;
 		Float f2 = new Float(f);
 		this.progressState.setValue(f2);
-		return sd.a0_2.a;
+		return Unit.INSTANCE;
 	}
 }

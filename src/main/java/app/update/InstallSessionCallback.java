@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.pm.PackageInstaller;
 
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 
 public final class InstallSessionCallback extends PackageInstaller.SessionCallback {
 
