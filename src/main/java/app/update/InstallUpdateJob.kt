@@ -38,7 +38,7 @@ class InstallUpdateJob(
 
         val deferred = scope.async(Dispatchers.IO) {
             // Call the nested ApkDownloader with captured values
-            ApkDownloader(urlState, file, progressState).run()
+            (ApkDownloader(urlState, file, progressState, null) as suspend CoroutineScope.() -> Any?).invoke(this) as Boolean
         }
 
         val result = deferred.await()

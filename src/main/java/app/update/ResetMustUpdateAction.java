@@ -1,8 +1,10 @@
 package app.update;
 
 import app.json.SboxValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetMustUpdateAction implements he.a_2 {
+public final class ResetMustUpdateAction implements Function0 {
 
     public final UpdateViewModel viewModel;
     public final int variant;
@@ -13,9 +15,9 @@ public final class ResetMustUpdateAction implements he.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int variant = this.variant;
-        sd.a0_2 result;
+        Unit result;
         UpdateViewModel model;
         switch (variant) {
             case 0:
@@ -23,11 +25,11 @@ public final class ResetMustUpdateAction implements he.a_2 {
                 SboxValue mustUpdate = model.prefs.get("mustUpdate");
                 Boolean falseValue = Boolean.FALSE;
                 if (mustUpdate.asBoolean(falseValue)) {
-                    result = sd.a0_2.a;
+                    result = Unit.INSTANCE;
                 } else {
                     model.mustUpdateState.setValue(falseValue);
-                    model.onUpdateChecked.b();
-                    result = sd.a0_2.a;
+                    model.onUpdateChecked.invoke();
+                    result = Unit.INSTANCE;
                 }
 
                 return result;
@@ -36,19 +38,19 @@ public final class ResetMustUpdateAction implements he.a_2 {
                 SboxValue mustUpdateEntry = model.prefs.get("mustUpdate");
                 Boolean fallback = Boolean.FALSE;
                 if (mustUpdateEntry.asBoolean(fallback)) {
-                    result = sd.a0_2.a;
+                    result = Unit.INSTANCE;
                 } else {
                     model.mustUpdateState.setValue(fallback);
-                    model.onUpdateChecked.b();
-                    result = sd.a0_2.a;
+                    model.onUpdateChecked.invoke();
+                    result = Unit.INSTANCE;
                 }
 
                 return result;
             default:
                 UpdateViewModel current = this.viewModel;
                 current.mustUpdateState.setValue(Boolean.FALSE);
-                current.onUpdateChecked.b();
-                return sd.a0_2.a;
+                current.onUpdateChecked.invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,22 @@
 package app.update;
 
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.json.JsonObject;
 
-public final class SaveUpdateSettings extends yd.i_2 implements he.n_2 {
+public final class SaveUpdateSettings extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final String key;
-	public final f1_2 prefsState;
-	public final f1_2 valueState;
+	public final MutableState prefsState;
+	public final MutableState valueState;
 
-	public SaveUpdateSettings(String key, f1_2 valueState, f1_2 prefsState, wd.c_2 continuation) {
+	public SaveUpdateSettings(String key, MutableState valueState, MutableState prefsState, Continuation continuation) {
 		super(2, continuation);
 		this.key = key;
 		this.valueState = valueState;
@@ -18,20 +24,20 @@ public final class SaveUpdateSettings extends yd.i_2 implements he.n_2 {
 	}
 
 	@Override
-	public final Object i(Object coroutineScope, Object continuation) {
-		return ((SaveUpdateSettings) s((ch.a0_2) coroutineScope, (wd.c_2) continuation)).v(sd.a0_2.a);
+	public final Object invoke(Object coroutineScope, Object continuation) {
+		return ((SaveUpdateSettings) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final wd.c_2 s(Object value, wd.c_2 continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new SaveUpdateSettings(this.key, this.valueState, this.prefsState, continuation);
 	}
 
 	@Override
-	public final Object v(Object obj) {
-		ic.t2_2.e0(obj);
+	public final Object invokeSuspend(Object obj) {
+		ResultKt.throwOnFailure(obj);
 		JsonObject jsonObject = (JsonObject) this.prefsState.getValue();
 		jsonObject.put(this.valueState.getValue(), this.key);
-		return sd.a0_2.a;
+		return Unit.INSTANCE;
 	}
 }
