@@ -1,24 +1,24 @@
 package app.navigation;
 
-import app.eval.ResultUtils;
+import kotlin.ResultKt;
 import app.sbox.kmp.fenvetia.AppWorkerManager;
 
-import ch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import he.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ie.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sd.Unit;
+import kotlin.Unit;
 
-import wd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that posts a notification after an install.
  */
-public final class InstallSuccessNotifier extends SuspendLambda implements Function2 {
+public final class InstallSuccessNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppWorkerManager manager;
 
     public InstallSuccessNotifier(AppWorkerManager appWorkerManager, Continuation continuation) {
@@ -41,15 +41,15 @@ public final class InstallSuccessNotifier extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value is a failure. This happens outside the try, so it is not
         // swallowed.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Any exception from getString or showNotification is printed and dropped, so the
         // coroutine always ends with Unit. The text is the app name followed by " installation
         // successful."
         try {
             AppWorkerManager appWorkerManager = this.manager;
-            String string = appWorkerManager.context.getString(StringIds.app_name);
+            String string = appWorkerManager.getApplicationContext().getString(StringIds.app_name);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            AppWorkerManager.showNotification(appWorkerManager, string, string.concat(" installation successful."));
+            appWorkerManager.showNotification(string, string.concat(" installation successful."));
         } catch (Exception e) {
             e.printStackTrace();
         }

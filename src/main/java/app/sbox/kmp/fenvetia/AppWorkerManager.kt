@@ -28,7 +28,7 @@ class AppWorkerManager(context: Context, params: WorkerParameters): Worker(conte
         return Result.success()
     }
 
-    private fun showNotification(title: String, message: String) {
+    fun showNotification(title: String, message: String) {
         val ctx = applicationContext
         val manager = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val intent = Intent(ctx, MainActivity::class.java);
