@@ -60,3 +60,8 @@ class UpdateServer(private val dataFile: File, port: Int = 0) : AutoCloseable {
 
     override fun close() = server.stop(0)
 }
+
+/** Starts the stand-in: `UpdateServer <data file> [port]`; prints its base URL and keeps serving. */
+fun main(args: Array<String>) {
+    println(UpdateServer(File(args[0]), args.getOrNull(1)?.toInt() ?: 0).baseUrl)
+}
