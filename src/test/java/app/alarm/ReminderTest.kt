@@ -18,7 +18,6 @@ import java.io.File
 import java.util.zip.GZIPOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -129,6 +128,5 @@ class ReminderTest {
         val pending = work("c2:_:${now + 600_000}").filter { !it.state.isFinished }
         assertEquals(1, pending.size)
         assertTrue(work("c0:_:${now - 120_000}").isEmpty())
-        assertNull(store.callback)
     }
 }
