@@ -28,7 +28,7 @@ class AppWorkerManager(context: Context, params: WorkerParameters): Worker(conte
         return Result.success()
     }
 
-    private fun showNotification(title: String, message: String) {
+    fun showNotification(title: String, message: String) {
         val ctx = applicationContext
         val manager = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val intent = Intent(ctx, MainActivity::class.java);
@@ -40,20 +40,20 @@ class AppWorkerManager(context: Context, params: WorkerParameters): Worker(conte
         // Notification channels exist only from API 26 (O). Below that, the builder's own settings
         // apply.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            PlatformUtils.prepareChannel()
+            PlatformUtils.noop()
             val channel: NotificationChannel = PlatformUtils.createWorkerChannel()
-            PlatformUtils.configureChannel(channel)
+            PlatformUtils.setWorkerChannelDescription(channel)
             manager.createNotificationChannel(channel)
         }
 
 
-        val notification = NotificationCompat.Builder(ctx)
+        val notification = NotificationCompat.Builder(ctx, "app_worker_channel_id")
             .setSmallIcon(ctx.applicationInfo.icon)
             .setContentTitle(title)
             .setContentText(message)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setContentIntent(pendingIntent)
-        notification.c()
+        notification.setAutoCancel(true)
 
         // ID 1 is shared with PackageInstallationReceiver and cancelled in MainActivity.onCreate,
         // so a newer notice replaces an older one.
