@@ -1,16 +1,16 @@
 package app.http
 
-import app.adapter.CaseFunction
-import app.call.RequestCall
-import app.client.createHttpClient
-import app.concurrent.isHttpSuccess
-import app.content.EmptyBody
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.HttpClient
+import io.ktor.http.isSuccess
+import io.ktor.client.utils.EmptyContent
 import app.json.JsonObject
-import app.layout.ResponseReader
-import app.request.RequestData
-import app.request.setUrl
-import app.text.ByteDecoder
-import app.types.TypeInfo
+import io.ktor.client.statement.readRawBytes
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod
+import io.ktor.util.reflect.TypeInfo
 import net.brimeza.AppUtils
 import kotlin.reflect.typeOf
 
@@ -22,12 +22,11 @@ object RequestExecutor {
      */
     suspend fun fetch(params: app.json.JsonObject): String {
         val clientConfig = AppUtils.buildHttpClient(params)
-        val client = createHttpClient(
-            ClientEngineConfig,
-            CaseFunction(10, params, clientConfig)
-        )
+        val client = HttpClient(
+            OkHttp
+        ) { engine { preconfigured = clientConfig }; followRedirects = params.get("followRedirects").asBoolean(true) }
         return try {
-            val url = params.get("url").getString(null)
+            val url = params.get("url").asString(null)
             val headerMap: Map<String, String> = try {
                 val headers = params.get("headers").value
                 // Only a HashMap counts as headers; a missing or other value is caught below and
@@ -42,31 +41,31 @@ object RequestExecutor {
             } catch (e: Exception) {
                 emptyMap()
             }
-            val requestData = RequestData()
-            setUrl(requestData, url)
+            val requestData = HttpRequestBuilder()
+            requestData.url(url)
             headerMap.keys.forEach {
                 try {
                     // A header that cannot be added is skipped so the remaining headers are still
                     // sent.
-                    requestData.headers.x1(it, headerMap[it]!!)
+                    requestData.headers.append(it, headerMap[it]!!)
                 } catch (e: Exception) {
                 }
             }
-            requestData.setMethod(HttpMethod.GET)
-            val response = RequestCall(requestData, client).execute()
-            if (!isHttpSuccess(response.status)) {
+            requestData.method = HttpMethod.Get
+            val response = HttpStatement(requestData, client).execute()
+            if (!response.status.isSuccess()) {
                 client.close()
                 return app.json.JsonObject(null as String?).apply {
-                    set(response.status.code, "errCode")
-                    set(response.status.message, "errMsg")
+                    set(response.status.value, "errCode")
+                    set(response.status.description, "errMsg")
                 }.toJsonString()
             }
-            val result = ResponseReader.readBytes(response) as ByteArray
+            val result = response.readRawBytes()
             // Bodies are tried as gzip first; when that throws, the raw bytes are decoded as text.
             try {
                 AppUtils().gunzipToString(result)
             } catch (e: Exception) {
-                ByteDecoder.decode(result)
+                result.decodeToString()
             }
         } catch (e: Exception) {
             ""
@@ -76,24 +75,24 @@ object RequestExecutor {
         }
     }
 
+    @OptIn(io.ktor.utils.io.InternalAPI::class)
     suspend fun fetchWithBody(params: app.json.JsonObject): String {
         val clientConfig = AppUtils.buildHttpClient(params)
-        val client = createHttpClient(
-            ClientEngineConfig,
-            CaseFunction(10, params, clientConfig)
-        )
+        val client = HttpClient(
+            OkHttp
+        ) { engine { preconfigured = clientConfig }; followRedirects = params.get("followRedirects").asBoolean(true) }
         return try {
-            val url = params.get("url").getString(null)
+            val url = params.get("url").asString(null)
             // Missing or non-map headers fall back to an empty map
             @Suppress("UNCHECKED_CAST")
             val headerMap =
                 (params.get("headers").value as? HashMap<String, String>) ?: HashMap()
-            val requestData = RequestData()
-            requestData.setMethod(HttpMethod.POST)
-            setUrl(requestData, url)
+            val requestData = HttpRequestBuilder()
+            requestData.method = HttpMethod.Post
+            requestData.url(url)
             headerMap.keys.forEach {
                 try {
-                    requestData.headers.x1(it, headerMap[it]!!)
+                    requestData.headers.append(it, headerMap[it]!!)
                 } catch (e: Exception) {
                 }
             }
@@ -101,10 +100,10 @@ object RequestExecutor {
                 // A "body" key takes precedence over "formData"; with neither, no body is set
                 // here.
                 params.containsKey("body") -> {
-                    val jsonBodyString = params.get("body").getString(null)
+                    val jsonBodyString = params.get("body").value as String?
                     // A null body string sends EmptyBody, still typed as String.
                     if (jsonBodyString == null) {
-                        requestData.body = EmptyBody
+                        requestData.body = EmptyContent
                         // If typeOf throws, the type is left null and only the String class
                         // describes the body.
                         val bodyType = try {
@@ -112,7 +111,7 @@ object RequestExecutor {
                         } catch (e: Throwable) {
                             null
                         }
-                        requestData.setBodyType(TypeInfo(String::class, bodyType))
+                        requestData.bodyType = TypeInfo(String::class, bodyType)
                     } else {
                         requestData.body = jsonBodyString
                         val bodyType = try {
@@ -120,7 +119,7 @@ object RequestExecutor {
                         } catch (e: Throwable) {
                             null
                         }
-                        requestData.setBodyType(TypeInfo(String::class, bodyType))
+                        requestData.bodyType = TypeInfo(String::class, bodyType)
                     }
                 }
 
@@ -128,28 +127,28 @@ object RequestExecutor {
                     // A formData value that is not a List throws here, and the call returns an
                     // empty string.
                     val formDataList =
-                        params.get("formData") as List<*>
+                        params.get("formData").value as List<io.ktor.http.content.PartData>
                     requestData.body =
-                        MultiPartContent(
+                        io.ktor.client.request.forms.MultiPartFormDataContent(
                             formDataList
                         )
-                    requestData.setBodyType(null)
+                    requestData.bodyType = null
                 }
             }
-            requestData.setMethod(HttpMethod.POST)
-            val response = RequestCall(requestData, client).execute()
-            if (!isHttpSuccess(response.status)) {
+            requestData.method = HttpMethod.Post
+            val response = HttpStatement(requestData, client).execute()
+            if (!response.status.isSuccess()) {
                 client.close()
                 return app.json.JsonObject(null as String?).apply {
-                    set(response.status.code, "errCode")
-                    set(response.status.message, "errMsg")
+                    set(response.status.value, "errCode")
+                    set(response.status.description, "errMsg")
                 }.toJsonString()
             }
-            val result = ResponseReader.readBytes(response) as ByteArray
+            val result = response.readRawBytes()
             try {
                 AppUtils().gunzipToString(result)
             } catch (e: Exception) {
-                ByteDecoder.decode(result)
+                result.decodeToString()
             }
         } catch (e: Exception) {
             ""

@@ -1,13 +1,12 @@
 package app.fenvetia.goblin
 
 import android.os.Build
-import androidx.compose.foundation.lazy.layout.l0_2
 import app.http.RequestExecutor
 import app.json.JsonObject
 import app.log.LoggerHolder
 import net.brimeza.AppUtils
 
-class HostProbe(type: Int, flag: Boolean) : l0_2(type, flag) {
+class HostProbe(type: Int, flag: Boolean) : ApiClientBase(type, flag) {
     lateinit var cipherKey: String
     lateinit var cipherIv: String
     lateinit var signKey: String
@@ -27,7 +26,7 @@ class HostProbe(type: Int, flag: Boolean) : l0_2(type, flag) {
         // currHost is tried.
         if (hostList.isEmpty()) {
             try {
-                hostConfig.hosts.forEach {
+                JsonObject.getHosts(hostConfig).forEach {
                     try {
                         hostList.add(
                             it.asString(null),
@@ -39,7 +38,7 @@ class HostProbe(type: Int, flag: Boolean) : l0_2(type, flag) {
             }
         }
 
-        val params = JsonObject(null)
+        val params = JsonObject()
         // JsonObject.set takes the value first and the key second.
         params.set("actiByPrepayCode", "function")
         params.set("fenvetia", "app")
@@ -64,7 +63,7 @@ class HostProbe(type: Int, flag: Boolean) : l0_2(type, flag) {
                 // If "url" is missing, or the User-Agent cast below fails, the outer catch logs it
                 // and the loop moves on to the next host.
                 val url = hostConfig.getString("url", null).replace("{host}", host)
-                val request = JsonObject(null)
+                val request = JsonObject()
                 request.set(
 
                     "$url/actiByPrepayCode.php",
@@ -137,7 +136,7 @@ class HostProbe(type: Int, flag: Boolean) : l0_2(type, flag) {
 
         if (hostList.isEmpty()) {
             try {
-                hostConfig.hosts.forEach {
+                JsonObject.getHosts(hostConfig).forEach {
                     try {
                         hostList.add(
                             it.asString(null),
@@ -149,7 +148,7 @@ class HostProbe(type: Int, flag: Boolean) : l0_2(type, flag) {
             }
         }
 
-        val params = JsonObject(null)
+        val params = JsonObject()
         params.set("checkAtStartup", "function")
         params.set("fenvetia", "app")
         params.set(AppUtils().getDeviceId(), "dsn")
@@ -191,7 +190,7 @@ class HostProbe(type: Int, flag: Boolean) : l0_2(type, flag) {
         for (host in hostList) {
             try {
                 val url = hostConfig.getString("url", null).replace("{host}", host)
-                val request = JsonObject(null)
+                val request = JsonObject()
                 request.set(
 
                     "$url/checkAtStartup.php",

@@ -1,14 +1,13 @@
 package app.fenvetia.goblin
 
-import androidx.compose.foundation.lazy.layout.l0_2
+import app.http.RequestExecutor
 import net.brimeza.AppUtils
-import http.HttpRequest
 import app.json.JsonObject
 
 /**
  * Sends the encrypted request parameters to the sanf endpoint and decrypts the reply.
  */
-class SanfRequester(mode: Int, flag: Boolean) : l0_2(mode, flag) {
+class SanfRequester(mode: Int, flag: Boolean) : ApiClientBase(mode, flag) {
 
     @JvmField
     var requestKey: String? = null
@@ -36,7 +35,7 @@ class SanfRequester(mode: Int, flag: Boolean) : l0_2(mode, flag) {
         opts.put(headers, "headers")
         opts.put(false, "useDoh")
         opts.put(AppUtils().encryptAes(params.toJsonString(), requestKey, requestIv), "body")
-        val resp = HttpRequest.fetchWithBody(opts)
+        val resp = RequestExecutor.fetchWithBody(opts)
         return AppUtils().decryptAes(resp, responseKey, responseIv)
     }
 }
