@@ -41,9 +41,9 @@ internal class ExpiryChecker(
         // Save profile to settings
         val config =
             try {
-                AdultContentGate.gateSettings.get("appConfig").asObject(null)
+                AdultContentGate.store.get("appConfig").asObject(null)
             } catch (_: Exception) {
-                JsonObject(null).also { AdultContentGate.gateSettings.set(it, "appConfig") }
+                JsonObject(null).also { AdultContentGate.store.set(it, "appConfig") }
             }
         // profileIndex must be a valid index into profileIds, or this throws before anything is
         // saved.
@@ -56,7 +56,7 @@ internal class ExpiryChecker(
             // keep the empty logo
         }
         config.set(logo, "lastProfileLogo")
-        AdultContentGate.saveConfig()
+        AdultContentGate.save()
 
         // The config is saved before navigating to splash, matching SplashLoader.
         w4.u_2.f(navigator, true)

@@ -57,7 +57,7 @@ public final class SelectLanguageAction implements he.k_2 {
                     ie.m_2.f(asString2, "<set-?>");
                     f1_2 nameState = LanguageState.langNameState;
                     ((v2_2) nameState).setValue(asString2);
-                    JsonObject jsonObject = AdultContentGate.settings;
+                    JsonObject jsonObject = AdultContentGate.store;
                     jsonObject.set(AppUtils.currentLanguage(), "plugLangCode");
                     jsonObject.set((String) ((v2_2) nameState).getValue(), "plugLangName");
                     // Settings are saved before the "value" holder is checked, so a wrong holder
@@ -95,7 +95,7 @@ public final class SelectLanguageAction implements he.k_2 {
                     // is an f1_2.
                     if (value instanceof f1_2) {
                         ((f1_2) value).setValue(asString3);
-                        JsonObject jsonObject2 = AdultContentGate.settings;
+                        JsonObject jsonObject2 = AdultContentGate.store;
                         jsonObject2.set(asString3, "pinMode");
                         AdultContentGate.save();
                     } else {

@@ -78,11 +78,11 @@ internal class SplashLoader(
         if (secondKey.isNotEmpty()) {
             val config =
                 try {
-                    AdultContentGate.gateSettings.get("appConfig").asObject(null)
+                    AdultContentGate.store.get("appConfig").asObject(null)
                 } catch (_: Exception) {
                     // When appConfig is absent, a new empty object is attached under that key
                     // before the writes below.
-                    JsonObject(null).also { AdultContentGate.gateSettings.set(it, "appConfig") }
+                    JsonObject(null).also { AdultContentGate.store.set(it, "appConfig") }
                 }
             AppRepository.instance.pendingCode = secondKey
 
@@ -95,7 +95,7 @@ internal class SplashLoader(
                 // keep the empty logo
             }
             config.set(logo, "lastProfileLogo")
-            AdultContentGate.saveConfig()
+            AdultContentGate.save()
         }
 
         w4.u_2.f(navigator, true)

@@ -515,7 +515,7 @@ class AppRepository {
                                         PlugflixSource.langName = SboxValue.toStr(selectedLang.get("name"))
                                         AdultContentGate.store.set(AppUtils.currentLanguage(), "plugLangCode")
                                         AdultContentGate.store.set(PlugflixSource.langName, "plugLangName")
-                                        AdultContentGate.commit()
+                                        AdultContentGate.save()
                                     }
                                 } catch (e: Exception) {
                                 }
@@ -1043,7 +1043,7 @@ class AppRepository {
             }
             // The commit happens after the whole item loop. A failure before it, such as a missing
             // "items" array, skips both the commit and the ytInfo update.
-            AdultContentGate.commit()
+            AdultContentGate.save()
             // The response is returned even when cont_config or ytInfo is missing; only the
             // YoutubeClient info update is skipped.
             val ytInfo = response.get("cont_config").get("ytInfo").asObject(null)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.v2_2;
 import app.handlers.LambdaDispatcher;
 import app.json.JsonObject;
 import app.keypad.KeyHandler;
-import app.prefs.Preferences;
+import app.alarm.AdultContentGate;
 import app.strings.ResourceFactory2;
 import app.theme.ColorTokens;
 import builders.Builders;
@@ -136,8 +136,8 @@ public final class PinEntryState {
                         // The PIN is stored and saved only when the re-entry equals firstEntry.
                         // Success is then reported with a true value.
                         if (((String) ((v2_2) firstEntry).getValue()).equals(s)) {
-                            Preferences.store.put((String) ((v2_2) firstEntry).getValue(), "pinCode");
-                            Preferences.save();
+                            AdultContentGate.store.put((String) ((v2_2) firstEntry).getValue(), "pinCode");
+                            AdultContentGate.save();
                             Function1 callback = this.onStateChanged;
                             JsonObject result = new JsonObject((String) null);
                             result.put("result", "action");
@@ -154,7 +154,7 @@ public final class PinEntryState {
                     case "old":
                         // The stored "pinCode" is read with the fallback "0000" and must match
                         // before the stage moves to "new".
-                        if (Preferences.store.get("pinCode").asString("0000").equals(s)) {
+                        if (AdultContentGate.store.get("pinCode").asString("0000").equals(s)) {
                             ((v2_2) stage).setValue("new");
                         } else {
                             // A wrong old PIN leaves the stage at "old".
@@ -174,7 +174,7 @@ public final class PinEntryState {
                         break;
                 }
                 // Default stage: a plain unlock attempt against the stored PIN.
-                if (Preferences.store.get("pinCode").asString("0000").equals(s)) {
+                if (AdultContentGate.store.get("pinCode").asString("0000").equals(s)) {
                     Function1 callback = this.onStateChanged;
                     JsonObject result = new JsonObject((String) null);
                     result.put("result", "action");

@@ -15,7 +15,7 @@ import app.navigation.IoContinuationA;
 import app.navigation.IoContinuationG;
 import app.sbox.kmp.fenvetia.SboxApplication;
 import app.session.UserSession;
-import app.storage.AppStorage;
+import app.alarm.AdultContentGate;
 import app.ui.UiController;
 import app.xml.XmlNode;
 import com.synedor.goblin.GoblinNptCaller;
@@ -283,11 +283,11 @@ public final class LambdaDispatcher implements Function1 {
                             JsonObject appConfig;
                             try {
                                 // If reading the stored appConfig throws, a new empty object is
-                                // stored under that key so the puts below still reach AppStorage.
-                                appConfig = AppStorage.root.get("appConfig").asObject(null);
+                                // stored under that key so the puts below still reach the store.
+                                appConfig = AdultContentGate.store.get("appConfig").asObject(null);
                             } catch (Exception e) {
                                 appConfig = new JsonObject((String) null);
-                                AppStorage.root.put(appConfig, "appConfig");
+                                AdultContentGate.store.put(appConfig, "appConfig");
                             }
                             UserSession session = UserSession.instance;
                             // Creates the shared session on first use.
@@ -301,7 +301,7 @@ public final class LambdaDispatcher implements Function1 {
                             appConfig.put("", "lastProfileId");
                             appConfig.put("", "lastProfileLogo");
                             // Saved once, after the login data and both fields have changed.
-                            AppStorage.save();
+                            AdultContentGate.save();
                         }
                     }
                     return Unit.INSTANCE;

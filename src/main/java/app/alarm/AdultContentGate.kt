@@ -1,0 +1,31 @@
+package app.alarm
+
+import app.json.JsonObject
+import app.support.AppContextHolder
+import java.io.File
+
+/**
+ * The app settings store: one JSON object (appConfig with the last profile, codeMap of activated
+ * profiles, pinMode, pinCode, plugflix language...) kept in `settings.json` of the app's files
+ * directory. Read once when first used; [save] writes it back whole.
+ */
+object AdultContentGate {
+    private val file: File?
+        get() = AppContextHolder.appContext?.filesDir?.let { File(it, "settings.json") }
+
+    @JvmField
+    val store: JsonObject = try {
+        JsonObject(file!!.readText())
+    } catch (e: Exception) {
+        JsonObject()
+    }
+
+    /** Writes the store to a temporary file first, so a failed write keeps the previous one. */
+    @JvmStatic
+    fun save() {
+        val target = file ?: return
+        val temp = File(target.path + ".tmp")
+        temp.writeText(store.toJsonString())
+        temp.renameTo(target)
+    }
+}
