@@ -12,7 +12,6 @@ import app.catalog2.LiveCacheSource
 import app.catalog2.SortComparator
 import app.catalog2.XtreamCatalog
 import app.catalog2.XtreamContentStore
-import app.chat.ServiceLocator
 import app.eval.GlobalFactory
 import app.eval.ResultUtils
 import app.json.AppState
@@ -22,7 +21,7 @@ import app.json.SboxValue
 import app.handlers.SwitchLambda
 import app.livechat.LambdaDispatcher
 import app.fenvetia.goblin.ApiRequester
-import app.fenvetia.goblin.HostApi
+import app.fenvetia.goblin.LiveSource
 import app.fenvetia.goblin.HostProbe
 import app.fenvetia.goblin.HotEventsFetcher
 import app.fenvetia.goblin.PeerApiClient
@@ -30,6 +29,7 @@ import app.fenvetia.goblin.SanfRequester
 import app.fenvetia.goblin.SecureApiRequester
 import app.sources.CastSources
 import app.support2.AppUtils
+import org.koin.core.context.GlobalContext
 import app.ui.ActionHandler
 import com.synedor.common.utils.NativeUtils
 import java.util.ArrayList
@@ -46,7 +46,7 @@ class AppRepository {
      */
     var pinUnlocked: Boolean = false
     /**
-     * Methods cast by key ("bmx" to HostApi, "oass" to HostProbe), so the stored type must match
+     * Methods cast by key ("bmx" to LiveSource, "oass" to HostProbe), so the stored type must match
      * the cast. A mismatch is caught and becomes an empty result.
      */
     val apis: HashMap<String, Any> = HashMap()
@@ -76,7 +76,7 @@ class AppRepository {
      * set.
      */
     init {
-        apis["bmx"] = HostApi()
+        apis["bmx"] = LiveSource()
         val hostProbe = HostProbe(4, false)
         hostProbe.cipherKey = ""
         hostProbe.cipherIv = ""
@@ -107,40 +107,40 @@ class AppRepository {
         }
         apis["oass"] = hostProbe
         val apiReq = ApiRequester(4, false)
-        apiReq.encryptKey = ""
-        apiReq.encryptIv = ""
-        apiReq.decryptKey = ""
-        apiReq.decryptIv = ""
+        apiReq.requestKey = ""
+        apiReq.requestIv = ""
+        apiReq.responseKey = ""
+        apiReq.responseIv = ""
         try {
             val nxtReq = JsonObject(null as String?)
             nxtReq.set("xtream", "api")
             nxtReq.set("cInfo", "func")
             val nxtRespObj = JsonObject(NativeUtils.nativeCall(nxtReq.toJsonString()))
             val encryptKeyValue = nxtRespObj.get("iKey").asString("")
-            apiReq.encryptKey = encryptKeyValue
+            apiReq.requestKey = encryptKeyValue
             val encryptIvValue = nxtRespObj.get("iIv").asString("")
-            apiReq.encryptIv = encryptIvValue
-            apiReq.decryptKey = nxtRespObj.get("oKey").asString(encryptKeyValue)
-            apiReq.decryptIv = nxtRespObj.get("oIv").asString(encryptIvValue)
+            apiReq.requestIv = encryptIvValue
+            apiReq.responseKey = nxtRespObj.get("oKey").asString(encryptKeyValue)
+            apiReq.responseIv = nxtRespObj.get("oIv").asString(encryptIvValue)
         } catch (e: Exception) {
         }
         apis["nxt"] = apiReq
         val sanfReq = SanfRequester(4, false)
-        sanfReq.encryptKey = ""
-        sanfReq.encryptIv = ""
-        sanfReq.decryptKey = ""
-        sanfReq.decryptIv = ""
+        sanfReq.requestKey = ""
+        sanfReq.requestIv = ""
+        sanfReq.responseKey = ""
+        sanfReq.responseIv = ""
         try {
             val plugflixReq = JsonObject(null as String?)
             plugflixReq.set("plugflix", "api")
             plugflixReq.set("cInfo", "func")
             val plugflixRespObj = JsonObject(NativeUtils.nativeCall(plugflixReq.toJsonString()))
             val encKeyValue = plugflixRespObj.get("iKey").asString("")
-            sanfReq.encryptKey = encKeyValue
+            sanfReq.requestKey = encKeyValue
             val encIvValue = plugflixRespObj.get("iIv").asString("")
-            sanfReq.encryptIv = encIvValue
-            sanfReq.decryptKey = plugflixRespObj.get("oKey").asString(encKeyValue)
-            sanfReq.decryptIv = plugflixRespObj.get("oIv").asString(encIvValue)
+            sanfReq.requestIv = encIvValue
+            sanfReq.responseKey = plugflixRespObj.get("oKey").asString(encKeyValue)
+            sanfReq.responseIv = plugflixRespObj.get("oIv").asString(encIvValue)
         } catch (e: Exception) {
         }
         apis["plugflix"] = sanfReq
@@ -188,8 +188,8 @@ class AppRepository {
 
     suspend fun fetchBmxResponse(token: String?): JsonObject {
         return try {
-            val bmxApi = apis["bmx"] as HostApi
-            val response = bmxApi.activate(token)
+            val bmxApi = apis["bmx"] as LiveSource
+            val response = bmxApi.activate(token!!)
             JsonObject(response)
         } catch (e: Exception) {
             JsonObject(null as String?)
@@ -314,8 +314,8 @@ class AppRepository {
 
     suspend fun verifyCotPc(param: String): Boolean {
         val response: JsonObject = try {
-            val bmxApi = apis["bmx"] as HostApi
-            JsonObject(bmxApi.fetchCotPc(param))
+            val bmxApi = apis["bmx"] as LiveSource
+            JsonObject(bmxApi.fetchWatchDetail(param))
         } catch (e: Exception) {
             JsonObject(null as String?)
         }
@@ -355,8 +355,8 @@ class AppRepository {
         AppState.entries.clear()
         ip = ""
         val response: JsonObject = try {
-            val bmxApi = apis["bmx"] as HostApi
-            JsonObject(bmxApi.recoverRecord(token))
+            val bmxApi = apis["bmx"] as LiveSource
+            JsonObject(bmxApi.fetchRecord(token))
         } catch (e: Exception) {
             JsonObject()
         }
@@ -397,8 +397,8 @@ class AppRepository {
                 val wdConfig = JsonObject()
                 wdConfig.put("$scheme://{host}/api/v2", "url")
                 wdConfig.put(SboxValue.toArray(response.get("wd_servs")), "hosts")
-                val bmxApiForWd = apis["bmx"] as HostApi
-                bmxApiForWd.configs().put("wd", wdConfig)
+                val bmxApiForWd = apis["bmx"] as LiveSource
+                bmxApiForWd.configs.put("wd", wdConfig)
             } catch (e: Exception) {
             }
 
@@ -996,8 +996,8 @@ class AppRepository {
         val pcMap = profileCodes
         val ls = listState
         val response: JsonObject = try {
-            val bmxApi = apis["bmx"] as HostApi
-            JsonObject(bmxApi.recoverProfiles("recover_profiles"))
+            val bmxApi = apis["bmx"] as LiveSource
+            JsonObject(bmxApi.sendActivity("recover_profiles"))
         } catch (e: Exception) {
             JsonObject(null as String?)
         }
@@ -1058,8 +1058,8 @@ class AppRepository {
 
     suspend fun clearLogin(): Boolean {
         // Fails fast when Koin is absent, before any logout is attempted.
-        val koin = ServiceLocator.koin ?: throw IllegalStateException("Koin not initialized. Call initKoinForChat first.")
-        val loginManager = (koin.j as tj.a_2).d.a(LoginManager::class) as LoginManager
+        val koin = GlobalContext.getOrNull() ?: throw IllegalStateException("Koin not initialized. Call initKoinForChat first.")
+        val loginManager = koin.get<LoginManager>()
         // Logout runs on the IO dispatcher. The clearLoginData action is sent only when it reports
         // success.
         val result = withContext(Dispatchers.IO) {
@@ -1091,8 +1091,8 @@ class AppRepository {
 
     suspend fun verifyWithBmx(id: String?): Boolean {
         val response: JsonObject = try {
-            val bmxApi = apis["bmx"] as HostApi
-            JsonObject(bmxApi.verifyRecord(id))
+            val bmxApi = apis["bmx"] as LiveSource
+            JsonObject(bmxApi.registerDevice(id!!))
         } catch (e: Exception) {
             JsonObject(null as String?)
         }

@@ -2,7 +2,7 @@ package app.bridge
 
 import app.json.JsonObject
 import app.loader.LoaderCache
-import app.sbox.kmp.fenvetia.api.BmxApi
+import app.fenvetia.goblin.LiveSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -27,7 +27,7 @@ class BmxResponseHandler(
             val response = try {
                 // A missing or differently typed "bmx" entry throws and is handled as an empty
                 // reply.
-                val api = session.apis["bmx"] as BmxApi
+                val api = session.apis["bmx"] as LiveSource
                 val h = session.sessionToken
                 val c = request.signals
                 val reply = api.reportPlayEvent(h, c) as String
@@ -38,34 +38,34 @@ class BmxResponseHandler(
             
             // A missing result gives 0, which matches no branch, so an empty reply changes
             // nothing.
-            val code = response["result"].intValue(0)
+            val code = response["result"].asInt(0)
              
             try {
                 // Without a plugins object, the whole plugin step is skipped.
-                val plugins = response["plugins"].get(null)
-                for (k in plugins.fields.keys) {
+                val plugins = response["plugins"].asObject(null)
+                for (k in plugins.map.keys.map { it as String }) {
                     try {
                         // Each plugin is stored on its own, so one bad entry doesn't stop the
                         // rest.
-                        session.plugins.set(plugins[k].get(null), k)
+                        session.plugins.set(plugins[k].asObject(null), k)
                     } catch(digression: Exception) {}
                 }
             } catch(digression: Exception) {}
 
             when (code) {
                 1001 -> {
-                    val s = response["msg"].stringValue("")
+                    val s = response["msg"].asString("")
                     // An empty message shows no alert. Alerts run on the main dispatcher.
                     if (s.isNotEmpty()) withContext(Dispatchers.Main) { PrimaryAlertJob(s).run() }
                 }
                 1002 -> {
-                    val s = response["msg"].stringValue("")
+                    val s = response["msg"].asString("")
                     if (s.isNotEmpty()) withContext(Dispatchers.Main) { SecondaryAlertJob(s).run() }
                 }
                 1003 -> { LoaderCache.cache.clear() }
                 1004 -> {
                     try {
-                        val s = response["msg"].stringValue("")
+                        val s = response["msg"].asString("")
                         // A failure here is swallowed, so the loop keeps running.
                         if (s.isNotEmpty()) withContext(Dispatchers.Main) { TertiaryAlertJob(s).run() }
                     } catch (ignore: Exception) {
@@ -73,13 +73,13 @@ class BmxResponseHandler(
                 }
                 1011 -> {
                     try {
-                        val primary = AppRepository.repository ?: run {
+                        val primary = AppRepository.instance ?: run {
                             val created = AppRepository()
-                            AppRepository.repository = created
+                            AppRepository.instance = created
                             created
                         }
                         // If any part of this path is missing, the update is skipped silently.
-                        primary.data["homeInfo"].get(null).set(response["operatornoti"].stringValue(""), "operatorNoti")
+                        primary.settings["homeInfo"].asObject(null).set(response["operatornoti"].asString(""), "operatorNoti")
                     } catch (ignore: Exception) { }
                 }
             }

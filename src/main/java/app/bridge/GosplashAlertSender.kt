@@ -9,9 +9,9 @@ import app.json.JsonObject
 class GosplashAlertSender {
     suspend fun send() {
         // Creates and stores the shared repository on first use, so later callers reuse it.
-        val primary = AppRepository.repository ?: run {
+        val primary = AppRepository.instance ?: run {
             val created = AppRepository()
-            AppRepository.repository = created
+            AppRepository.instance = created
             created
         }
         primary.clearLogin()

@@ -1,17 +1,17 @@
 package app.bridge;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.json.LockedMap;
 
-import ch.t1_2;
+import kotlinx.coroutines.Job;
 
-public final class SettingsViewModel extends q0_2 {
+public final class SettingsViewModel extends ViewModel {
     public final AppRepository repository;
     /**
      * Starts null, because this constructor never assigns it.
      */
-    public t1_2 pendingJob;
+    public Job pendingJob;
     public final LockedMap signals;
 
     public SettingsViewModel(AppRepository repository) {

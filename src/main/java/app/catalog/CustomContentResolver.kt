@@ -1,7 +1,7 @@
 package app.catalog
 
 import app.fenvetia.goblin.SecureApiRequester
-import app.api.XtreamApi
+import app.fenvetia.goblin.ApiRequester
 import app.bridge.AppRepository
 import app.json.AppState
 import app.json.JsonObject
@@ -247,8 +247,8 @@ class CustomContentResolver : Addon() {
                                 responseBody.decodeToString()
                             }
 
-                            val nxtApi = appRepository.apis["nxt"] as XtreamApi
-                            url = AppUtils().decryptAes(responseText, nxtApi.decryptKey, nxtApi.decryptIv)
+                            val nxtApi = appRepository.apis["nxt"] as ApiRequester
+                            url = AppUtils().decryptAes(responseText, nxtApi.responseKey, nxtApi.responseIv)
                         } catch (e: Exception) {
                         }
                     } else {

@@ -1,7 +1,7 @@
 package app.catalog
 
 import androidx.compose.foundation.lazy.layout.l0_2
-import app.api.CocoaPpvApi
+import app.fenvetia.goblin.HotEventsFetcher
 import app.bridge.AppRepository
 import app.json.JsonArray
 import app.json.JsonObject
@@ -31,7 +31,7 @@ class PpvCatalog : Addon() {
                 repo = AppRepository()
                 AppRepository.instance = repo
             }
-            val api: l0_2 = repo.apis["cocoappv"] as CocoaPpvApi
+            val api: l0_2 = repo.apis["cocoappv"] as HotEventsFetcher
             var settingsRepo = AppRepository.instance
             if (settingsRepo == null) {
                 settingsRepo = AppRepository()
@@ -245,7 +245,7 @@ class PpvCatalog : Addon() {
                 repo = AppRepository()
                 AppRepository.instance = repo
             }
-            val api = repo.apis["cocoappv"] as CocoaPpvApi
+            val api = repo.apis["cocoappv"] as HotEventsFetcher
             JsonObject(api.fetchHotEvents(addonId))
         } catch (_: Exception) {
             JsonObject(null)

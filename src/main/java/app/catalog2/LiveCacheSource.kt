@@ -5,8 +5,8 @@ import app.bridge.AppRepository
 import app.json.JsonArray
 import app.json.JsonObject
 import app.logging.LoggerHolder
-import app.fenvetia.api.BmxApi
-import app.fenvetia.api.XtreamApi
+import app.fenvetia.goblin.LiveSource
+import app.fenvetia.goblin.ApiRequester
 import app.strings.LazyStringResources
 import app.support.AppContextHolder
 import app.support.ComposeSupport
@@ -199,7 +199,7 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
                     repository = AppRepository()
                     AppRepository.instance = repository
                 }
-                val bmx = repository.apis["bmx"] as BmxApi
+                val bmx = repository.apis["bmx"] as LiveSource
                 val jsonString = bmx.fetchEpgInfo(dataId, metaBase)
                 JsonObject(jsonString)
             } catch (e: Exception) {
@@ -233,7 +233,7 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
                 repository = AppRepository()
                 AppRepository.instance = repository
             }
-            val nxt = repository.apis["nxt"] as XtreamApi
+            val nxt = repository.apis["nxt"] as ApiRequester
             val request = JsonObject()
             request["action"] = "get_simple_data_table"
             request["stream_id"] = liveId

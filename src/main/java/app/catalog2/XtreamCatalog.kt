@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import api.XtreamApi
+import app.fenvetia.goblin.ApiRequester
 
 import java.io.File
 import java.io.FileInputStream
@@ -160,7 +160,7 @@ class XtreamCatalog(
 
                     // Creates and stores the shared repository when none exists yet.
                     val repository = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
-                    val api = repository.apis["nxt"] as XtreamApi
+                    val api = repository.apis["nxt"] as ApiRequester
                     val params = JsonObject(null as String?)
                     params["action"] = "get_series_info"
                     params["series_id"] = seriesId
@@ -257,7 +257,7 @@ class XtreamCatalog(
             else -> {
                 try {
                     val repository = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
-                    val api = repository.apis["nxt"] as XtreamApi
+                    val api = repository.apis["nxt"] as ApiRequester
                     val params = JsonObject(null as String?)
                     params["action"] = "get_vod_info"
                     params["vod_id"] = content["id"].asString(null)

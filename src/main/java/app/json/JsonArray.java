@@ -181,7 +181,7 @@ public final class JsonArray implements Iterable<SboxValue>, KMappedMarker {
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator<SboxValue> iterator() {
         // Iterates a snapshot, so changing items during iteration does not affect it or throw.
         ArrayList values = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(this.items, 10));
         for (Object item : this.items) {

@@ -57,4 +57,12 @@ class SboxValue(val value: Any?) {
             ?: throw IllegalArgumentException(
                 "Cannot access key '$key': value is not a SboxObject (actual type: ${value?.let { it::class.simpleName } ?: "null"})"
             )
+
+    /** Strict readers as static calls: each throws when the value is not of its type. */
+    companion object {
+        fun toStr(value: SboxValue): String = value.asString(null)
+        fun toInt(value: SboxValue): Int = value.asInt(null)
+        fun toObject(value: SboxValue): SboxObject = value.asObject(null)
+        fun toArray(value: SboxValue): SboxArray = value.asArray(null)
+    }
 }

@@ -10,7 +10,7 @@ import app.bridge.DefaultDispatchCall
 import app.bridge.IoDispatchCall
 import app.bridge.MainDispatchCall
 import app.catalog2.LambdaComparator
-import app.catalog2.XtreamApi
+import app.fenvetia.goblin.ApiRequester
 import app.catalog2.request
 import app.catalog2.requestList
 import app.codec.PayloadDecoder
@@ -85,15 +85,15 @@ class LiveStreamCache {
 
         /** Returns the first registered client that is marked active. */
         @JvmStatic
-        fun findActiveClient(): XtreamApi? {
+        fun findActiveClient(): ApiRequester? {
             val repo = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
             val clients = repo.clients
             val keys = clients.keys
             for (key in keys as Set<String>) {
-                // A missing value or one that is not an XtreamApi is skipped by the catch, so one
+                // A missing value or one that is not an ApiRequester is skipped by the catch, so one
                 // bad entry does not end the search; the first active client in key order wins.
                 try {
-                    val client = clients[key]!! as XtreamApi
+                    val client = clients[key]!! as ApiRequester
                     if (client.active) {
                         return client
                     }

@@ -1,17 +1,16 @@
 package app.fenvetia.goblin
 
-import androidx.compose.foundation.lazy.layout.l0_2
 import app.bridge.AppRepository
 import net.brimeza.AppUtils
-import http.HttpRequest
+import app.http.RequestExecutor
 import app.json.JsonObject
-import json.UrlInfos
+import app.json.AppState
 import java.net.URLEncoder
 
 /**
  * Requests the server's API, retrying once with the reported ip when the server answers with a false result.
  */
-class ApiRequester(mode: Int, flag: Boolean) : l0_2(mode, flag) {
+class ApiRequester(mode: Int, flag: Boolean) : ApiClientBase(mode, flag) {
 
     @JvmField
     var requestKey: String? = null
@@ -28,7 +27,7 @@ class ApiRequester(mode: Int, flag: Boolean) : l0_2(mode, flag) {
      * @param isHybrid Whether to use the tapi endpoint with an encrypted query.
      * @return The API response, or "" on failure.
      */
-    suspend fun requestApi(params: JsonObject, server: JsonObject, isHybrid: Boolean): String {
+    suspend fun requestPlayerApi(params: JsonObject, server: JsonObject, isHybrid: Boolean): String {
         return try {
             val protocol = server.get("protocol").asString("http")
             val mainUrl  = server.get("dns").asString(null)
@@ -43,13 +42,13 @@ class ApiRequester(mode: Int, flag: Boolean) : l0_2(mode, flag) {
             val opts = JsonObject(null as String?)
             opts.put(url, "url")
             opts.put(true, "useDoh")
-            opts.put(UrlInfos, "urlInfos")
+            opts.put(AppState.entries, "urlInfos")
             opts.put(headers, "headers")
             try {
                 opts.put(server.get("pfxinfo").asObject(null), "pfxInfo")
             } catch (e: Exception) {}
 
-            val raw = if (isHybrid) HttpRequest.fetchWithBody(opts) else HttpRequest.fetch(opts)
+            val raw = if (isHybrid) RequestExecutor.fetchWithBody(opts) else RequestExecutor.fetch(opts)
             if (raw.contains("\"result\"\\s*:\\s*false".toRegex())) {
                 val ip = "\"ip\"\\s*:\\s*\"([^\"]+)\"".toRegex().find(raw)?.groupValues?.get(1) ?: ""
                 if (ip.isNotBlank()) {
@@ -60,7 +59,7 @@ class ApiRequester(mode: Int, flag: Boolean) : l0_2(mode, flag) {
                     }
                     repository.ip = ip
                     opts.put("$protocol://$mainUrl/$apiPath${buildQuery(params, server, isHybrid)}", "url")
-                    if (isHybrid) HttpRequest.fetchWithBody(opts) else HttpRequest.fetch(opts)
+                    if (isHybrid) RequestExecutor.fetchWithBody(opts) else RequestExecutor.fetch(opts)
                 } else raw
             } else raw
         } catch (e: Exception) { "" }

@@ -1,15 +1,14 @@
 package app.fenvetia.goblin
 
-import androidx.compose.foundation.lazy.layout.l0_2
 import app.bridge.AppRepository
 import net.brimeza.AppUtils
-import http.HttpRequest
+import app.http.RequestExecutor
 import app.json.JsonObject
 
 /**
  * Fetches the hot events from the plugin's API.
  */
-class HotEventsFetcher(mode: Int, flag: Boolean) : l0_2(mode, flag) {
+class HotEventsFetcher(mode: Int, flag: Boolean) : ApiClientBase(mode, flag) {
 
     /**
      * @param pluginName The plugin key.
@@ -42,7 +41,7 @@ class HotEventsFetcher(mode: Int, flag: Boolean) : l0_2(mode, flag) {
             body.put("hotevents", "function")
             opts.put(AppUtils().encryptAes(body.toJsonString(), inputK, inputIv), "body")
 
-            HttpRequest.fetchWithBody(opts).let { AppUtils().decryptAes(it, outputK, outputIv) }
+            RequestExecutor.fetchWithBody(opts).let { AppUtils().decryptAes(it, outputK, outputIv) }
         } catch (e: Exception) { "" }
     }
 }

@@ -1,7 +1,6 @@
 package app.fenvetia.goblin
 
 import android.os.Build
-import androidx.compose.foundation.lazy.layout.l0_2
 import app.auth.Session
 import app.bridge.AppRepository
 import app.http.RequestExecutor
@@ -10,11 +9,10 @@ import app.json.LockedMap
 import com.synedor.common.utils.NativeUtils
 import convert.toJsonObjectOr
 import errors.describeError
-import injection.ServiceContainer
+import org.koin.core.context.GlobalContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
-import locator.ServiceLocator
-import logging.LoggerHolder
+import app.log.LoggerHolder
 import net.brimeza.AppUtils
 
 /**
@@ -22,7 +20,7 @@ import net.brimeza.AppUtils
  * an AES-encrypted JSON body, and returns the decrypted response text. Failures are logged or
  * swallowed and never thrown, so callers get "" or the last error body.
  */
-class LiveSource : l0_2(4, false) {
+class LiveSource : ApiClientBase(4, false) {
 
     // Request bodies are encrypted with the "i" pair, responses decrypted with the "o" pair.
     var decryptKey: String = ""
@@ -49,7 +47,7 @@ class LiveSource : l0_2(4, false) {
      */
     init {
         try {
-            val reqJson = JsonObject(null)
+            val reqJson = JsonObject()
             reqJson.set("bmx", "api")
             reqJson.set("cInfo", "func")
             val webRes = JsonObject(NativeUtils.nativeCall(reqJson.toJsonString()))
@@ -70,14 +68,14 @@ class LiveSource : l0_2(4, false) {
      */
     suspend fun activate(code: String): String {
         if (code.length == 0) return ""
-        val reqJson = JsonObject(null)
+        val reqJson = JsonObject()
         reqJson.set("bmx", "api")
         reqJson.set("act", "func")
-        var hJson = JsonObject(null)
+        var hJson = JsonObject()
         try {
             hJson = JsonObject(NativeUtils.nativeCall(reqJson.toJsonString()))
         } catch (_: Exception) {
-            hJson = JsonObject(null)
+            hJson = JsonObject()
         }
         var hosts = ArrayList<Any?>()
         // A missing cache entry makes the !! throw, which is caught here and leaves the list
@@ -97,7 +95,7 @@ class LiveSource : l0_2(4, false) {
             } catch (_: Exception) {
             }
         }
-        val reqBody = JsonObject(null)
+        val reqBody = JsonObject()
         reqBody.set(AppUtils().getDeviceId() as String, "dsn")
         val repo = (AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }) as AppRepository
         reqBody.set(repo.menuState.get("email").asString("") as String, "person_sn")
@@ -122,7 +120,7 @@ class LiveSource : l0_2(4, false) {
                 // Example: a template "{host}/v1" with host "h1" gives "h1/v1", and the request
                 // goes to "h1/v1/ac".
                 val url = urlOp!!.replace("{host}", host!!)
-                val reqConf = JsonObject(null)
+                val reqConf = JsonObject()
                 reqConf.set("$url/ac" as String, "url")
                 val headers = HashMap<String, String>()
                 headers.put("User-Agent", j as String)
@@ -164,14 +162,14 @@ class LiveSource : l0_2(4, false) {
      */
     suspend fun registerDevice(dsn: String): String {
         if (dsn.length == 0) return ""
-        val reqJson = JsonObject(null)
+        val reqJson = JsonObject()
         reqJson.set("bmx", "api")
         reqJson.set("bc", "func")
-        var hJson = JsonObject(null)
+        var hJson = JsonObject()
         try {
             hJson = JsonObject(NativeUtils.nativeCall(reqJson.toJsonString()))
         } catch (_: Exception) {
-            hJson = JsonObject(null)
+            hJson = JsonObject()
         }
         var hosts = ArrayList<Any?>()
         try { hosts.add(hostCache.get("bcHost")!!)
@@ -187,7 +185,7 @@ class LiveSource : l0_2(4, false) {
             } catch (_: Exception) {
             }
         }
-        val reqBody = JsonObject(null)
+        val reqBody = JsonObject()
         reqBody.set(AppUtils().getDeviceId() as String, "dsn")
         val repo = (AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }) as AppRepository
         reqBody.set(repo.menuState.get("email").asString("") as String, "person_sn")
@@ -231,7 +229,7 @@ class LiveSource : l0_2(4, false) {
             try {
                 val urlOp = hJson.getString("url", null)
                 val url = urlOp!!.replace("{host}", host!!)
-                val reqConf = JsonObject(null)
+                val reqConf = JsonObject()
                 reqConf.set("$url/result" as String, "url")
                 val headers = HashMap<String, String>()
                 headers.put("User-Agent", j as String)
@@ -265,7 +263,7 @@ class LiveSource : l0_2(4, false) {
      * so an empty secondKey is still sent.
      */
     suspend fun fetchWatchDetail(secondKey: String): String {
-        val wd = toJsonObjectOr(configs.get("wd"), JsonObject(null))
+        val wd = toJsonObjectOr(configs.get("wd"), JsonObject())
         var hosts = ArrayList<Any?>()
         try { hosts.add(hostCache.get("wdHost")!!)
         } catch (_: Exception) {
@@ -280,7 +278,7 @@ class LiveSource : l0_2(4, false) {
             } catch (_: Exception) {
             }
         }
-        val reqBody = JsonObject(null)
+        val reqBody = JsonObject()
         reqBody.set(AppUtils().getDeviceId() as String, "dsn")
         val repo = (AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }) as AppRepository
         reqBody.set(repo.menuState.get("email").asString("") as String, "person_sn")
@@ -302,7 +300,7 @@ class LiveSource : l0_2(4, false) {
                 // As in the other methods, "{host}" is the only placeholder replaced, and "/rs1"
                 // is appended after it.
                 val url = urlOp!!.replace("{host}", host!!)
-                val reqConf = JsonObject(null)
+                val reqConf = JsonObject()
                 reqConf.set("$url/rs1" as String, "url")
                 val headers = HashMap<String, String>()
                 headers.put("User-Agent", j as String)
@@ -339,7 +337,7 @@ class LiveSource : l0_2(4, false) {
         if (id.length == 0) return ""
         if (baseUrl.length == 0) return ""
         return try {
-            val reqJson = JsonObject(null)
+            val reqJson = JsonObject()
             reqJson.set("bmx", "api")
             reqJson.set("epgInfo", "func")
             var url = ""
@@ -351,7 +349,7 @@ class LiveSource : l0_2(4, false) {
                 url = urlOp!!.replace("{baseUrl}", baseUrl) + "cot2/" + id
             } catch (_: Exception) {
             }
-            val reqConf = JsonObject(null)
+            val reqConf = JsonObject()
             reqConf.set(url, "url")
             val headers = HashMap<String, String>()
             headers.put("User-Agent", j as String)
@@ -368,14 +366,14 @@ class LiveSource : l0_2(4, false) {
      */
     suspend fun sendActivity(actType: String): String {
         if (actType.length == 0) return ""
-        val reqJson = JsonObject(null)
+        val reqJson = JsonObject()
         reqJson.set("bmx", "api")
         reqJson.set("act", "func")
-        var hJson = JsonObject(null)
+        var hJson = JsonObject()
         try {
             hJson = JsonObject(NativeUtils.nativeCall(reqJson.toJsonString()))
         } catch (_: Exception) {
-            hJson = JsonObject(null)
+            hJson = JsonObject()
         }
         var hosts = ArrayList<Any?>()
         try { hosts.add(hostCache.get("actHost")!!)
@@ -391,7 +389,7 @@ class LiveSource : l0_2(4, false) {
             } catch (_: Exception) {
             }
         }
-        val reqBody = JsonObject(null)
+        val reqBody = JsonObject()
         reqBody.set(AppUtils().getDeviceId() as String, "dsn")
         val repo = (AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }) as AppRepository
         reqBody.set(repo.menuState.get("email").asString("") as String, "person_sn")
@@ -423,14 +421,14 @@ class LiveSource : l0_2(4, false) {
         val os = "mobile".lowercase()
         reqBody.set(os, "os")
         reqBody.set(Build.VERSION.SDK_INT, "platform_verion")
-        // The access token is optional. If ServiceLocator has no application or the token is null,
+        // The access token is optional. If Koin has not started or the token is null,
         // the exception is swallowed and "access_token" is left out.
         try {
-            val app = ServiceLocator.application
+            val app = GlobalContext.getOrNull()
             if (app == null) {
                 throw IllegalStateException("Koin not initialized. Call initKoinForChat first.")
             }
-            val token = ((app.container as ServiceContainer).rootScope.get(Session::class) as Session).accessToken()
+            val token = app.get<Session>().accessToken()
             reqBody.set(token!!, "access_token")
         } catch (_: Exception) {
         }
@@ -442,7 +440,7 @@ class LiveSource : l0_2(4, false) {
             try {
                 val urlOp = hJson.get("url").asString(null)
                 val url = urlOp!!.replace("{host}", host!!)
-                val reqConf = JsonObject(null)
+                val reqConf = JsonObject()
                 reqConf.set("$url/ac" as String, "url")
                 val headers = HashMap<String, String>()
                 headers.put("User-Agent", j as String)
@@ -477,14 +475,14 @@ class LiveSource : l0_2(4, false) {
      */
     suspend fun fetchRecord(secondKey: String): String {
         if (secondKey.length == 0) return ""
-        val reqJson = JsonObject(null)
+        val reqJson = JsonObject()
         reqJson.set("bmx", "api")
         reqJson.set("act", "func")
-        var hJson = JsonObject(null)
+        var hJson = JsonObject()
         try {
             hJson = JsonObject(NativeUtils.nativeCall(reqJson.toJsonString()))
         } catch (_: Exception) {
-            hJson = JsonObject(null)
+            hJson = JsonObject()
         }
         var hosts = ArrayList<Any?>()
         try { hosts.add(hostCache.get("actHost")!!)
@@ -500,7 +498,7 @@ class LiveSource : l0_2(4, false) {
             } catch (_: Exception) {
             }
         }
-        val reqBody = JsonObject(null)
+        val reqBody = JsonObject()
         reqBody.set(AppUtils().getDeviceId() as String, "dsn")
         val repo = (AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }) as AppRepository
         reqBody.set(repo.menuState.get("email").asString("") as String, "person_sn")
@@ -521,7 +519,7 @@ class LiveSource : l0_2(4, false) {
             try {
                 val urlOp = hJson.get("url").asString(null)
                 val url = urlOp!!.replace("{host}", host!!)
-                val reqConf = JsonObject(null)
+                val reqConf = JsonObject()
                 reqConf.set("$url/rd" as String, "url")
                 val headers = HashMap<String, String>()
                 headers.put("User-Agent", j as String)
@@ -556,7 +554,7 @@ class LiveSource : l0_2(4, false) {
      */
     suspend fun reportPlayEvent(secondKey: String, watching: LockedMap): String {
         if (secondKey.length == 0) return ""
-        val wd = toJsonObjectOr(configs.get("wd"), JsonObject(null))
+        val wd = toJsonObjectOr(configs.get("wd"), JsonObject())
         var hosts = ArrayList<Any?>()
         try { hosts.add(hostCache.get("wdHost")!!)
         } catch (_: Exception) {
@@ -571,7 +569,7 @@ class LiveSource : l0_2(4, false) {
             } catch (_: Exception) {
             }
         }
-        val reqBody = JsonObject(null)
+        val reqBody = JsonObject()
         reqBody.set(AppUtils().getDeviceId() as String, "dsn")
         val repo = (AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }) as AppRepository
         reqBody.set(repo.menuState.get("email").asString("") as String, "person_sn")
@@ -604,7 +602,7 @@ class LiveSource : l0_2(4, false) {
             // place.
             watchingObj = toJsonObjectOr(watching.get("watching")!!, null)
         } catch (_: Exception) {
-            watchingObj = JsonObject(null)
+            watchingObj = JsonObject()
         }
         reqBody.set(watchingObj, "watching")
         try {
@@ -614,7 +612,7 @@ class LiveSource : l0_2(4, false) {
             val pe2 = JsonObject(pe.toJsonString())
             reqBody.set(pe2, "play_evt")
             // The pending play event is consumed once it is attached to the report.
-            val emptyPe = JsonObject(null)
+            val emptyPe = JsonObject()
             // The entry is cleared before any host is tried, so if every host fails this event is
             // not sent again by a later call.
             watching.put("playEvt", emptyPe)
@@ -633,7 +631,7 @@ class LiveSource : l0_2(4, false) {
             try {
                 val urlOp = wd.getString("url", null)
                 val url = urlOp!!.replace("{host}", host!!)
-                val reqConf = JsonObject(null)
+                val reqConf = JsonObject()
                 reqConf.set("$url/result" as String, "url")
                 val headers = HashMap<String, String>()
                 headers.put("User-Agent", j as String)

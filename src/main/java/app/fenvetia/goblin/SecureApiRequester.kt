@@ -1,15 +1,14 @@
 package app.fenvetia.goblin
 
-import androidx.compose.foundation.lazy.layout.l0_2
 import app.bridge.AppRepository
 import net.brimeza.AppUtils
-import http.HttpRequest
+import app.http.RequestExecutor
 import app.json.JsonObject
 
 /**
  * Forwards plugin requests to the plugin's API with AES encryption/decryption.
  */
-class SecureApiRequester(mode: Int, flag: Boolean) : l0_2(mode, flag) {
+class SecureApiRequester(mode: Int, flag: Boolean) : ApiClientBase(mode, flag) {
 
     /**
      * @param params The JSON body to send; device id, app version and app name are added to it.
@@ -46,7 +45,7 @@ class SecureApiRequester(mode: Int, flag: Boolean) : l0_2(mode, flag) {
             opts.put(false, "useDoh")
             opts.put(AppUtils().encryptAes(params.toJsonString(), inputKey, inputIv), "body")
 
-            funcResponse = HttpRequest.fetchWithBody(opts).let { AppUtils().decryptAes(it, outKey, outIv) }
+            funcResponse = RequestExecutor.fetchWithBody(opts).let { AppUtils().decryptAes(it, outKey, outIv) }
         } catch (e: Exception) {}
 
         return funcResponse
