@@ -26,11 +26,9 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -45,8 +43,8 @@ class BackendStubServer(
     private val port = StubSettings.port()
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
-    /** Profiles (second_key) each dsn activated, in activation order. */
-    val activations = LinkedHashMap<String, LinkedHashSet<String>>()
+    /** Profiles (second_key) each dsn activated, with the activation time in epoch seconds. */
+    val activations = LinkedHashMap<String, LinkedHashMap<String, Long>>()
 
     /** Every decrypted request, by path. */
     val requests = ArrayList<Pair<String, JsonObject>>()
@@ -130,7 +128,7 @@ class BackendStubServer(
     private fun activate(req: JsonObject): JsonObject {
         val profile = profileList().firstOrNull { it.str("active_code") == req.str("active_code") }
             ?: return buildJsonObject { put("result", false); put("errCode", 403); put("errMsg", "invalid code") }
-        activations.getOrPut(req.str("dsn")) { LinkedHashSet() }.add(profile.str("second_key"))
+        activations.getOrPut(req.str("dsn")) { LinkedHashMap() }[profile.str("second_key")] = System.currentTimeMillis() / 1000
         return JsonObject(profile + ("result" to JsonPrimitive(true)))
     }
 
@@ -138,7 +136,7 @@ class BackendStubServer(
         if (req.str("type") != "recover_profiles") return error(400, "unknown type")
         val mine = activations[req.str("dsn")].orEmpty()
         val items = profileList().filter { it.str("second_key") in mine }.map { profile ->
-            JsonObject(profile + ("dev_acti_at" to JsonPrimitive(mine.indexOf(profile.str("second_key")))))
+            JsonObject(profile + ("dev_acti_at" to JsonPrimitive(mine[profile.str("second_key")])))
         }
         return buildJsonObject {
             put("items", JsonArray(items))
@@ -146,7 +144,7 @@ class BackendStubServer(
         }
     }
 
-    private fun owns(req: JsonObject) = req.str("second_key") in activations[req.str("dsn")].orEmpty()
+    private fun owns(req: JsonObject) = activations[req.str("dsn")].orEmpty().containsKey(req.str("second_key"))
 
     private fun record(req: JsonObject): JsonObject {
         if (!owns(req)) return error(404, "no such profile on this device")

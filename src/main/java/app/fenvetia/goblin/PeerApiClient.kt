@@ -3,7 +3,7 @@ package app.fenvetia.goblin
 import adapter.RequestLambda
 import app.catalog2.XtreamContentStore
 import androidx.compose.foundation.lazy.layout.l0_2
-import auth.AppUtils
+import net.brimeza.AppUtils
 import client.HttpClients
 import collections.ListUtils
 import collections.PairUtils
