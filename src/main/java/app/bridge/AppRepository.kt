@@ -229,7 +229,7 @@ class AppRepository {
             // Each entry is {"stream_id": id, "time": value}, appended under
             // client.signals["playEvt"][addonId].
             playEntry.set(data.get("id").asString(null), "stream_id")
-            val currentTime = zg.e_2.a.o().b()
+            val currentTime = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
             playEntry.set(currentTime, "time")
 
             // The playEvt container is created and stored on first use, so later calls append to

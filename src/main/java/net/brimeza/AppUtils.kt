@@ -1,8 +1,12 @@
 package net.brimeza
 
 import android.annotation.SuppressLint
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.provider.Settings
 import app.json.JsonObject
+import androidx.core.app.NotificationCompat
 import app.support.AppContextHolder
 import com.synedor.common.utils.NativeCallback
 import java.io.ByteArrayInputStream
@@ -78,6 +82,23 @@ class AppUtils {
 
     fun resolveHostAddresses(host: String): List<String> =
         InetAddress.getAllByName(host).map { it.hostAddress!! }
+
+    /** A system notification (channel "app_worker_channel_id") that opens the app when tapped. */
+    fun showNotification(title: String, message: String) {
+        val context = AppContextHolder.appContext ?: return
+        val manager = context.getSystemService(NotificationManager::class.java) ?: return
+        manager.createNotificationChannel(NotificationChannel("app_worker_channel_id", "App Worker Notifications", NotificationManager.IMPORTANCE_HIGH))
+        val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        val builder = NotificationCompat.Builder(context, "app_worker_channel_id")
+            .setSmallIcon(context.applicationInfo.icon)
+            .setContentTitle(title)
+            .setContentText(message)
+            .setAutoCancel(true)
+        if (launch != null) {
+            builder.setContentIntent(PendingIntent.getActivity(context, 0, launch, PendingIntent.FLAG_IMMUTABLE))
+        }
+        manager.notify((title + message).hashCode(), builder.build())
+    }
 
     companion object : NativeCallback {
 
