@@ -11,7 +11,13 @@
 //    wd_servs point back here), /bmx/result (whether this dsn holds the profile: result 0, else 1);
 //  - watchdog (wd hosts, "/api/v2"): /api/v2/rs1 (cot_pc for the profile) and /api/v2/result (the
 //    periodic poll: records the watching report and play events, answers the profile's next
-//    queued command of the data file, then result 0).
+//    queued command of the data file, then result 0);
+//  - Xtream-style panel ("panel" in the data file): GET /player_api.php?username&password&action
+//    (account check, categories, streams filtered by category_id, series/vod info, EPG tables),
+//    and POST /tapi.php?access_token=<AES(query) with the xtream keys>, which refuses a query whose
+//    ip is not the panel's client ip with {"result":false,"ip":...};
+//  - plugin APIs (/plugin/<id>): the body is read and the reply written with the plugin's secInfo
+//    keys of the home config; the answer is the data file's pluginApi.<id>.<function or action>.
 // Start: BackendStubServer().start() in a test, or `main` for a standalone run.
 package stubs.backend
 
@@ -19,6 +25,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.security.MessageDigest
 import java.util.Base64
 import javax.crypto.Cipher
@@ -26,6 +33,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -58,6 +66,77 @@ class BackendStubServer(
         route("/bmx/result", "bmx") { holds(it) }
         route("/api/v2/rs1", "bmx") { cotPc(it) }
         route("/api/v2/result", "bmx") { poll(it) }
+        server.createContext("/player_api.php") { exchange ->
+            exchange.use { reply(it, 200, panel(query(it.requestURI.rawQuery.orEmpty())).toString()) }
+        }
+        server.createContext("/tapi.php") { exchange ->
+            exchange.use {
+                val keys = StubSettings.nativeEntry("xtream", "cInfo")!!
+                val token = query(it.requestURI.rawQuery.orEmpty())["access_token"].orEmpty()
+                val params = try {
+                    query(aes(Cipher.DECRYPT_MODE, token, keys["iKey"]!!.jsonPrimitive.content, keys["iIv"]!!.jsonPrimitive.content).removePrefix("?"))
+                } catch (e: Exception) {
+                    reply(it, 400, "bad token")
+                    return@use
+                }
+                val ip = section("panel")["clientIp"]!!.jsonPrimitive.content
+                val answer = if (params["ip"] != ip) buildJsonObject { put("result", false); put("ip", ip) } else panel(params)
+                reply(it, 200, answer.toString())
+            }
+        }
+        server.createContext("/plugin/") { exchange ->
+            exchange.use {
+                val id = it.requestURI.path.removePrefix("/plugin/")
+                val sec = section("bmx")["home"]!!.jsonObject["preload"]!!.jsonObject["plugins"]!!.jsonObject[id]?.jsonObject?.get("secInfo")?.jsonObject
+                if (sec == null) {
+                    reply(it, 404, "no such plugin")
+                    return@use
+                }
+                val input = sec["input"]!!.jsonObject
+                val output = sec["output"]?.jsonObject ?: input
+                val request = try {
+                    Json.parseToJsonElement(aes(Cipher.DECRYPT_MODE, it.requestBody.readBytes().decodeToString(), input.str("key"), input.str("iv"))).jsonObject
+                } catch (e: Exception) {
+                    reply(it, 400, "bad request")
+                    return@use
+                }
+                synchronized(this) { requests.add(it.requestURI.path to request) }
+                val name = request.str("function").ifEmpty { request.str("action") }
+                val answer = data["pluginApi"]?.jsonObject?.get(id)?.jsonObject?.get(name)?.jsonObject ?: error(404, "unknown function")
+                reply(it, 200, aes(Cipher.ENCRYPT_MODE, answer.toString(), output.str("key"), output.str("iv")))
+            }
+        }
+    }
+
+    private fun query(raw: String): Map<String, String> = raw.split("&").filter { it.contains("=") }.associate {
+        URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
+    }
+
+    /** The panel's answer: the account when no action is named, else the action's list or table. */
+    private fun panel(params: Map<String, String>): JsonElement {
+        val panel = section("panel")
+        val password = panel["users"]!!.jsonObject[params["username"].orEmpty()]?.jsonPrimitive?.content
+        if (password == null || password != params["password"]) return buildJsonObject { put("user_info", buildJsonObject { put("auth", 0) }) }
+        val category = params["category_id"]
+        fun streams(kind: String) = JsonArray(panel["streams"]!!.jsonObject[kind]!!.jsonArray.filter { category == null || it.jsonObject.str("category_id") == category })
+        return when (params["action"]) {
+            null -> buildJsonObject {
+                put("user_info", buildJsonObject { put("auth", 1); put("username", params["username"]); put("status", "Active") })
+                put("server_info", buildJsonObject { put("url", "127.0.0.1"); put("port", port.toString()) })
+            }
+            "get_live_categories" -> panel["categories"]!!.jsonObject["live"]!!
+            "get_vod_categories" -> panel["categories"]!!.jsonObject["vod"]!!
+            "get_series_categories" -> panel["categories"]!!.jsonObject["series"]!!
+            "get_live_streams" -> streams("live")
+            "get_vod_streams" -> streams("vod")
+            "get_series" -> streams("series")
+            "get_series_info" -> panel["seriesInfo"]!!.jsonObject[params["series_id"].orEmpty()] ?: buildJsonObject { }
+            "get_vod_info" -> panel["vodInfo"]!!.jsonObject[params["vod_id"].orEmpty()] ?: buildJsonObject { }
+            "get_simple_data_table", "get_short_epg" -> buildJsonObject {
+                put("epg_listings", panel["epg"]!!.jsonObject[params["stream_id"].orEmpty()] ?: JsonArray(emptyList()))
+            }
+            else -> buildJsonObject { put("errCode", 400); put("errMsg", "unknown action") }
+        }
     }
 
     fun start(): BackendStubServer = apply { server.start() }
