@@ -101,7 +101,7 @@ object RequestExecutor {
                 // here.
                 params.containsKey("body") -> {
                     val jsonBodyString = params.get("body").value as String?
-                    // A null body string sends EmptyBody, still typed as String.
+                    // A null body string sends EmptyContent, still typed as String.
                     if (jsonBodyString == null) {
                         requestData.body = EmptyContent
                         // If typeOf throws, the type is left null and only the String class
