@@ -4,7 +4,7 @@ import app.http.RequestExecutor
 import app.json.JsonArray
 import app.json.JsonObject
 import app.json.jsonOf
-import app.log.LoggerHolder
+import logging.LoggerHolder
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

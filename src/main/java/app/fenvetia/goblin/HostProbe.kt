@@ -3,7 +3,7 @@ package app.fenvetia.goblin
 import android.os.Build
 import app.http.RequestExecutor
 import app.json.JsonObject
-import app.log.LoggerHolder
+import logging.LoggerHolder
 import net.brimeza.AppUtils
 
 class HostProbe(type: Int, flag: Boolean) : ApiClientBase(type, flag) {

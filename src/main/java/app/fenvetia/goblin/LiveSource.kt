@@ -12,7 +12,7 @@ import errors.describeError
 import org.koin.core.context.GlobalContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
-import app.log.LoggerHolder
+import logging.LoggerHolder
 import net.brimeza.AppUtils
 
 /**

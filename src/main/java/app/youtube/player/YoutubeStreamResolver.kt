@@ -12,7 +12,7 @@ import androidx.lifecycle.w0
 import app.catalog.YoutubeClient
 import app.http.RequestExecutor
 import app.json.JsonObject
-import app.log.LoggerHolder
+import logging.LoggerHolder
 import app.util.AppHelpers
 import app.storage.e_2
 import com.google.android.exoplayer2.ParserException
