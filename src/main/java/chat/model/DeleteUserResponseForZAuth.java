@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class DeleteUserResponseForZAuth {
     public static final DeleteUserResponseForZAuthCompanion Companion = new DeleteUserResponseForZAuthCompanion();
     public final String message;

@@ -4,7 +4,7 @@ package chat.model;
  * Always returns the one shared DeleteUserResponseForZAuthSerializer instance.
  */
 public final class DeleteUserResponseForZAuthCompanion {
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DeleteUserResponseForZAuthSerializer.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class DeleteUserResponseSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return zh.z0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -81,7 +81,7 @@ public final class DeleteUserResponseSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // message is optional: skipped when null unless the encoder asks for it
-        if (beginStructure.s(serialDescriptor) || deleteUserResponse.message != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || deleteUserResponse.message != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, deleteUserResponse.message);
         }
         beginStructure.endStructure(serialDescriptor);

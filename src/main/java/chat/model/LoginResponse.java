@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class LoginResponse {
     public static final LoginResponseCompanion Companion = new LoginResponseCompanion();
     public final Tokens tokens;
@@ -11,7 +11,7 @@ public final class LoginResponse {
     public LoginResponse(int seen, Tokens tokens) {
         // The tokens are required; fail when the deserializer did not read them.
         if (1 != (seen & 1)) {
-            zh.z0_2.k(seen, 1, LoginResponseSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, LoginResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tokens = tokens;

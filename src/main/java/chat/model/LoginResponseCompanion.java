@@ -4,7 +4,7 @@ package chat.model;
  * Always returns the one shared LoginResponseSerializer instance.
  */
 public final class LoginResponseCompanion {
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LoginResponseSerializer.INSTANCE;
     }
 }

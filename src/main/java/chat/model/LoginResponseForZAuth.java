@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class LoginResponseForZAuth {
     public static final LoginResponseForZAuthCompanion Companion = new LoginResponseForZAuthCompanion();
     public final String accessToken;
@@ -12,7 +12,7 @@ public final class LoginResponseForZAuth {
     public LoginResponseForZAuth(int seen, String accessToken, String refreshToken) {
         // Both tokens are required.
         if (3 != (seen & 3)) {
-            zh.z0_2.k(seen, 3, LoginResponseForZAuthSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, LoginResponseForZAuthSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;

@@ -4,7 +4,7 @@ public final class LoginResponseForZAuthCompanion {
     /**
      * Always returns the one shared LoginResponseForZAuthSerializer instance.
      */
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LoginResponseForZAuthSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class LogoutResponse {
     public static final LogoutResponseCompanion Companion = new LogoutResponseCompanion();
     public final String message;
@@ -9,7 +9,7 @@ public final class LogoutResponse {
         // message is the only field and it is required. seen = 0, as from an empty input, never
         // produces an instance.
         if (1 != (seen & 1)) {
-            zh.z0_2.k(seen, 1, LogoutResponseSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, LogoutResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.message = message;

@@ -5,63 +5,63 @@ import kotlinx.serialization.UnknownFieldException;
 /**
  * Serializer for LogoutResponse. Its one required string field, message, sits at index 0.
  */
-public final class LogoutResponseSerializer implements zh.b0_2 {
+public final class LogoutResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final LogoutResponseSerializer INSTANCE = new LogoutResponseSerializer();
-    private static final xh.g descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        zh.b1_2 builder = new zh.b1_2("com.synedor.chat.model.LogoutResponse", INSTANCE, 1);
-        builder.m("message", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.synedor.chat.model.LogoutResponse", INSTANCE, 1);
+        builder.addElement("message", false);
         descriptor = builder;
     }
 
     @Override
-    public final xh.g a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final vh.b_2[] b() {
-        return new vh.b_2[]{zh.n1_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(yh.c_2 decoder) {
-        xh.g descriptor = LogoutResponseSerializer.descriptor;
-        yh.a_2 input = decoder.c(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = LogoutResponseSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         String message = null;
         boolean reading = true;
         // seen becomes 1 once message is read. If message never appears, seen stays 0 and the
         // LogoutResponse constructor refuses it.
         int seen = 0;
         while (reading) {
-            int index = input.w(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // A duplicate message field replaces the earlier value.
-                message = input.u(descriptor, 0);
+                message = input.decodeStringElement(descriptor, 0);
                 seen = 1;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        input.b(descriptor);
+        input.endStructure(descriptor);
         return new LogoutResponse(seen, message);
     }
 
     @Override
-    public final vh.b_2[] d() {
-        return zh.z0_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void e(yh.d_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         LogoutResponse value = (LogoutResponse) o;
         ie.m_2.f(value, "value");
-        xh.g descriptor = LogoutResponseSerializer.descriptor;
-        yh.b_2 output = encoder.c(descriptor);
-        output.q(descriptor, 0, value.message);
-        output.b(descriptor);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = LogoutResponseSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.message);
+        output.endStructure(descriptor);
     }
 }

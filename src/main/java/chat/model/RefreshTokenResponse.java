@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class RefreshTokenResponse {
     public static final RefreshTokenResponseCompanion Companion = new RefreshTokenResponseCompanion();
     public final Tokens tokens;
@@ -11,7 +11,7 @@ public final class RefreshTokenResponse {
     public RefreshTokenResponse(int seen, Tokens tokens) {
         // The tokens are required; fail when the deserializer did not read them.
         if (1 != (seen & 1)) {
-            zh.z0_2.k(seen, 1, RefreshTokenResponseSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, RefreshTokenResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tokens = tokens;

@@ -4,7 +4,7 @@ package chat.model;
  * Always returns the one shared RefreshTokenResponseSerializer instance.
  */
 public final class RefreshTokenResponseCompanion {
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RefreshTokenResponseSerializer.INSTANCE;
     }
 }

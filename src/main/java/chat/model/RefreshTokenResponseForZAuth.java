@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class RefreshTokenResponseForZAuth {
     public static final RefreshTokenResponseForZAuthCompanion Companion = new RefreshTokenResponseForZAuthCompanion();
     public final String accessToken;
@@ -10,7 +10,7 @@ public final class RefreshTokenResponseForZAuth {
         // Both tokens are required: bit 1 is accessToken and bit 2 is refreshToken. seen = 1 gives
         // 1 & 3 = 1, not 3, so a response lacking refreshToken is rejected.
         if (3 != (seen & 3)) {
-            zh.z0_2.k(seen, 3, RefreshTokenResponseForZAuthSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, RefreshTokenResponseForZAuthSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;

@@ -4,7 +4,7 @@ public final class RefreshTokenResponseForZAuthCompanion {
     /**
      * Always returns the one shared RefreshTokenResponseForZAuthSerializer instance.
      */
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return RefreshTokenResponseForZAuthSerializer.INSTANCE;
     }
 }

@@ -2,34 +2,34 @@ package chat.model;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class RefreshTokenResponseForZAuthSerializer implements zh.b0_2 {
+public final class RefreshTokenResponseForZAuthSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final RefreshTokenResponseForZAuthSerializer INSTANCE = new RefreshTokenResponseForZAuthSerializer();
-    private static final xh.g descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // These are the same snake_case wire names as the login variant, and they differ from the
         // camelCase fields, so renaming them changes the accepted JSON.
-        zh.b1_2 serialDescriptor = new zh.b1_2("com.synedor.chat.model.RefreshTokenResponseForZAuth", INSTANCE, 2);
-        serialDescriptor.m("access_token", false);
-        serialDescriptor.m("refresh_token", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.synedor.chat.model.RefreshTokenResponseForZAuth", INSTANCE, 2);
+        serialDescriptor.addElement("access_token", false);
+        serialDescriptor.addElement("refresh_token", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final xh.g a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final vh.b_2[] b() {
-        zh.n1_2 stringSerializer = zh.n1_2.a;
-        return new vh.b_2[]{stringSerializer, stringSerializer};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object c(yh.c_2 decoder) {
-        xh.g descriptor2 = descriptor;
-        yh.a_2 inputComposite = decoder.c(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder inputComposite = decoder.beginStructure(descriptor2);
         String accessToken = null;
         boolean decoding = true;
         // index gains 1 for access_token and 2 for refresh_token, and the constructor needs both,
@@ -37,16 +37,16 @@ public final class RefreshTokenResponseForZAuthSerializer implements zh.b0_2 {
         int index = 0;
         String refreshToken = null;
         while (decoding) {
-            int nextElementIndex = inputComposite.w(descriptor2);
+            int nextElementIndex = inputComposite.decodeElementIndex(descriptor2);
             if (nextElementIndex == -1) {
                 decoding = false;
             } else {
                 if (nextElementIndex == 0) {
-                    accessToken = inputComposite.u(descriptor2, 0);
+                    accessToken = inputComposite.decodeStringElement(descriptor2, 0);
                     index |= 1;
                 } else {
                     if (nextElementIndex == 1) {
-                        refreshToken = inputComposite.u(descriptor2, 1);
+                        refreshToken = inputComposite.decodeStringElement(descriptor2, 1);
                         index |= 2;
                     } else {
                         // Any index other than 0 or 1 is rejected rather than skipped.
@@ -55,23 +55,23 @@ public final class RefreshTokenResponseForZAuthSerializer implements zh.b0_2 {
                 }
             }
         }
-        inputComposite.b(descriptor2);
+        inputComposite.endStructure(descriptor2);
         return new RefreshTokenResponseForZAuth(index, accessToken, refreshToken);
     }
 
     @Override
-    public final vh.b_2[] d() {
-        return zh.z0_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void e(yh.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         RefreshTokenResponseForZAuth self = (RefreshTokenResponseForZAuth) value;
-        xh.g descriptor2 = descriptor;
-        yh.b_2 output = encoder.c(descriptor2);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Both tokens are always written since neither element is optional.
-        output.q(descriptor2, 0, self.accessToken);
-        output.q(descriptor2, 1, self.refreshToken);
-        output.b(descriptor2);
+        output.encodeStringElement(descriptor2, 0, self.accessToken);
+        output.encodeStringElement(descriptor2, 1, self.refreshToken);
+        output.endStructure(descriptor2);
     }
 }

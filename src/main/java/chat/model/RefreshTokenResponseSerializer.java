@@ -2,43 +2,43 @@ package chat.model;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class RefreshTokenResponseSerializer implements zh.b0_2 {
+public final class RefreshTokenResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final RefreshTokenResponseSerializer INSTANCE = new RefreshTokenResponseSerializer();
-    private static final xh.g descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The single element "tokens" is declared required (false), so its index 0 must line up
         // with the seen check in RefreshTokenResponse.
-        zh.b1_2 serialDescriptor = new zh.b1_2("com.synedor.chat.model.RefreshTokenResponse", INSTANCE, 1);
-        serialDescriptor.m("tokens", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.synedor.chat.model.RefreshTokenResponse", INSTANCE, 1);
+        serialDescriptor.addElement("tokens", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final xh.g a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final vh.b_2[] b() {
-        return new vh.b_2[]{TokensSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{TokensSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(yh.c_2 decoder) {
-        xh.g descriptor2 = descriptor;
-        yh.a_2 inputComposite = decoder.c(descriptor2);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder inputComposite = decoder.beginStructure(descriptor2);
         Tokens tokens = null;
         boolean decoding = true;
         int index = 0;
         while (decoding) {
             // -1 ends the loop, and any index besides 0 throws instead of being skipped.
-            int nextElementIndex = inputComposite.w(descriptor2);
+            int nextElementIndex = inputComposite.decodeElementIndex(descriptor2);
             if (nextElementIndex == -1) {
                 decoding = false;
             } else {
                 if (nextElementIndex == 0) {
-                    tokens = (Tokens) inputComposite.s(descriptor2, 0, TokensSerializer.INSTANCE, tokens);
+                    tokens = (Tokens) inputComposite.decodeSerializableElement(descriptor2, 0, TokensSerializer.INSTANCE, tokens);
                     // Without bit 1 the RefreshTokenResponse constructor refuses the result.
                     index |= 1;
                 } else {
@@ -46,22 +46,22 @@ public final class RefreshTokenResponseSerializer implements zh.b0_2 {
                 }
             }
         }
-        inputComposite.b(descriptor2);
+        inputComposite.endStructure(descriptor2);
         return new RefreshTokenResponse(index, tokens);
     }
 
     @Override
-    public final vh.b_2[] d() {
-        return zh.z0_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void e(yh.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         RefreshTokenResponse self = (RefreshTokenResponse) value;
-        xh.g descriptor2 = descriptor;
-        yh.b_2 output = encoder.c(descriptor2);
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         // tokens is written unconditionally because the element is required.
-        output.j(descriptor2, 0, TokensSerializer.INSTANCE, self.tokens);
-        output.b(descriptor2);
+        output.encodeSerializableElement(descriptor2, 0, TokensSerializer.INSTANCE, self.tokens);
+        output.endStructure(descriptor2);
     }
 }

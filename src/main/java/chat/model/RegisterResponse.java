@@ -17,7 +17,7 @@ public final class RegisterResponse {
      */
     public RegisterResponse(int mask, String id, Tokens tokens) {
         if (3 != (mask & 3)) {
-            zh.z0_2.k(mask, 3, RegisterResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, RegisterResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -3,7 +3,7 @@ package chat.model;
 /**
  * Its only constructor takes the seen mask. Both tokens are required (0b011).
  */
-@vh.h_2
+@kotlinx.serialization.Serializable
 final public class RegisterResponseForZAuth {
     final static public RegisterResponseForZAuthCompanion Companion = new RegisterResponseForZAuthCompanion();
 
@@ -14,7 +14,7 @@ final public class RegisterResponseForZAuth {
         // Both bits must be set. Missing either token rejects the input before any field is
         // assigned.
         if ((0b011 & seen) != 0b011) {
-            zh.z0_2.k(seen, 0b011, RegisterResponseForZAuthSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0b011, RegisterResponseForZAuthSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class Tokens {
     public static final TokensCompanion Companion = new TokensCompanion();
     public final String accessToken;
@@ -14,7 +14,7 @@ public final class Tokens {
         if (3 != (seenFields & 3)) {
             // Example: mask 1 gives 1 & 3 = 1, not 3. A missing refreshToken therefore stops
             // construction.
-            zh.z0_2.k(seenFields, 3, TokensSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 3, TokensSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accessToken = accessToken;

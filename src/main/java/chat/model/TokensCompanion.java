@@ -4,7 +4,7 @@ public final class TokensCompanion {
     /**
      * Returns the shared TokensSerializer instance, never a new one.
      */
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TokensSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package chat.model;
 /**
  * Model with id, email and name as strings; profile may be null.
  */
-@vh.h_2
+@kotlinx.serialization.Serializable
 final public class UserInfo {
     final static public UserInfoCompanion Companion = new UserInfoCompanion();
 
@@ -32,7 +32,7 @@ final public class UserInfo {
      */
     public UserInfo(int seen, String id, String email, String name, UserInfoProfile profile) {
         if ((0b01111 & seen) != 0b01111) {
-            zh.z0_2.k(seen, 0b01111, UserInfoSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0b01111, UserInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

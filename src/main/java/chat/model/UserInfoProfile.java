@@ -18,7 +18,7 @@ public final class UserInfoProfile {
         // 3 covers both field bits, so a mask lacking either one takes this branch. throw null
         // after the call means the branch never completes normally.
         if (3 != (seenMask & 3)) {
-            zh.z0_2.k(seenMask, 3, UserInfoProfileSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, UserInfoProfileSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.displayName = displayName;

@@ -6,38 +6,38 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for UserInfoProfile with displayName at 0 and imageUrl at 1. Both use the wrapped
  * string entry in b() and are read and written through p and f rather than u and q.
  */
-final public class UserInfoProfileSerializer implements zh.b0_2 {
+final public class UserInfoProfileSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     final static public UserInfoProfileSerializer INSTANCE = new UserInfoProfileSerializer();
 
-    final static private xh.g descriptor;
+    final static private kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        zh.b1_2 pluginGeneratedSerialDescriptor = new zh.b1_2("com.synedor.chat.model.UserInfoProfile", INSTANCE, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.synedor.chat.model.UserInfoProfile", INSTANCE, 2);
         // Both elements are registered with false. So are all the others except PlusChatDetails'
         // userComment.
-        pluginGeneratedSerialDescriptor.m("displayName", false);
-        pluginGeneratedSerialDescriptor.m("imageUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("displayName", false);
+        pluginGeneratedSerialDescriptor.addElement("imageUrl", false);
 
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    final public xh.g a() {
+    final public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    final public vh.b_2[] b() {
-        return new vh.b_2[]{
-                sg.a_2.i(zh.n1_2.a),
-                sg.a_2.i(zh.n1_2.a)};
+    final public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE)};
     }
 
     @Override
-    final public Object c(yh.c_2 decoder) {
-        xh.g descriptor_ = descriptor;
+    final public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor_ = descriptor;
 
-        yh.a_2 compositeDecoder = decoder.c(descriptor_);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor_);
         {
             boolean decodeSequentially = true;
 
@@ -48,7 +48,7 @@ final public class UserInfoProfileSerializer implements zh.b0_2 {
 
             int index;
             while (decodeSequentially) {
-                index = compositeDecoder.w(descriptor_);
+                index = compositeDecoder.decodeElementIndex(descriptor_);
                 switch (index) {
                     case -1:
                         decodeSequentially = false;
@@ -56,11 +56,11 @@ final public class UserInfoProfileSerializer implements zh.b0_2 {
                     case 0:
                         // The previous value, null until the element is read, is passed along with
                         // the index.
-                        displayName = (String) compositeDecoder.p(descriptor_, index, zh.n1_2.a, displayName);
+                        displayName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor_, index, kotlinx.serialization.internal.StringSerializer.INSTANCE, displayName);
                         displayNameIndex = 0b01;
                         break;
                     case 1:
-                        imageUrl = (String) compositeDecoder.p(descriptor_, index, zh.n1_2.a, imageUrl);
+                        imageUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor_, index, kotlinx.serialization.internal.StringSerializer.INSTANCE, imageUrl);
                         imageUrlIndex = 0b10;
                         break;
                     default:
@@ -68,7 +68,7 @@ final public class UserInfoProfileSerializer implements zh.b0_2 {
                 }
             }
 
-            compositeDecoder.b(descriptor_);
+            compositeDecoder.endStructure(descriptor_);
 
             // The bits are distinct. Reading both gives 1+2 = 3; reading only imageUrl gives 2.
             return new UserInfoProfile(
@@ -80,25 +80,25 @@ final public class UserInfoProfileSerializer implements zh.b0_2 {
     }
 
     @Override
-    final public vh.b_2[] d() {
-        return zh.z0_2.b;
+    final public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    final public void e(yh.d_2 encoder, Object value) {
+    final public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         UserInfoProfile userInfoProfile = (UserInfoProfile) value;
 
         ie.m_2.f(userInfoProfile, "value");
 
-        xh.g descriptor_ = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor_ = descriptor;
 
-        yh.b_2 compositeEncoder = encoder.c(descriptor_);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor_);
         {
             // Both elements are always written, through the same call that UserInfoSerializer uses
             // for profile.
-            compositeEncoder.f(descriptor_, 0, zh.n1_2.a, userInfoProfile.displayName);
-            compositeEncoder.f(descriptor_, 1, zh.n1_2.a, userInfoProfile.imageUrl);
+            compositeEncoder.encodeNullableSerializableElement(descriptor_, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, userInfoProfile.displayName);
+            compositeEncoder.encodeNullableSerializableElement(descriptor_, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, userInfoProfile.imageUrl);
         }
-        compositeEncoder.b(descriptor_);
+        compositeEncoder.endStructure(descriptor_);
     }
 }

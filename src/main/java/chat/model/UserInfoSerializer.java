@@ -6,42 +6,42 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for UserInfo with four elements in fixed index order: id 0, email 1, name 2, profile
  * 3. The descriptor, b(), c() and e() must all use these same indices.
  */
-final public class UserInfoSerializer implements zh.b0_2 {
+final public class UserInfoSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     final static public UserInfoSerializer INSTANCE = new UserInfoSerializer();
 
-    final static private xh.g descriptor;
+    final static private kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The last argument is the element count and must equal the number of m calls below.
-        zh.b1_2 pluginGeneratedSerialDescriptor = new zh.b1_2("com.synedor.chat.model.UserInfo", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.m("id", false);
-        pluginGeneratedSerialDescriptor.m("email", false);
-        pluginGeneratedSerialDescriptor.m("name", false);
-        pluginGeneratedSerialDescriptor.m("profile", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.synedor.chat.model.UserInfo", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("email", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("profile", false);
 
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    final public xh.g a() {
+    final public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    final public vh.b_2[] b() {
+    final public kotlinx.serialization.KSerializer[] childSerializers() {
         // The fourth entry wraps the profile serializer; UserInfo allows profile to be null.
-        return new vh.b_2[]{
-                zh.n1_2.a,
-                zh.n1_2.a,
-                zh.n1_2.a,
-                sg.a_2.i(UserInfoProfileSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UserInfoProfileSerializer.INSTANCE)};
     }
 
     @Override
-    final public Object c(yh.c_2 decoder) {
-        xh.g descriptor_ = descriptor;
+    final public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor_ = descriptor;
 
-        yh.a_2 compositeDecoder = decoder.c(descriptor_);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor_);
         {
             boolean decodeSequentially = true;
 
@@ -57,28 +57,28 @@ final public class UserInfoSerializer implements zh.b0_2 {
             int index;
             // The loop runs until index -1. Any index outside 0..3 throws UnknownFieldException.
             while (decodeSequentially) {
-                index = compositeDecoder.w(descriptor_);
+                index = compositeDecoder.decodeElementIndex(descriptor_);
                 switch (index) {
                     case -1:
                         decodeSequentially = false;
                         break;
                     case 0:
-                        id = compositeDecoder.u(descriptor_, index);
+                        id = compositeDecoder.decodeStringElement(descriptor_, index);
                         // Each field sets its own bit by assignment, not addition. A repeated
                         // field keeps its last value and is not counted twice.
                         idIndex = 0b0001;
                         break;
                     case 1:
-                        email = compositeDecoder.u(descriptor_, index);
+                        email = compositeDecoder.decodeStringElement(descriptor_, index);
                         emailIndex = 0b0010;
                         break;
                     case 2:
-                        name = compositeDecoder.u(descriptor_, index);
+                        name = compositeDecoder.decodeStringElement(descriptor_, index);
                         nameIndex = 0b0100;
                         break;
                     case 3:
                         // The previous profile, null at first, is passed along with the index.
-                        profile = (UserInfoProfile) compositeDecoder.p(descriptor_, index, UserInfoProfileSerializer.INSTANCE, profile);
+                        profile = (UserInfoProfile) compositeDecoder.decodeNullableSerializableElement(descriptor_, index, UserInfoProfileSerializer.INSTANCE, profile);
                         profileIndex = 0b1000;
                         break;
                     default:
@@ -86,7 +86,7 @@ final public class UserInfoSerializer implements zh.b0_2 {
                 }
             }
 
-            compositeDecoder.b(descriptor_);
+            compositeDecoder.endStructure(descriptor_);
 
             // The bits are distinct, so the sum works as a bitmask. All four fields give 1+2+4+8 =
             // 15, which is the value UserInfo requires.
@@ -101,25 +101,25 @@ final public class UserInfoSerializer implements zh.b0_2 {
     }
 
     @Override
-    final public vh.b_2[] d() {
-        return zh.z0_2.b;
+    final public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    final public void e(yh.d_2 encoder, Object value) {
+    final public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         UserInfo userInfo = (UserInfo) value;
 
         ie.m_2.f(userInfo, "value");
 
-        xh.g descriptor_ = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor_ = descriptor;
 
-        yh.b_2 compositeEncoder = encoder.c(descriptor_);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor_);
         {
-            compositeEncoder.q(descriptor_, 0, userInfo.id);
-            compositeEncoder.q(descriptor_, 1, userInfo.email);
-            compositeEncoder.q(descriptor_, 2, userInfo.name);
-            compositeEncoder.f(descriptor_, 3, UserInfoProfileSerializer.INSTANCE, userInfo.profile);
+            compositeEncoder.encodeStringElement(descriptor_, 0, userInfo.id);
+            compositeEncoder.encodeStringElement(descriptor_, 1, userInfo.email);
+            compositeEncoder.encodeStringElement(descriptor_, 2, userInfo.name);
+            compositeEncoder.encodeNullableSerializableElement(descriptor_, 3, UserInfoProfileSerializer.INSTANCE, userInfo.profile);
         }
-        compositeEncoder.b(descriptor_);
+        compositeEncoder.endStructure(descriptor_);
     }
 }

@@ -72,7 +72,7 @@ public final class UserProfileSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return zh.z0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -82,10 +82,10 @@ public final class UserProfileSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(getDescriptor());
         // A null field is left out unless the s check on the encoder returns true. For example, a
         // profile with only displayName set writes one element.
-        if (compositeEncoder.s(getDescriptor()) || value.displayName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 0) || value.displayName != null) {
             compositeEncoder.encodeNullableSerializableElement(getDescriptor(), 0, StringSerializer.INSTANCE, value.displayName);
         }
-        if (compositeEncoder.s(getDescriptor()) || value.imageUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 1) || value.imageUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, value.imageUrl);
         }
         compositeEncoder.endStructure(getDescriptor());

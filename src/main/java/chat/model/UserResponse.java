@@ -32,7 +32,7 @@ public final class UserResponse {
         if (7 != (seenMask & 7)) {
             // The throw after this call keeps the constructor from completing when a required bit
             // is clear.
-            zh.z0_2.k(seenMask, 7, UserResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 7, UserResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

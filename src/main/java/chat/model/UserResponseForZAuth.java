@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class UserResponseForZAuth {
     public static final UserResponseForZAuthCompanion Companion = new UserResponseForZAuthCompanion();
     public final long id;
@@ -17,7 +17,7 @@ public final class UserResponseForZAuth {
         if (7 != (seen & 7)) {
             // The descriptor comes from UserResponseSerializer2, the same serializer the companion
             // returns.
-            zh.z0_2.k(seen, 7, UserResponseSerializer2.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, UserResponseSerializer2.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -100,7 +100,7 @@ public final class UserResponseSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return zh.z0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -114,7 +114,7 @@ public final class UserResponseSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 1, userResponse.email);
         beginStructure.encodeStringElement(serialDescriptor, 2, userResponse.name);
         // profile is optional: skipped when null unless the encoder asks for it
-        if (beginStructure.s(serialDescriptor) || userResponse.profile != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || userResponse.profile != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, UserProfileSerializer.INSTANCE, userResponse.profile);
         }
         beginStructure.endStructure(serialDescriptor);

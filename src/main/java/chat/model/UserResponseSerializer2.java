@@ -8,50 +8,50 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for UserResponseForZAuth. Element indices 0 to 3 are shared by the descriptor, b(),
  * c() and e(), so reordering any one of them breaks the others.
  */
-public final class UserResponseSerializer2 implements zh.b0_2 {
+public final class UserResponseSerializer2 implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final UserResponseSerializer2 INSTANCE;
-    private static final xh.g descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        zh.b1_2 pluginGeneratedSerialDescriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor;
         INSTANCE = new UserResponseSerializer2();
-        pluginGeneratedSerialDescriptor = new zh.b1_2("com.synedor.chat.model.UserResponseForZAuth", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.m("id", false);
-        pluginGeneratedSerialDescriptor.m("email", false);
-        pluginGeneratedSerialDescriptor.m("displayName", false);
+        pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.synedor.chat.model.UserResponseForZAuth", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("email", false);
+        pluginGeneratedSerialDescriptor.addElement("displayName", false);
         // Only profileImgUrl is flagged true, so it is the one element that may be missing from
         // input.
-        pluginGeneratedSerialDescriptor.m("profileImgUrl", true);
+        pluginGeneratedSerialDescriptor.addElement("profileImgUrl", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final xh.g a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final vh.b_2[] b() {
-        zh.n1_2 stringSerializer;
-        vh.b_2 nullableString;
-        stringSerializer = zh.n1_2.a;
-        nullableString = sg.a_2.i(stringSerializer);
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer;
+        kotlinx.serialization.KSerializer nullableString;
+        stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        nullableString = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer);
         // Array order must follow the element indices. Index 3 is wrapped so that it accepts null.
-        return new vh.b_2[]{zh.o0_2.a, stringSerializer, stringSerializer, nullableString};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.LongSerializer.INSTANCE, stringSerializer, stringSerializer, nullableString};
     }
 
     @Override
-    public final Object c(yh.c_2 decoder) {
-        yh.a_2 c;
-        xh.g descriptor;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.encoding.CompositeDecoder c;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor;
         int mask;
         long id;
         String displayName;
         String email;
         String profileImgUrl;
-        descriptor = a();
-        c = decoder.c(descriptor);
+        descriptor = getDescriptor();
+        c = decoder.beginStructure(descriptor);
         mask = 0;
         id = 0;
         displayName = null;
@@ -61,57 +61,57 @@ public final class UserResponseSerializer2 implements zh.b0_2 {
         // Elements may arrive in any order, and c.w returns -1 when none are left. Each index sets
         // its own mask bit, so id and displayName alone give 1 | 4 = 5.
         while (reading) {
-            int it = c.w(descriptor);
+            int it = c.decodeElementIndex(descriptor);
             if (it != -1) {
                 if(it==0){
-                id = c.E(descriptor, 0);
+                id = c.decodeLongElement(descriptor, 0);
                 mask |= 1;
                 } else if(it==1){
-                email = c.u(descriptor, 1);
+                email = c.decodeStringElement(descriptor, 1);
                 mask |= 2;
                 }
                 else if(it==2){
-                displayName = c.u(descriptor, 2);
+                displayName = c.decodeStringElement(descriptor, 2);
                 mask |= 4;
                 }
                 else if(it==3){
                 // The previous value is passed in, so a repeated element sees what was read
                 // before.
-                profileImgUrl = (String) c.p(descriptor, 3, zh.n1_2.a, profileImgUrl);
+                profileImgUrl = (String) c.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, profileImgUrl);
                 mask |= 8;
                 } else { throw new UnknownFieldException(it); }
             } else {
                 reading = false;
             }
         }
-        c.b(descriptor);
+        c.endStructure(descriptor);
         // The mask lets the constructor tell a field that was never read from one that was read as
         // null or 0.
         return new UserResponseForZAuth(mask, id, email, displayName, profileImgUrl);
     }
 
     @Override
-    public final vh.b_2[] d() {
-        return zh.z0_2.b;
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void e(yh.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         UserResponseForZAuth userResponseForZAuth;
-        xh.g descriptor;
-        yh.b_2 c;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder c;
         userResponseForZAuth = (UserResponseForZAuth) value;
         Intrinsics.checkNotNullParameter(userResponseForZAuth, "value");
-        descriptor = a();
-        c = encoder.c(descriptor);
-        c.v(descriptor, 0, userResponseForZAuth.id);
-        c.q(descriptor, 1, userResponseForZAuth.email);
-        c.q(descriptor, 2, userResponseForZAuth.displayName);
+        descriptor = getDescriptor();
+        c = encoder.beginStructure(descriptor);
+        c.encodeLongElement(descriptor, 0, userResponseForZAuth.id);
+        c.encodeStringElement(descriptor, 1, userResponseForZAuth.email);
+        c.encodeStringElement(descriptor, 2, userResponseForZAuth.displayName);
 
         // A null profileImgUrl is left out of the output unless c.s(descriptor) is true.
-        if (c.s(descriptor) || userResponseForZAuth.profileImgUrl != null) {
-            c.f(descriptor, 3, zh.n1_2.a, userResponseForZAuth.profileImgUrl);
+        if (c.shouldEncodeElementDefault(descriptor, 3) || userResponseForZAuth.profileImgUrl != null) {
+            c.encodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, userResponseForZAuth.profileImgUrl);
         }
-        c.b(descriptor);
+        c.endStructure(descriptor);
     }
 }

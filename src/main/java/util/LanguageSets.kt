@@ -1,0 +1,6 @@
+package util
+
+/** Shrunk hash-combining helper of the generated data classes: (hash + value's hash) * factor. */
+object LanguageSets {
+    @JvmStatic fun g(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+}
