@@ -1,18 +1,21 @@
 package app.auth2
 
-import app.adapter.h_2
-import app.handlers.w_2
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import androidx.appcompat.app.a0_2
 import app.client.buildClientSettings
-import lc.f_2
-import app.support2.y
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod
+import io.ktor.client.statement.HttpResponse as f_2
+import io.ktor.client.statement.HttpStatement
 
 object AuthApi {
 
     suspend fun requestToken(
-        apiBase: String,
-        sessionConfig: AuthConfig,
-        block: (vc.c_2) -> Unit,
+        url: String,
+        config: AuthConfig,
+        action: HttpRequestBuilder.() -> Unit,
     ): f_2 {
         // Options for the client that sends the token request
         val authClientConfig = a0_2.p(null, null)
@@ -21,24 +24,24 @@ object AuthApi {
         try {
             // A null tokenRefresher makes !! throw. The catch then leaves "tokenProvider" unset,
             // matching "useAuth" being false.
-            authClientConfig.put(sessionConfig.tokenRefresher!!, "tokenProvider")
+            authClientConfig.put(config.tokenRefresher!!, "tokenProvider")
         } catch (e: Exception) {
         }
         authClientConfig.put(true, "useSsl")
         authClientConfig.put(false, "isProduction")
-        authClientConfig.put(sessionConfig.tokenRefresher != null, "useAuth")
+        authClientConfig.put(config.tokenRefresher != null, "useAuth")
         val settings = buildClientSettings(authClientConfig)
-        val client = y.d(oc.a_2.a, h_2(10, authClientConfig, settings))
+        val client = HttpClient(OkHttp, settings)
 
         try {
-            val builder = vc.c_2()
-            val method = w_2.c
-            builder.c(method)
-            vc.e_2.a(builder, apiBase)
-            block(builder)
+            val builder = HttpRequestBuilder()
+            val method = HttpMethod.Post
+            builder.method = method
+            builder.url(url)
+            action(builder)
             // Assigning method again after block replaces any value block put in b.
-            builder.b = method
-            return u0.a0_2(builder, client).z0() as f_2
+            builder.method = method
+            return HttpStatement(builder, client).execute()
         } finally {
             // The client is built for each call and closed here on success or failure.
             client.close()

@@ -11,14 +11,14 @@ class TokenRefresher(
     val tokenService: UserApiClient,
 ) : TokenProvider {
 
-    val mutex = kh.d_2.a()
+    val mutex = kotlinx.coroutines.sync.Mutex()
 
     /**
      * The e and g calls bracket the whole body, and g runs in finally even on a throw or an early
      * return.
      */
-    suspend fun refreshTokens(token: AuthToken): AuthToken {
-        mutex.e(null)
+    override suspend fun refreshTokens(token: AuthToken): AuthToken {
+        mutex.lock(null)
         try {
             val accessToken = tokenStorage.getAccessToken()
             val refreshToken = tokenStorage.preferences.getString("refresh_token")
@@ -33,7 +33,7 @@ class TokenRefresher(
             val refreshTokenToUse =
                 if (refreshToken == null || oldRefreshToken == refreshToken) oldRefreshToken else refreshToken
             val apiResponse = tokenService.refreshToken(refreshTokenToUse)
-            val response = apiResponse.body as RefreshTokenResponse?
+            val response = apiResponse.data as RefreshTokenResponse?
             val newAccessToken = response?.tokens?.accessToken
                 ?: throw IllegalStateException("Failed to update tokens. There is no new access token.")
             val newRefreshToken = response?.tokens?.refreshToken
@@ -43,7 +43,7 @@ class TokenRefresher(
             tokenStorage.saveRefreshToken(newRefreshToken)
             return AuthToken(newAccessToken, newRefreshToken)
         } finally {
-            mutex.g(null)
+            mutex.unlock(null)
         }
     }
 }

@@ -16,23 +16,23 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import jsonutil.buildJsonConfig
-import jwt.JwtPayload
+import jwt.payload.JwtPayloadForZAuth as JwtPayload
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import logging.Logger
 import chat.model.DeleteUserResponse
-import model.DeleteUserResponseDto
+import chat.model.DeleteUserResponseForZAuth as DeleteUserResponseDto
 import chat.model.LoginResponse
-import model.LoginResponseDto
+import chat.model.LoginResponseForZAuth as LoginResponseDto
 import chat.model.LogoutResponse
 import chat.model.RefreshTokenResponse
-import model.RefreshTokenResponseDto
+import chat.model.RefreshTokenResponseForZAuth as RefreshTokenResponseDto
 import chat.model.RegisterResponse
-import model.RegisterResponseDto
+import chat.model.RegisterResponseForZAuth as RegisterResponseDto
 import chat.model.Tokens
 import chat.model.UserProfile
 import chat.model.UserResponse
-import model.UserResponseDto
+import chat.model.UserResponseForZAuth as UserResponseDto
 import util.decodeJwtPayload
 import util.parseErrorResponse
 import java.io.IOException
@@ -50,7 +50,7 @@ class UserApiClient(private val session: Session?) {
      * concurrent callers on different threads from creating two refreshers.
      */
     private val refreshTokenStore: TokenRefresher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        TokenRefresher()
+        TokenRefresher(session!!, this)
     }
 
     /**
@@ -58,7 +58,7 @@ class UserApiClient(private val session: Session?) {
      * "refresh_token". In every other case, including a null session, requests go out with
      * AuthConfig(null) and no refresh.
      */
-    private fun authFor(session: Session?): AuthConfig =
+    fun authFor(session: Session?): AuthConfig =
         if (session != null && session.storage.getOrNull("refresh_token") != null) AuthConfig(refreshTokenStore)
         else AuthConfig(null) // no stored refresh token: request without token refresh
 
@@ -96,7 +96,7 @@ class UserApiClient(private val session: Session?) {
                     // with no status, even though the server answered 200.
                     ApiResponse(
                         status = response.status.value,
-                        data = json.decodeFromString(LoginResponseDto.serializer(), bodyText),
+                        data = json.decodeFromString(LoginResponseDto.Companion.serializer(), bodyText),
                     )
                 }
                 else -> {
@@ -141,9 +141,9 @@ class UserApiClient(private val session: Session?) {
         return ApiResponse(
             status = result.status,
             data = LoginResponse(
-                tokens = Tokens(
-                    accessToken = payload.accessToken,
-                    refreshToken = payload.refreshToken,
+                Tokens(
+                    payload.accessToken,
+                    payload.refreshToken,
                 ),
             ),
             error = null,
@@ -171,7 +171,7 @@ class UserApiClient(private val session: Session?) {
                             put("password", password)
                             put("email", email)
                             put("display_name", profile.displayName)
-                            put("profile_img_url", profile.profileImgUrl)
+                            put("profile_img_url", profile.imageUrl)
                         },
                     )
                 },
@@ -184,7 +184,7 @@ class UserApiClient(private val session: Session?) {
                 } else {
                     ApiResponse(
                         status = response.status.value,
-                        data = json.decodeFromString(RegisterResponseDto.serializer(), bodyText),
+                        data = json.decodeFromString(RegisterResponseDto.Companion.serializer(), bodyText),
                     )
                 }
                 else -> {
@@ -217,7 +217,7 @@ class UserApiClient(private val session: Session?) {
         val payload = result.data ?: return ApiResponse(status = result.status, data = null, error = result.error)
         // decode the JWT access token and get user id
         val accessPayload = payload.accessToken.decodeJwtPayload(
-            JwtPayload.serializer(),
+            JwtPayload.Companion.serializer() as kotlinx.serialization.KSerializer<JwtPayload>,
             buildJsonConfig { ignoreUnknownKeys = true },
         )
         // The user id is read from the access token's payload, which is decoded with unknown keys
@@ -231,14 +231,14 @@ class UserApiClient(private val session: Session?) {
             return ApiResponse(status = result.status, data = null, error = result.error)
         }
         val tokens = Tokens(
-            accessToken = payload.accessToken,
-            refreshToken = payload.refreshToken,
+            payload.accessToken,
+            payload.refreshToken,
         )
         return ApiResponse(
             status = result.status,
             data = RegisterResponse(
-                userId = userId,
-                tokens = tokens,
+                userId,
+                tokens,
             ),
             error = null,
         )
@@ -270,7 +270,7 @@ class UserApiClient(private val session: Session?) {
                 } else {
                     ApiResponse(
                         status = response.status.value,
-                        data = json.decodeFromString(RefreshTokenResponseDto.serializer(), bodyText),
+                        data = json.decodeFromString(RefreshTokenResponseDto.Companion.serializer(), bodyText),
                     )
                 }
                 else -> {
@@ -303,9 +303,9 @@ class UserApiClient(private val session: Session?) {
         return ApiResponse(
             status = result.status,
             data = RefreshTokenResponse(
-                tokens = Tokens(
-                    accessToken = payload.accessToken,
-                    refreshToken = payload.refreshToken,
+                Tokens(
+                    payload.accessToken,
+                    payload.refreshToken,
                 ),
             ),
             error = null,
@@ -338,7 +338,7 @@ class UserApiClient(private val session: Session?) {
                 } else {
                     ApiResponse(
                         status = response.status.value,
-                        data = json.decodeFromString(LogoutResponse.serializer(), bodyText),
+                        data = json.decodeFromString(LogoutResponse.Companion.serializer(), bodyText),
                     )
                 }
                 else -> {
@@ -387,7 +387,7 @@ class UserApiClient(private val session: Session?) {
                 } else {
                     ApiResponse(
                         status = response.status.value,
-                        data = json.decodeFromString(UserResponseDto.serializer(), bodyText),
+                        data = json.decodeFromString(UserResponseDto.Companion.serializer(), bodyText),
                     )
                 }
                 else -> {
@@ -422,12 +422,12 @@ class UserApiClient(private val session: Session?) {
         return ApiResponse(
             status = result.status,
             data = UserResponse(
-                id = user.id.toString(),
-                email = user.email,
-                displayName = user.displayName,
-                profile = UserProfile(
-                    displayName = user.displayName,
-                    profileImgUrl = user.profileImgUrl,
+                user.id.toString(),
+                user.email,
+                user.displayName,
+                UserProfile(
+                    user.displayName,
+                    user.profileImgUrl,
                 ),
             ),
             error = null,
@@ -453,7 +453,7 @@ class UserApiClient(private val session: Session?) {
                 } else {
                     ApiResponse(
                         status = response.status.value,
-                        data = json.decodeFromString(DeleteUserResponseDto.serializer(), bodyText),
+                        data = json.decodeFromString(DeleteUserResponseDto.Companion.serializer(), bodyText),
                     )
                 }
                 else -> {
@@ -487,7 +487,7 @@ class UserApiClient(private val session: Session?) {
         return ApiResponse(
             status = result.status,
             data = DeleteUserResponse(
-                message = payload.message,
+                payload.message,
             ),
             error = null,
         )

@@ -4,7 +4,7 @@ public final class LoginResponseForZAuthCompanion {
     /**
      * Always returns the one shared LoginResponseForZAuthSerializer instance.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer<LoginResponseForZAuth> serializer() {
         return LoginResponseForZAuthSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class RegisterResponseForZAuthCompanion {
 
-    public final KSerializer serializer() {
+    public final KSerializer<RegisterResponseForZAuth> serializer() {
         return RegisterResponseForZAuthSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package jwt.payload;
 
-import app.actions.ProviderFactory;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -256,7 +256,7 @@ public final class JwtPayloadForZAuth {
         childSerializers = new Lazy[]{
             null, null, null,
             null, null, null,
-            null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7)),
+            null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE)),
             null, null,
             null, null
         };

@@ -1,6 +1,6 @@
 package app.api.model;
 
-import app.eval.GlobalFactory;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 /**
  * Error payload with a non-null message and an optional details map, which is null when absent.
@@ -29,7 +29,7 @@ public final class ApiError {
         // Slot 0 is null because message uses the plain string serializer. Slot 1 builds the
         // details serializer on first use. PUBLICATION mode may run the factory more than once
         // under contention, but only one result is kept.
-        childSerializers = new Lazy[]{null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new GlobalFactory(10))};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new LinkedHashMapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.json.JsonElementSerializer.INSTANCE))};
     }
 
     // Used by the serializer: bit 0 of seenMask marks "message", bit 1 marks "details" as decoded.

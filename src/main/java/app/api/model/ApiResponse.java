@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 public final class ApiResponse<T> {
     public static final ApiResponseCompanion Companion;
     public final int status;
-    public final Object data;
+    public final T data;
     public final ApiError error;
 
     static {
@@ -26,7 +26,7 @@ public final class ApiResponse<T> {
     }
 
     // Used by the serializer: bits 0, 1 and 2 of seenMask mark status, data and error as decoded.
-    public ApiResponse(int seenMask, int status, Object data, ApiError error) {
+    public ApiResponse(int seenMask, int status, T data, ApiError error) {
         // Elements missing from the input take defaults: status becomes 0, and data and error
         // become null.
         this.status = (seenMask & 1) == 0 ? 0 : status;
@@ -47,7 +47,7 @@ public final class ApiResponse<T> {
     /**
      * No null checks are made here; data and error may both be null.
      */
-    public ApiResponse(int status, Object data, ApiError error) {
+    public ApiResponse(int status, T data, ApiError error) {
         this.status = status;
         this.data = data;
         this.error = error;
@@ -57,7 +57,7 @@ public final class ApiResponse<T> {
      * Bits 0, 1 and 2 of defaultsMask replace status, data and error with 0 or null. For example,
      * mask 5 resets status and error and keeps only data.
      */
-    public ApiResponse(int status, Object data, ApiError error, int defaultsMask) {
+    public ApiResponse(int status, T data, ApiError error, int defaultsMask) {
         this((defaultsMask & 1) == 0 ? status : 0, ((defaultsMask & 2) == 0 ? data : null), ((defaultsMask & 4) == 0 ? error : null));
     }
 

@@ -1,0 +1,30 @@
+package app.auth
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The signed-in chat user's token pair, kept in [storage]. */
+class Session(val storage: SessionStorage) {
+    val preferences: SessionStorage get() = storage
+
+    /** Set once the user has logged out. */
+    val loggedOut = MutableStateFlow(false)
+
+    fun getAccessToken(): String? = storage.getOrNull(ACCESS_TOKEN)
+
+    fun accessToken(): String? = getAccessToken()
+
+    fun setAccessToken(token: String) = storage.putString(ACCESS_TOKEN, token)
+
+    fun setRefreshToken(token: String) = storage.putString(REFRESH_TOKEN, token)
+
+    fun saveAccessToken(token: String) = setAccessToken(token)
+
+    fun saveRefreshToken(token: String) = setRefreshToken(token)
+
+    fun clear() = storage.clear()
+
+    companion object {
+        const val ACCESS_TOKEN = "access_token"
+        const val REFRESH_TOKEN = "refresh_token"
+    }
+}

@@ -1,0 +1,8 @@
+package app.auth.token
+
+import app.token.AuthToken
+
+/** Gives a new token pair in place of one the server refused. */
+interface TokenProvider {
+    suspend fun refreshTokens(token: AuthToken): AuthToken
+}

@@ -1,0 +1,8 @@
+package app.chat
+
+import app.api.model.ApiError
+import app.api.model.ApiResponse
+
+/** The envelope with its defaults (status 0, no data, no error), as the clients build it by name. */
+fun <T> ApiResponse(status: Int = 0, data: T? = null, error: ApiError? = null): ApiResponse<T> =
+    ApiResponse<T>(status, data, error)

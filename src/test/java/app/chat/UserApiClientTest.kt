@@ -1,0 +1,75 @@
+package app.chat
+
+import android.app.Application
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import app.auth.Session
+import app.auth.SessionStorage
+import chat.ChatServerStub
+import chat.model.UserProfile
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserApiClientTest {
+    private val server = ChatServerStub()
+    private lateinit var session: Session
+
+    @Before
+    fun setUp() {
+        System.setProperty("chat.api.baseUrl", server.baseUrl)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("chat", Context.MODE_PRIVATE)
+        session = Session(SessionStorage(prefs))
+    }
+
+    @After
+    fun tearDown() = server.close()
+
+    @Test
+    fun expiredAccessTokenIsRefreshedAndTheRequestRetried() = runBlocking {
+        val client = UserApiClient(session)
+        server.accessLifetimeSeconds = -60 // tokens handed out now are already expired
+        val registered = client.register("ann", "pw", "ann@example.org", UserProfile("Ann", null)).data!!
+        session.saveAccessToken(registered.tokens.accessToken)
+        session.saveRefreshToken(registered.tokens.refreshToken)
+        server.accessLifetimeSeconds = 3600
+
+        val user = client.getUser(registered.tokens.accessToken)
+
+        assertEquals(200, user.status)
+        assertEquals("ann@example.org", user.data!!.email)
+        assertEquals(listOf("/api/user/register", "/api/user/info", "/api/user/token", "/api/user/info"), server.requests)
+        assertNotEquals(registered.tokens.accessToken, session.getAccessToken())
+        assertNotEquals(registered.tokens.refreshToken, session.preferences.getString("refresh_token"))
+    }
+
+    @Test
+    fun registerReadsTheUserIdFromTheTokenAndFailuresKeepStatusAndMessage() = runBlocking {
+        val client = UserApiClient(session)
+        val registered = client.register("bob", "pw", "bob@example.org", UserProfile("Bob", "http://127.0.0.1/b.png"))
+        assertEquals(server.users.keys.single().toString(), registered.data!!.id)
+
+        val taken = client.register("bob2", "pw", "bob@example.org", UserProfile("Bob", null))
+        assertEquals(422, taken.status)
+        assertEquals("The email has already been taken.", taken.error!!.message)
+        assertNull(taken.data)
+
+        server.failUserInfo = true
+        val info = client.getUser(registered.data!!.tokens.accessToken)
+        assertEquals(500, info.status)
+        assertEquals("Internal server error", info.error!!.message)
+
+        val login = client.login("bob", "wrong")
+        assertEquals(401, login.status)
+        assertNull(login.data)
+    }
+}
