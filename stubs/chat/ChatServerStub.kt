@@ -26,6 +26,8 @@ class ChatServerStub(@Volatile var accessLifetimeSeconds: Long = 3600) : AutoClo
     private val ids = AtomicLong(0)
     /** Paths of the requests served, in order. */
     val requests = ArrayList<String>()
+    /** When cleared, access tokens are issued without an exp claim. */
+    @Volatile var accessTokenHasExp = true
     /** When set, /api/user/info answers 500 (the server failing after a sign-up). */
     @Volatile var failUserInfo = false
 
@@ -66,7 +68,11 @@ class ChatServerStub(@Volatile var accessLifetimeSeconds: Long = 3600) : AutoClo
                 if (user == null) 401 to error("Invalid refresh token") else 200 to tokens(user)
             }
             "/api/user/logout" -> {
-                val userId = refreshTokens.remove(field("refresh_token").orEmpty())
+                // The token named ends its session: a refresh token itself, or every refresh
+                // token of a live access token's user.
+                val token = field("refresh_token").orEmpty()
+                val userId = refreshTokens.remove(token) ?: userOfAccessToken(token)?.id
+                userId?.let { id -> refreshTokens.values.removeAll { it == id } }
                 if (userId == null) 401 to error("Invalid refresh token")
                 else 200 to buildJsonObject { put("message", "Logged out") }.toString()
             }
@@ -99,7 +105,10 @@ class ChatServerStub(@Volatile var accessLifetimeSeconds: Long = 3600) : AutoClo
 
     private fun tokens(user: User): String {
         val now = System.currentTimeMillis() / 1000
-        val access = jwt(buildJsonObject { put("userId", user.id); put("exp", now + accessLifetimeSeconds); put("email", user.email) })
+        val access = jwt(buildJsonObject {
+            put("userId", user.id); put("email", user.email)
+            if (accessTokenHasExp) put("exp", now + accessLifetimeSeconds)
+        })
         val refresh = jwt(buildJsonObject { put("userId", user.id); put("jti", ids.incrementAndGet().toString()) })
         refreshTokens[refresh] = user.id
         return buildJsonObject { put("access_token", access); put("refresh_token", refresh) }.toString()
@@ -112,8 +121,10 @@ class ChatServerStub(@Volatile var accessLifetimeSeconds: Long = 3600) : AutoClo
     }
 
     /** The user of a live (unexpired) bearer access token. */
-    private fun bearerUser(ex: HttpExchange): User? {
-        val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ") ?: return null
+    private fun bearerUser(ex: HttpExchange): User? =
+        ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.let { userOfAccessToken(it) }
+
+    private fun userOfAccessToken(token: String): User? {
         val payload = runCatching {
             Json.parseToJsonElement(String(Base64.getUrlDecoder().decode(token.split('.')[1]))) as JsonObject
         }.getOrNull() ?: return null

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.logging.LoggerHolder
+import logging.Logger as LoggerHolder
 import app.resources.LoginStrings
 import app.resources.readResource
 import app.util.AppHelpers
@@ -10,6 +10,7 @@ import com.synedor.chat.model.common.ApiException
 import jwt.payload.JwtPayloadForZAuth
 
 // Login: Token-Flow, JWT-Verifikation, User-Laden.
+@OptIn(kotlin.time.ExperimentalTime::class)
 class LoginCoroutine(
     private val session: LoginManager,
     private val loginName: String,
@@ -21,21 +22,21 @@ class LoginCoroutine(
         val state = session.loginState
         // A second call while a login is running or done returns at once and leaves the state
         // untouched.
-        if (state.value == LoginState.LOGGING_IN || state.value == LoginState.LOGGED_IN)
+        if (state.value == LoginState.LoggingIn || state.value == LoginState.LoggedIn)
         {
             return TextContextMenuData("Already logging in or logged in", null)
         }
         // Kept so that a failed attempt can return the state to what it was before, not to a fixed
         // value.
         val savedState = state.value
-        state.l(null, LoginState.LOGGING_IN)
+        state.value = LoginState.LoggingIn
         try {
             val loginOutcome = session.api.sendMessage(loginName, password)
             val loginFailure = loginOutcome.exceptionOrNull()
             if (loginFailure != null) {
                 val apiError = loginFailure as? ApiException
                 val msg = session.resolveError(apiError)
-                state.k(savedState)
+                state.value = savedState
                 return TextContextMenuData(msg, LoginStrings.errorHint().readResource())
             }
             val loginResponse = loginOutcome.getOrThrow()
@@ -56,13 +57,13 @@ class LoginCoroutine(
             }
             val jwtPayload = AppHelpers.decodeJwtPayload(
                 tokenA,
-                JwtPayloadForZAuth.serializer(),
-                session.tokenStore
+                JwtPayloadForZAuth.Companion.serializer() as kotlinx.serialization.KSerializer<JwtPayloadForZAuth>,
+                session.config
             )
             if (jwtPayload != null) {
                 val expVal = jwtPayload.exp
                 if (expVal != null && expVal.toString() != null) {
-                    val sessionStore = session.eventFlow
+                    val sessionStore = session.tokenStore
                     // Clears the store before writing the new pair, so no token from an earlier
                     // session stays next to them.
                     sessionStore.clear()
@@ -70,28 +71,28 @@ class LoginCoroutine(
                     sessionStore.setRefreshToken(tokenB)
                     // The user is fetched with the new access token, only after both tokens are
                     // stored.
-                    val userOutcome = session.api.getMessages(tokenA)
+                    val userOutcome = session.api.getUserInfo(tokenA)
                     val userFailure = userOutcome.exceptionOrNull()
                     if (userFailure == null) {
                         val userResponse = userOutcome.getOrThrow()
                         val userInfo = UserInfo(
                             userResponse.id,
-                            userResponse.username,
                             userResponse.email,
+                            userResponse.name,
                             UserInfoProfile(
                                 userResponse.profile?.displayName,
-                                userResponse.profile?.avatarUrl
+                                userResponse.profile?.imageUrl
                             )
                         )
                         d2.c_2.o(session.profileStore.userState)
                         session.profileStore.setUser(userInfo)
-                        state.l(null, LoginState.LOGGED_IN)
+                        state.value = LoginState.LoggedIn
                         return LoginSuccess(userInfo)
                     }
                     // Loading the user failed: drop the session for this token again
-                    session.logout(tokenA)
+                    session.rollback(tokenA)
                     val msg = session.resolveError(userFailure as? ApiException)
-                    state.k(savedState)
+                    state.value = savedState
                     return TextContextMenuData(msg, LoginStrings.errorHint().readResource())
                 }
                 return TextContextMenuData(
@@ -110,7 +111,7 @@ class LoginCoroutine(
         }
         // Reached only after the catch, because every path inside the try returns; the state goes
         // back to what it was before the attempt.
-        state.k(savedState)
+        state.value = savedState
         return TextContextMenuData(
             LoginStrings.unexpectedError().readResource(),
             LoginStrings.errorHint().readResource()

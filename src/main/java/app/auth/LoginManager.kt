@@ -1,13 +1,13 @@
 package app.auth
 
-import app.chat.ConfigBlock
+import kotlinx.serialization.json.Json
 import app.resources.ApiErrorCode
 import chat.api.ChatApi
 import com.synedor.chat.model.common.ApiException
 import errors.isRequestError
 import errors.isServerError
 import kotlinx.coroutines.flow.MutableStateFlow
-import logging.ChatLog
+import logging.Logger as ChatLog
 import org.jetbrains.compose.resources.getString
 
 public class LoginManager(
@@ -15,7 +15,7 @@ public class LoginManager(
     internal val tokenStore: Session,
     internal val profileStore: ProfileStore,
 ) {
-    private val config by lazy { ConfigBlock() }
+    internal val config by lazy { Json { isLenient = true; ignoreUnknownKeys = true } }
 
     public val loginState: MutableStateFlow<LoginState> = MutableStateFlow(LoginState.Initial)
 

@@ -1,6 +1,6 @@
 package app.auth
 
-import logging.ChatLog
+import logging.Logger as ChatLog
 import storage.clearAll
 
 internal class LogoutCoroutine(private val manager: LoginManager, private val callApi: Boolean) {

@@ -5,7 +5,7 @@ import chat.model.UserInfo
 import chat.model.UserInfoProfile
 import chat.model.UserProfile
 import com.synedor.chat.model.common.ApiException
-import logging.ChatLog
+import logging.Logger as ChatLog
 import org.jetbrains.compose.resources.getString
 import storage.clearAll
 
@@ -47,7 +47,7 @@ internal class RegisterCoroutine(
                                     tokenStore.setAccessToken(accessToken)
                                     tokenStore.setRefreshToken(refreshToken)
                                     ChatLog.debug(
-                                        "[RegisterManager] register result: userId=${response.userId}",
+                                        "[RegisterManager] register result: userId=${response.id}",
                                         "@chat-manager"
                                     )
 
@@ -85,16 +85,16 @@ internal class RegisterCoroutine(
      * resolveRegisterError.
      */
     private suspend fun registerUser(accessToken: String): RegisterResult = with(registerManager) {
-        api.getUserInfo(bearerToken = accessToken)
+        api.getUserInfo(accessToken)
             .fold(
                 onSuccess = { response ->
                     val userInfo = UserInfo(
-                        username = response.username,
-                        fullName = response.fullName,
-                        role = response.role,
-                        profile = UserInfoProfile(
-                            contact = response.profile?.contact,
-                            departments = response.profile?.departments
+                        response.id,
+                        response.email,
+                        response.name,
+                        UserInfoProfile(
+                            response.profile?.displayName,
+                            response.profile?.imageUrl
                         )
                     )
 

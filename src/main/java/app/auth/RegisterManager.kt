@@ -5,7 +5,7 @@ import chat.api.ChatApi
 import com.synedor.chat.model.common.ApiException
 import errors.isRequestError
 import errors.isServerError
-import logging.ChatLog
+import logging.Logger as ChatLog
 import org.jetbrains.compose.resources.getString
 
 public class RegisterManager(
@@ -19,7 +19,7 @@ public class RegisterManager(
             // The duplicate-email text is checked first, so it wins over any code. Other 4xx codes
             // count as request errors, except 401, which falls through to the server or unknown
             // checks.
-            ex?.errorMessage?.contains("The email has already been taken") == true -> ApiErrorCode.emailAlreadyTaken.value
+            ex?.message?.contains("The email has already been taken") == true -> ApiErrorCode.emailAlreadyTaken.value
             (ex != null && ex.isRequestError()) || (ex?.code in 400..499 && ex?.code != 401) -> ApiErrorCode.requestError.value
             ex != null && ex.isServerError() -> ApiErrorCode.serverError.value
             else -> ApiErrorCode.unknownError()
@@ -31,7 +31,7 @@ public class RegisterManager(
      * deletion fails.
      */
     internal suspend fun rollbackRegister(accessToken: String) {
-        api.deleteAccount(bearerToken = accessToken)
+        api.deleteAccount(accessToken)
             .onFailure { ChatLog.error("Rollback failed", "@chat-manager", it) }
         tokenStore.clear()
     }

@@ -4,4 +4,7 @@ package app.layout
 object Sets {
     @JvmStatic
     fun <T> of(element: T): Set<T> = setOf(element)
+
+    @JvmStatic
+    fun <T> setOf(element: T): Set<T> = kotlin.collections.setOf(element)
 }

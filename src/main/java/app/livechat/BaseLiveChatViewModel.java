@@ -1,12 +1,12 @@
 package app.livechat;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
-public abstract class BaseLiveChatViewModel extends q0_2 {
+public abstract class BaseLiveChatViewModel extends ViewModel {
     /**
      * Overrides d with an empty body, so subclasses inherit a no-op.
      */
     @Override
-    public void d() {
+    protected void onCleared() {
     }
 }

@@ -1,7 +1,12 @@
 package chat.api
 
 import app.chat.UserApiClient
+import chat.model.DeleteUserResponse
+import chat.model.LoginResponse
+import chat.model.LogoutResponse
+import chat.model.RegisterResponse
 import chat.model.UserProfile
+import chat.model.UserResponse
 import com.synedor.chat.model.common.ApiException
 
 /**
@@ -9,7 +14,7 @@ import com.synedor.chat.model.common.ApiException
  * error becomes an ApiException with the response status, otherwise an ApiException with status 0.
  */
 class ChatApi(private val service: UserApiClient) {
-    suspend fun getChat(id: String): Result<Chat> {
+    suspend fun deleteAccount(id: String): Result<DeleteUserResponse> {
         val response = service.deleteUser(id)
         
         // Data is checked first, so a response carrying both data and error counts as success.
@@ -21,8 +26,8 @@ class ChatApi(private val service: UserApiClient) {
         }
     }
     
-    suspend fun getMessages(id: String): Result<Chat> {
-        val response = service.fetchMessages(id)
+    suspend fun getUserInfo(id: String): Result<UserResponse> {
+        val response = service.getUser(id)
         
         return response.data?.let { Result.success(it) } ?: if (response.error != null) {
             Result.failure(ApiException(response.status, response.error.message))
@@ -31,7 +36,7 @@ class ChatApi(private val service: UserApiClient) {
         }
     }
     
-    suspend fun sendMessage(id: String, content: String): Result<Chat> {
+    suspend fun sendMessage(id: String, content: String): Result<LoginResponse> {
         val response = service.login(id, content)
         
         return response.data?.let { Result.success(it) } ?: if (response.error != null) {
@@ -41,7 +46,7 @@ class ChatApi(private val service: UserApiClient) {
         }
     }
     
-    suspend fun deleteChat(id: String) : Result<Unit> {
+    suspend fun logout(id: String) : Result<LogoutResponse> {
         val response = service.logout(id)
         
         // A null data field is failure even for a Unit result, so success needs the service to put
@@ -53,8 +58,8 @@ class ChatApi(private val service: UserApiClient) {
         }
     }
     
-    suspend fun updateChat(id: String, userId: String, channelId: String, profile: UserProfile): Result<Chat> {
-        val response = service.register(id, userId, channelId, profile)
+    suspend fun register(clientId: String, clientSecret: String, deviceId: String, body: UserProfile): Result<RegisterResponse> {
+        val response = service.register(clientId, clientSecret, deviceId, body)
         
         return response.data?.let { Result.success(it) } ?: if (response.error != null) {
             Result.failure(ApiException(response.status, response.error.message))

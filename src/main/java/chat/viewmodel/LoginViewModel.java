@@ -1,10 +1,10 @@
 package chat.viewmodel;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.f1_2;
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.q0_2;
+
 
 import auth.LoginDismissed;
 import auth.LoginEvent;
@@ -18,20 +18,20 @@ import ie.m_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class LoginViewModel extends q0_2 {
+public final class LoginViewModel extends ViewModel {
     public final LoginManager repository;
-    public final f1_2 loading;
-    public final f1_2 errorMessage;
-    public final f1_2 dialogVisible;
+    public final MutableState loading;
+    public final MutableState errorMessage;
+    public final MutableState dialogVisible;
 
     public LoginViewModel(LoginManager repository) {
         this.repository = repository;
         Boolean bool = Boolean.FALSE;
-        f1_2 loadingState = b_2.w(bool);
+        MutableState loadingState = b_2.w(bool);
         this.loading = loadingState;
-        f1_2 errorState = b_2.w(null);
+        MutableState errorState = b_2.w(null);
         this.errorMessage = errorState;
-        f1_2 dialogState = b_2.w(bool);
+        MutableState dialogState = b_2.w(bool);
         this.dialogVisible = dialogState;
         b_2.w(bool);
     }
@@ -50,11 +50,11 @@ public final class LoginViewModel extends q0_2 {
      */
     public static final void reduce(LoginViewModel viewModel, LoginEvent event) {
         if (event instanceof LoginSuccess) {
-            ((v2_2) viewModel.dialogVisible).setValue(Boolean.FALSE);
+            viewModel.dialogVisible.setValue(Boolean.FALSE);
         } else if (event instanceof LoginDismissed) {
-            ((v2_2) viewModel.dialogVisible).setValue(Boolean.FALSE);
+            viewModel.dialogVisible.setValue(Boolean.FALSE);
         } else if (event instanceof LoginFailure) {
-            ((v2_2) viewModel.errorMessage).setValue(((LoginFailure) event).message);
+            viewModel.errorMessage.setValue(((LoginFailure) event).message);
             m_2.f(((LoginFailure) event).message, "msg");
         } else {
             throw new NoWhenBranchMatchedException();

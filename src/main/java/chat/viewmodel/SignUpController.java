@@ -1,7 +1,7 @@
 package chat.viewmodel;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.k0_2;
 
 import app.auth.RegisterManager;
@@ -19,8 +19,8 @@ import app.livechat.BaseLiveChatViewModel;
 public final class SignUpController extends BaseLiveChatViewModel {
 
     public final RegisterManager repository;
-    public final f1_2 errorMessage;
-    public final f1_2 loading;
+    public final MutableState errorMessage;
+    public final MutableState loading;
 
     public SignUpController(RegisterManager repository) {
         this.repository = repository;
@@ -44,6 +44,6 @@ public final class SignUpController extends BaseLiveChatViewModel {
     }
 
     @Override
-    public final void d() {
+    protected final void onCleared() {
     }
 }
