@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class BannedUserDetails {
     public static final BannedUserDetailsCompanion Companion = new BannedUserDetailsCompanion();
     public final String channelId;
@@ -13,7 +13,7 @@ public final class BannedUserDetails {
         // Bit 1 of seen is channelId. Without it the constructor never returns, because a throw
         // always follows.
         if (1 != (seen & 1)) {
-            zh.z0_2.k(seen, 1, BannedUserDetailsSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, BannedUserDetailsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.channelId = channelId;

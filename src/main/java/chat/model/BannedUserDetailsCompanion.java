@@ -4,7 +4,7 @@ public final class BannedUserDetailsCompanion {
     /**
      * Always returns the one shared BannedUserDetailsSerializer instance.
      */
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BannedUserDetailsSerializer.INSTANCE;
     }
 }

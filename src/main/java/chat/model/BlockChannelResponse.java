@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class BlockChannelResponse {
     public static final BlockChannelResponseCompanion Companion = new BlockChannelResponseCompanion();
     public final String id;
@@ -11,7 +11,7 @@ public final class BlockChannelResponse {
      */
     public BlockChannelResponse(int seenFields, String id) {
         if (1 != (seenFields & 1)) {
-            zh.z0_2.k(seenFields, 1, BlockChannelResponseSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, BlockChannelResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -4,7 +4,7 @@ public final class BlockChannelResponseCompanion {
     /**
      * Hands out the single BlockChannelResponseSerializer instance rather than creating one.
      */
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return BlockChannelResponseSerializer.INSTANCE;
     }
 }

@@ -2,37 +2,37 @@ package chat.model;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class BlockChannelResponseSerializer implements zh.b0_2 {
+public final class BlockChannelResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final BlockChannelResponseSerializer INSTANCE = new BlockChannelResponseSerializer();
-    private static final xh.g descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // There is one element only. id is index 0 and sets bit 1 of the presence mask.
-        zh.b1_2 classDescriptor = new zh.b1_2("com.synedor.chat.model.BlockChannelResponse", INSTANCE, 1);
-        classDescriptor.m("id", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.synedor.chat.model.BlockChannelResponse", INSTANCE, 1);
+        classDescriptor.addElement("id", false);
         descriptor = classDescriptor;
     }
 
     @Override
-    public xh.g a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public vh.b_2[] b() {
-        return new vh.b_2[]{zh.n1_2.a};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
-    public BlockChannelResponse c(yh.c_2 decoder) {
-        xh.g desc = descriptor;
-        yh.a_2 input = decoder.c(desc);
+    public BlockChannelResponse deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         String id = null;
         boolean reading = true;
         // bit mask of the fields that were present
         int seenFields = 0;
         while (reading) {
-            int index = input.w(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
@@ -40,29 +40,29 @@ public final class BlockChannelResponseSerializer implements zh.b0_2 {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                id = input.u(desc, 0);
+                id = input.decodeStringElement(desc, 0);
                 seenFields |= 1;
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         // BlockChannelResponse rejects a mask without bit 1. A body without id fails instead of
         // producing a null id.
         return new BlockChannelResponse(seenFields, id);
     }
 
     @Override
-    public vh.b_2[] d() {
-        return zh.z0_2.b;
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void e(yh.d_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         BlockChannelResponse blockChannelResponse = (BlockChannelResponse) value;
         ie.m_2.f(blockChannelResponse, "value");
-        xh.g desc = descriptor;
-        yh.b_2 output = encoder.c(desc);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
         // id is always written, with no default check to skip it.
-        output.q(desc, 0, blockChannelResponse.id);
-        output.b(desc);
+        output.encodeStringElement(desc, 0, blockChannelResponse.id);
+        output.endStructure(desc);
     }
 }

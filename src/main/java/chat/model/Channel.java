@@ -1,32 +1,32 @@
 package chat.model;
 
-import app.strings.ResourceFactory2;
+
 
 /**
  * Model built from its serialized form. Bits 0-3 of seen (id, ownerId, publishedAt, title) are
  * required; bits 4-7 are optional.
  */
-@vh.h_2
+@kotlinx.serialization.Serializable
 final public class Channel {
     final static public ChannelCompanion Companion = new ChannelCompanion();
     /**
      * One slot per field in declaration order. Only slot 2, publishedAt, holds an entry.
      */
-    final static public sd.h_2[] childSerializers = new sd.h_2[]{null, null, h7.h_2.J(sd.i_2.PUBLICATION, new ResourceFactory2(19)), null, null, null, null, null};
+    final static public kotlin.Lazy[] childSerializers = new kotlin.Lazy[]{null, null, h7.h_2.J(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ChatSerializers.instant()), null, null, null, null, null};
 
     public final String id;
     public final String ownerId;
-    public final zg.d_2 publishedAt;
+    public final kotlin.time.Instant publishedAt;
     public final String title;
     public final String description;
     public final String customUrl;
     public final String displayName;
     public final String profileImageUrl;
 
-    public Channel(int seen, String id, String ownerId, zg.d_2 publishedAt, String title, String description, String customUrl, String displayName, String profileImageUrl) {
+    public Channel(int seen, String id, String ownerId, kotlin.time.Instant publishedAt, String title, String description, String customUrl, String displayName, String profileImageUrl) {
         // 0b01111 = 15, so missing any of the four required bits rejects the input.
         if ((0b01111 & seen) != 0b01111) {
-            zh.z0_2.k(seen, 0b01111, ChannelSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0b01111, ChannelSerializer.INSTANCE.getDescriptor());
             // This runs only if the call above returns, and it raises NullPointerException. The
             // object is never built without its required fields.
             throw null;

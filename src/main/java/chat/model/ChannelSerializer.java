@@ -57,7 +57,7 @@ public final class ChannelSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = Channel.childSerializers;
         String id = null;
         String ownerId = null;
-        zg.d_2 publishedAt = null;
+        kotlin.time.Instant publishedAt = null;
         String title = null;
         String description = null;
         String customUrl = null;
@@ -83,7 +83,7 @@ public final class ChannelSerializer implements GeneratedSerializer {
                 case 2:
                     // The previous publishedAt is passed as the old value, so a repeated key is
                     // decoded against what was read before it.
-                    publishedAt = (zg.d_2) compositeDecoder.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), publishedAt);
+                    publishedAt = (kotlin.time.Instant) compositeDecoder.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), publishedAt);
                     seen |= 4;
                     break;
                 case 3:
@@ -117,7 +117,7 @@ public final class ChannelSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return zh.z0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -132,16 +132,16 @@ public final class ChannelSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(desc, 3, channel.title);
         // An optional string is written when s(desc) is true or when the string is non-empty. An
         // empty string leaves the key out.
-        if (compositeEncoder.s(desc) || !Intrinsics.areEqual(channel.description, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(channel.description, "")) {
             compositeEncoder.encodeStringElement(desc, 4, channel.description);
         }
-        if (compositeEncoder.s(desc) || !Intrinsics.areEqual(channel.customUrl, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(channel.customUrl, "")) {
             compositeEncoder.encodeStringElement(desc, 5, channel.customUrl);
         }
-        if (compositeEncoder.s(desc) || !Intrinsics.areEqual(channel.displayName, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(channel.displayName, "")) {
             compositeEncoder.encodeStringElement(desc, 6, channel.displayName);
         }
-        if (compositeEncoder.s(desc) || !Intrinsics.areEqual(channel.profileImageUrl, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(channel.profileImageUrl, "")) {
             compositeEncoder.encodeStringElement(desc, 7, channel.profileImageUrl);
         }
         compositeEncoder.endStructure(desc);

@@ -13,7 +13,7 @@ public final class DeleteMessageResponse {
         // The throw after the call ends the constructor even if the call returns. So an instance
         // never exists without its id bit.
         if (1 != (seenMask & 1)) {
-            zh.z0_2.k(seenMask, 1, DeleteMessageResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, DeleteMessageResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

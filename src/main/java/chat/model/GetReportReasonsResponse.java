@@ -2,19 +2,19 @@ package chat.model;
 
 import java.util.List;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class GetReportReasonsResponse {
     public static final GetReportReasonsResponseCompanion Companion = new GetReportReasonsResponseCompanion();
     /**
      * There is a single lazily resolved entry, at position 0, for the reasons list.
      */
-    public static final sd.h_2[] childSerializers = {h7.h_2.J(sd.i_2.PUBLICATION, new di.g(20))};
+    public static final kotlin.Lazy[] childSerializers = {h7.h_2.J(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> ChatSerializers.stringList())};
     public final List reasons;
 
     public GetReportReasonsResponse(List reasons, int seen) {
         // reasons (bit 1) is required and has no default, so seen = 0 never produces an instance.
         if (1 != (seen & 1)) {
-            zh.z0_2.k(seen, 1, GetReportReasonsResponseSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, GetReportReasonsResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reasons = reasons;

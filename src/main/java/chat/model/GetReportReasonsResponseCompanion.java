@@ -4,7 +4,7 @@ public final class GetReportReasonsResponseCompanion {
     /**
      * Always returns the one shared GetReportReasonsResponseSerializer instance.
      */
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GetReportReasonsResponseSerializer.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class LiveChat {
     public static final LiveChatCompanion Companion = new LiveChatCompanion();
-    public static final sd.h_2[] childSerializers;
+    public static final kotlin.Lazy[] childSerializers;
     public final String id;
     public final String channelId;
     public final String streamId;
-    public final zg.d_2 publishedAt;
+    public final kotlin.time.Instant publishedAt;
     public final LiveChatStatus status;
     public final LiveChatSettings settings;
 
     static {
-        sd.i_2 mode = sd.i_2.PUBLICATION;
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.PUBLICATION;
         // Only positions 3 (publishedAt) and 4 (status) have entries. The nulls at 0 to 2 and at 5
         // must not be dereferenced; the serializer uses fixed serializers for those fields.
-        childSerializers = new sd.h_2[]{null, null, null, h7.h_2.J(mode, new di.g(21)), h7.h_2.J(mode, new di.g(22)), null};
+        childSerializers = new kotlin.Lazy[]{null, null, null, h7.h_2.J(mode, () -> ChatSerializers.instant()), h7.h_2.J(mode, () -> LiveChatStatus.Companion.serializer()), null};
     }
 
     // The first five fields are required; settings falls back to its default.
-    public LiveChat(int seen, String id, String channelId, String streamId, zg.d_2 publishedAt, LiveChatStatus status, LiveChatSettings settings) {
+    public LiveChat(int seen, String id, String channelId, String streamId, kotlin.time.Instant publishedAt, LiveChatStatus status, LiveChatSettings settings) {
         // 0x1f covers bits 1 through 0x10. Example: with status missing, seen = 15, and 15 & 31 =
         // 15, not 31, so the constructor throws.
         if (31 != (seen & 0x1f)) {
-            zh.z0_2.k(seen, 31, LiveChatSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, LiveChatSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -78,7 +78,7 @@ public final class LiveChat {
         result = (publishedAt.hashCode() + result) * 31;
         result = (status.hashCode() + result) * 31;
         // settings enters the hash only through its enabled flag.
-        return Boolean.hashCode(settings.enabled) + result;
+        return Boolean.hashCode(settings.allowPrivateMessages) + result;
     }
 
     @Override

@@ -2,7 +2,7 @@ package chat.model;
 
 public final class LiveChatCompanion {
 
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         // Returns the one shared serializer instance rather than creating a new one.
         return LiveChatSerializer.INSTANCE;
     }

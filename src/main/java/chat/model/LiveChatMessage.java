@@ -1,6 +1,6 @@
 package chat.model;
 
-import app.strings.ResourceFactory2;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class LiveChatMessage {
     public final MessageType type;
     public final String liveChatId;
     public final String authorChannelId;
-    public final zg.d_2 publishedAt;
+    public final kotlin.time.Instant publishedAt;
     public final boolean hasDisplayContent;
     public final String displayMessage;
     public final TextMessageDetails textMessageDetails;
@@ -35,19 +35,19 @@ public final class LiveChatMessage {
      * serializers, and the rest are null. In PUBLICATION mode several threads may build a value at
      * once, but all of them see the first value stored.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, h7.h_2.J(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory2(23)), null, null, h7.h_2.J(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory2(24)), null, null, null, null, null, null, null, null, null};
+    public static final Lazy[] childSerializers = new Lazy[]{null, h7.h_2.J(LazyThreadSafetyMode.PUBLICATION, () -> MessageType.Companion.serializer()), null, null, h7.h_2.J(LazyThreadSafetyMode.PUBLICATION, () -> ChatSerializers.instant()), null, null, null, null, null, null, null, null, null};
 
     /**
      * Deserializing constructor. Bit i of the mask is set when the i-th field in declaration order
      * was read, so id = 1, type = 2, and so on up to status = 8192. Fields that are absent get the
      * defaults below.
      */
-    public LiveChatMessage(int mask, String id, MessageType messageType, String liveChatId, String authorChannelId, zg.d_2 publishedAt, boolean hasDisplayContent, String displayMessage, TextMessageDetails textMessageDetails, PlusChatDetails plusChatDetails, UserBannedDetails userBannedDetails, MessageDeletedDetails messageDeletedDetails, ParticipantDetails authorDetails, ParticipantDetails participantDetails, String status) {
+    public LiveChatMessage(int mask, String id, MessageType messageType, String liveChatId, String authorChannelId, kotlin.time.Instant publishedAt, boolean hasDisplayContent, String displayMessage, TextMessageDetails textMessageDetails, PlusChatDetails plusChatDetails, UserBannedDetails userBannedDetails, MessageDeletedDetails messageDeletedDetails, ParticipantDetails authorDetails, ParticipantDetails participantDetails, String status) {
         // 2079 = 1 + 2 + 4 + 8 + 16 + 2048, so id, type, liveChatId, authorChannelId, publishedAt
         // and authorDetails are required. If any of those bits is clear, construction never
         // completes.
         if (2079 != (mask & 2079)) {
-            zh.z0_2.k(mask, 2079, LiveChatMessageSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 2079, LiveChatMessageSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null still ends construction with a
             // NullPointerException.
             throw null;
@@ -112,7 +112,7 @@ public final class LiveChatMessage {
         MessageType messageType = liveChatMessage.type;
         String liveChatId = liveChatMessage.liveChatId;
         String authorChannelId = liveChatMessage.authorChannelId;
-        zg.d_2 publishedAt = liveChatMessage.publishedAt;
+        kotlin.time.Instant publishedAt = liveChatMessage.publishedAt;
         boolean hasDisplayContent = liveChatMessage.hasDisplayContent;
         String displayMessage = liveChatMessage.displayMessage;
         TextMessageDetails textMessageDetails = liveChatMessage.textMessageDetails;
@@ -247,7 +247,7 @@ public final class LiveChatMessage {
      * Direct constructor with no mask check and no defaults. Every argument is stored as given,
      * including nulls.
      */
-    public LiveChatMessage(String id, MessageType messageType, String liveChatId, String authorChannelId, zg.d_2 publishedAt, boolean hasDisplayContent, String displayMessage, TextMessageDetails textMessageDetails, PlusChatDetails plusChatDetails, UserBannedDetails userBannedDetails, MessageDeletedDetails messageDeletedDetails, ParticipantDetails authorDetails, ParticipantDetails participantDetails, String status) {
+    public LiveChatMessage(String id, MessageType messageType, String liveChatId, String authorChannelId, kotlin.time.Instant publishedAt, boolean hasDisplayContent, String displayMessage, TextMessageDetails textMessageDetails, PlusChatDetails plusChatDetails, UserBannedDetails userBannedDetails, MessageDeletedDetails messageDeletedDetails, ParticipantDetails authorDetails, ParticipantDetails participantDetails, String status) {
         this.id = id;
         this.type = messageType;
         this.liveChatId = liveChatId;

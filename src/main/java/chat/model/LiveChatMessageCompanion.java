@@ -4,7 +4,7 @@ public final class LiveChatMessageCompanion {
     /**
      * Returns the single LiveChatMessageSerializer instance rather than creating one.
      */
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LiveChatMessageSerializer.INSTANCE;
     }
 }

@@ -2,76 +2,76 @@ package chat.model;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class LiveChatMessageSerializer implements zh.b0_2 {
+public final class LiveChatMessageSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final LiveChatMessageSerializer INSTANCE = new LiveChatMessageSerializer();
-    private static final xh.g descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // There are fourteen elements. Their order fixes the indices 0 to 13 used by the
         // serializer array, the decoding switch and the encoder, so reordering must change all
         // three together.
-        zh.b1_2 classDescriptor = new zh.b1_2("com.synedor.chat.model.LiveChatMessage", INSTANCE, 14);
-        classDescriptor.m("id", false);
-        classDescriptor.m("type", false);
-        classDescriptor.m("liveChatId", false);
-        classDescriptor.m("authorChannelId", false);
-        classDescriptor.m("publishedAt", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.synedor.chat.model.LiveChatMessage", INSTANCE, 14);
+        classDescriptor.addElement("id", false);
+        classDescriptor.addElement("type", false);
+        classDescriptor.addElement("liveChatId", false);
+        classDescriptor.addElement("authorChannelId", false);
+        classDescriptor.addElement("publishedAt", false);
         // Elements marked true here are exactly the ones the encoder may skip. Those marked false
         // (0 to 4 and 11) are always written.
-        classDescriptor.m("hasDisplayContent", true);
-        classDescriptor.m("displayMessage", true);
-        classDescriptor.m("textMessageDetails", true);
-        classDescriptor.m("plusChatDetails", true);
-        classDescriptor.m("userBannedDetails", true);
-        classDescriptor.m("messageDeletedDetails", true);
-        classDescriptor.m("authorDetails", false);
-        classDescriptor.m("recipientDetails", true);
-        classDescriptor.m("status", true);
+        classDescriptor.addElement("hasDisplayContent", true);
+        classDescriptor.addElement("displayMessage", true);
+        classDescriptor.addElement("textMessageDetails", true);
+        classDescriptor.addElement("plusChatDetails", true);
+        classDescriptor.addElement("userBannedDetails", true);
+        classDescriptor.addElement("messageDeletedDetails", true);
+        classDescriptor.addElement("authorDetails", false);
+        classDescriptor.addElement("recipientDetails", true);
+        classDescriptor.addElement("status", true);
         descriptor = classDescriptor;
     }
 
     @Override
-    public xh.g a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public vh.b_2[] b() {
+    public kotlinx.serialization.KSerializer[] childSerializers() {
         // Slots 1 and 4 come from LiveChatMessage.childSerializers and are fetched through
         // getValue on every call.
-        sd.h_2[] lazySerializers = LiveChatMessage.childSerializers;
-        vh.b_2[] serializers = new vh.b_2[14];
-        zh.n1_2 stringSerializer = zh.n1_2.a;
+        kotlin.Lazy[] lazySerializers = LiveChatMessage.childSerializers;
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[14];
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
-        serializers[1] = (vh.b_2) lazySerializers[1].getValue();
+        serializers[1] = (kotlinx.serialization.KSerializer) lazySerializers[1].getValue();
         serializers[2] = stringSerializer;
         serializers[3] = stringSerializer;
-        serializers[4] = (vh.b_2) lazySerializers[4].getValue();
-        serializers[5] = zh.g.a;
+        serializers[4] = (kotlinx.serialization.KSerializer) lazySerializers[4].getValue();
+        serializers[5] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
         serializers[6] = stringSerializer;
         // Slots 7 to 10 and 12 are wrapped with sg.a_2.i. These match the fields decoded with p,
         // whose locals start as null.
-        serializers[7] = sg.a_2.i(TextMessageDetailsSerializer.INSTANCE);
-        serializers[8] = sg.a_2.i(PlusChatDetailsSerializer.INSTANCE);
-        serializers[9] = sg.a_2.i(UserBannedDetailsSerializer.INSTANCE);
-        serializers[10] = sg.a_2.i(MessageDeletedDetailsSerializer.INSTANCE);
-        AuthorDetailsSerializer authorDetailsSerializer = AuthorDetailsSerializer.INSTANCE;
+        serializers[7] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(TextMessageDetailsSerializer.INSTANCE);
+        serializers[8] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PlusChatDetailsSerializer.INSTANCE);
+        serializers[9] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(UserBannedDetailsSerializer.INSTANCE);
+        serializers[10] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(MessageDeletedDetailsSerializer.INSTANCE);
+        ParticipantDetailsSerializer authorDetailsSerializer = ParticipantDetailsSerializer.INSTANCE;
         serializers[11] = authorDetailsSerializer;
         // The same AuthorDetailsSerializer instance serves both authorDetails in slot 11,
         // unwrapped, and recipientDetails in slot 12, wrapped.
-        serializers[12] = sg.a_2.i(authorDetailsSerializer);
+        serializers[12] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(authorDetailsSerializer);
         serializers[13] = stringSerializer;
         return serializers;
     }
 
     @Override
-    public LiveChatMessage c(yh.c_2 decoder) {
-        xh.g desc = descriptor;
-        yh.a_2 input = decoder.c(desc);
-        sd.h_2[] lazySerializers = LiveChatMessage.childSerializers;
+    public LiveChatMessage deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        kotlin.Lazy[] lazySerializers = LiveChatMessage.childSerializers;
         boolean reading = true;
-        AuthorDetails recipientDetails = null;
-        AuthorDetails authorDetails = null;
+        ParticipantDetails recipientDetails = null;
+        ParticipantDetails authorDetails = null;
         MessageDeletedDetails messageDeletedDetails = null;
         UserBannedDetails userBannedDetails = null;
         PlusChatDetails plusChatDetails = null;
@@ -82,7 +82,7 @@ public final class LiveChatMessageSerializer implements zh.b0_2 {
         String authorChannelId = null;
         String displayMessage = null;
         String status = null;
-        zg.d_2 publishedAt = null;
+        kotlin.time.Instant publishedAt = null;
         // A field absent from the input keeps this starting value (false or null), and its mask
         // bit stays clear.
         boolean hasDisplayContent = false;
@@ -91,65 +91,65 @@ public final class LiveChatMessageSerializer implements zh.b0_2 {
         // Each index sets bit 1 << index. For example, indices 0 to 4 plus 11 give 31 + 2048 =
         // 2079. A repeated index overwrites the earlier value and sets the same bit again.
         while (reading) {
-            int index = input.w(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = input.u(desc, 0);
+                    id = input.decodeStringElement(desc, 0);
                     seenFields |= 1;
                     break;
                 case 1:
-                    messageType = (MessageType) input.s(desc, 1, (vh.b_2) lazySerializers[1].getValue(), messageType);
+                    messageType = (MessageType) input.decodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), messageType);
                     seenFields |= 2;
                     break;
                 case 2:
-                    liveChatId = input.u(desc, 2);
+                    liveChatId = input.decodeStringElement(desc, 2);
                     seenFields |= 4;
                     break;
                 case 3:
-                    authorChannelId = input.u(desc, 3);
+                    authorChannelId = input.decodeStringElement(desc, 3);
                     seenFields |= 8;
                     break;
                 case 4:
-                    publishedAt = (zg.d_2) input.s(desc, 4, (vh.b_2) lazySerializers[4].getValue(), publishedAt);
+                    publishedAt = (kotlin.time.Instant) input.decodeSerializableElement(desc, 4, (kotlinx.serialization.KSerializer) lazySerializers[4].getValue(), publishedAt);
                     seenFields |= 16;
                     break;
                 case 5:
-                    hasDisplayContent = input.q(desc, 5);
+                    hasDisplayContent = input.decodeBooleanElement(desc, 5);
                     seenFields |= 32;
                     break;
                 case 6:
-                    displayMessage = input.u(desc, 6);
+                    displayMessage = input.decodeStringElement(desc, 6);
                     seenFields |= 64;
                     break;
                 case 7:
-                    textMessageDetails = (TextMessageDetails) input.p(desc, 7, TextMessageDetailsSerializer.INSTANCE, textMessageDetails);
+                    textMessageDetails = (TextMessageDetails) input.decodeNullableSerializableElement(desc, 7, TextMessageDetailsSerializer.INSTANCE, textMessageDetails);
                     seenFields |= 128;
                     break;
                 case 8:
-                    plusChatDetails = (PlusChatDetails) input.p(desc, 8, PlusChatDetailsSerializer.INSTANCE, plusChatDetails);
+                    plusChatDetails = (PlusChatDetails) input.decodeNullableSerializableElement(desc, 8, PlusChatDetailsSerializer.INSTANCE, plusChatDetails);
                     seenFields |= 256;
                     break;
                 case 9:
-                    userBannedDetails = (UserBannedDetails) input.p(desc, 9, UserBannedDetailsSerializer.INSTANCE, userBannedDetails);
+                    userBannedDetails = (UserBannedDetails) input.decodeNullableSerializableElement(desc, 9, UserBannedDetailsSerializer.INSTANCE, userBannedDetails);
                     seenFields |= 512;
                     break;
                 case 10:
-                    messageDeletedDetails = (MessageDeletedDetails) input.p(desc, 10, MessageDeletedDetailsSerializer.INSTANCE, messageDeletedDetails);
+                    messageDeletedDetails = (MessageDeletedDetails) input.decodeNullableSerializableElement(desc, 10, MessageDeletedDetailsSerializer.INSTANCE, messageDeletedDetails);
                     seenFields |= 1024;
                     break;
                 case 11:
-                    authorDetails = (AuthorDetails) input.s(desc, 11, AuthorDetailsSerializer.INSTANCE, authorDetails);
+                    authorDetails = (ParticipantDetails) input.decodeSerializableElement(desc, 11, ParticipantDetailsSerializer.INSTANCE, authorDetails);
                     seenFields |= 2048;
                     break;
                 case 12:
-                    recipientDetails = (AuthorDetails) input.p(desc, 12, AuthorDetailsSerializer.INSTANCE, recipientDetails);
+                    recipientDetails = (ParticipantDetails) input.decodeNullableSerializableElement(desc, 12, ParticipantDetailsSerializer.INSTANCE, recipientDetails);
                     seenFields |= 4096;
                     break;
                 case 13:
-                    status = input.u(desc, 13);
+                    status = input.decodeStringElement(desc, 13);
                     seenFields |= 8192;
                     break;
                 default:
@@ -157,59 +157,59 @@ public final class LiveChatMessageSerializer implements zh.b0_2 {
                     throw new UnknownFieldException(index);
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         // The raw mask is passed on unchanged, so the LiveChatMessage constructor decides which
         // missing fields fail.
         return new LiveChatMessage(seenFields, id, messageType, liveChatId, authorChannelId, publishedAt, hasDisplayContent, displayMessage, textMessageDetails, plusChatDetails, userBannedDetails, messageDeletedDetails, authorDetails, recipientDetails, status);
     }
 
     @Override
-    public vh.b_2[] d() {
-        return zh.z0_2.b;
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void e(yh.d_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         LiveChatMessage liveChatMessage = (LiveChatMessage) value;
         ie.m_2.f(liveChatMessage, "value");
-        xh.g desc = descriptor;
-        yh.b_2 output = encoder.c(desc);
-        output.q(desc, 0, liveChatMessage.id);
-        sd.h_2[] lazySerializers = LiveChatMessage.childSerializers;
-        output.j(desc, 1, (vh.b_2) lazySerializers[1].getValue(), liveChatMessage.type);
-        output.q(desc, 2, liveChatMessage.liveChatId);
-        output.q(desc, 3, liveChatMessage.authorChannelId);
-        output.j(desc, 4, (vh.b_2) lazySerializers[4].getValue(), liveChatMessage.publishedAt);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, liveChatMessage.id);
+        kotlin.Lazy[] lazySerializers = LiveChatMessage.childSerializers;
+        output.encodeSerializableElement(desc, 1, (kotlinx.serialization.KSerializer) lazySerializers[1].getValue(), liveChatMessage.type);
+        output.encodeStringElement(desc, 2, liveChatMessage.liveChatId);
+        output.encodeStringElement(desc, 3, liveChatMessage.authorChannelId);
+        output.encodeSerializableElement(desc, 4, (kotlinx.serialization.KSerializer) lazySerializers[4].getValue(), liveChatMessage.publishedAt);
         // optional fields are written only when they differ from their defaults
-        if (output.s(desc) || liveChatMessage.hasDisplayContent) {
-            output.p(desc, 5, liveChatMessage.hasDisplayContent);
+        if (output.shouldEncodeElementDefault(desc, 5) || liveChatMessage.hasDisplayContent) {
+            output.encodeBooleanElement(desc, 5, liveChatMessage.hasDisplayContent);
         }
         // When output.s(desc) is true, every optional field is written. Otherwise displayMessage
         // is omitted only when equal to "", and status only when equal to "Confirmed".
-        if (output.s(desc) || !ie.m_2.b(liveChatMessage.displayMessage, "")) {
-            output.q(desc, 6, liveChatMessage.displayMessage);
+        if (output.shouldEncodeElementDefault(desc, 6) || !ie.m_2.b(liveChatMessage.displayMessage, "")) {
+            output.encodeStringElement(desc, 6, liveChatMessage.displayMessage);
         }
         // The nested details objects and recipientDetails are omitted only when null.
-        if (output.s(desc) || liveChatMessage.textMessageDetails != null) {
-            output.f(desc, 7, TextMessageDetailsSerializer.INSTANCE, liveChatMessage.textMessageDetails);
+        if (output.shouldEncodeElementDefault(desc, 7) || liveChatMessage.textMessageDetails != null) {
+            output.encodeNullableSerializableElement(desc, 7, TextMessageDetailsSerializer.INSTANCE, liveChatMessage.textMessageDetails);
         }
-        if (output.s(desc) || liveChatMessage.plusChatDetails != null) {
-            output.f(desc, 8, PlusChatDetailsSerializer.INSTANCE, liveChatMessage.plusChatDetails);
+        if (output.shouldEncodeElementDefault(desc, 8) || liveChatMessage.plusChatDetails != null) {
+            output.encodeNullableSerializableElement(desc, 8, PlusChatDetailsSerializer.INSTANCE, liveChatMessage.plusChatDetails);
         }
-        if (output.s(desc) || liveChatMessage.userBannedDetails != null) {
-            output.f(desc, 9, UserBannedDetailsSerializer.INSTANCE, liveChatMessage.userBannedDetails);
+        if (output.shouldEncodeElementDefault(desc, 9) || liveChatMessage.userBannedDetails != null) {
+            output.encodeNullableSerializableElement(desc, 9, UserBannedDetailsSerializer.INSTANCE, liveChatMessage.userBannedDetails);
         }
-        if (output.s(desc) || liveChatMessage.messageDeletedDetails != null) {
-            output.f(desc, 10, MessageDeletedDetailsSerializer.INSTANCE, liveChatMessage.messageDeletedDetails);
+        if (output.shouldEncodeElementDefault(desc, 10) || liveChatMessage.messageDeletedDetails != null) {
+            output.encodeNullableSerializableElement(desc, 10, MessageDeletedDetailsSerializer.INSTANCE, liveChatMessage.messageDeletedDetails);
         }
         // authorDetails has no skip check and is always written, like indices 0 to 4.
-        output.j(desc, 11, AuthorDetailsSerializer.INSTANCE, liveChatMessage.authorDetails);
-        if (output.s(desc) || liveChatMessage.recipientDetails != null) {
-            output.f(desc, 12, AuthorDetailsSerializer.INSTANCE, liveChatMessage.recipientDetails);
+        output.encodeSerializableElement(desc, 11, ParticipantDetailsSerializer.INSTANCE, liveChatMessage.authorDetails);
+        if (output.shouldEncodeElementDefault(desc, 12) || liveChatMessage.recipientDetails != null) {
+            output.encodeNullableSerializableElement(desc, 12, ParticipantDetailsSerializer.INSTANCE, liveChatMessage.recipientDetails);
         }
-        if (output.s(desc) || !ie.m_2.b(liveChatMessage.status, "Confirmed")) {
-            output.q(desc, 13, liveChatMessage.status);
+        if (output.shouldEncodeElementDefault(desc, 13) || !ie.m_2.b(liveChatMessage.status, "Confirmed")) {
+            output.encodeStringElement(desc, 13, liveChatMessage.status);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

@@ -66,7 +66,7 @@ public final class LiveChatSettingsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return zh.z0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class LiveChatSettingsSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(getDescriptor());
         // false is the value the constructor falls back to, so the element is written only when
         // true or when the s check on the encoder returns true.
-        if (compositeEncoder.s(getDescriptor()) || value.allowPrivateMessages) {
+        if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 0) || value.allowPrivateMessages) {
             compositeEncoder.encodeBooleanElement(getDescriptor(), 0, value.allowPrivateMessages);
         }
         compositeEncoder.endStructure(getDescriptor());

@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class MessageDeletedDetails {
     public static final MessageDeletedDetailsCompanion Companion = new MessageDeletedDetailsCompanion();
     public final String deletedMessageId;
@@ -11,7 +11,7 @@ public final class MessageDeletedDetails {
      */
     public MessageDeletedDetails(int seenFields, String deletedMessageId) {
         if (1 != (seenFields & 1)) {
-            zh.z0_2.k(seenFields, 1, MessageDeletedDetailsSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, MessageDeletedDetailsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deletedMessageId = deletedMessageId;

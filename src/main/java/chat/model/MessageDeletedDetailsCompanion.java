@@ -4,7 +4,7 @@ public final class MessageDeletedDetailsCompanion {
     /**
      * Returns the single MessageDeletedDetailsSerializer instance rather than creating one.
      */
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return MessageDeletedDetailsSerializer.INSTANCE;
     }
 }

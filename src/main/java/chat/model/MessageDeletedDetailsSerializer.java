@@ -2,38 +2,38 @@ package chat.model;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class MessageDeletedDetailsSerializer implements zh.b0_2 {
+public final class MessageDeletedDetailsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final MessageDeletedDetailsSerializer INSTANCE = new MessageDeletedDetailsSerializer();
-    private static final xh.g descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // The descriptor has exactly one element, so 0 is the only valid index. deletedMessageId
         // is index 0 and sets bit 1 of the mask.
-        zh.b1_2 classDescriptor = new zh.b1_2("com.synedor.chat.model.MessageDeletedDetails", INSTANCE, 1);
-        classDescriptor.m("deletedMessageId", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor classDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.synedor.chat.model.MessageDeletedDetails", INSTANCE, 1);
+        classDescriptor.addElement("deletedMessageId", false);
         descriptor = classDescriptor;
     }
 
     @Override
-    public xh.g a() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public vh.b_2[] b() {
-        return new vh.b_2[]{zh.n1_2.a};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
-    public MessageDeletedDetails c(yh.c_2 decoder) {
-        xh.g desc = descriptor;
-        yh.a_2 input = decoder.c(desc);
+    public MessageDeletedDetails deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
         String deletedMessageId = null;
         boolean reading = true;
         // bit mask of the fields that were present
         int seenFields = 0;
         while (reading) {
-            int index = input.w(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
@@ -41,28 +41,28 @@ public final class MessageDeletedDetailsSerializer implements zh.b0_2 {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                deletedMessageId = input.u(desc, 0);
+                deletedMessageId = input.decodeStringElement(desc, 0);
                 seenFields |= 1;
             }
         }
-        input.b(desc);
+        input.endStructure(desc);
         // MessageDeletedDetails rejects a mask without bit 1. An input lacking deletedMessageId
         // therefore fails here rather than giving a null id.
         return new MessageDeletedDetails(seenFields, deletedMessageId);
     }
 
     @Override
-    public vh.b_2[] d() {
-        return zh.z0_2.b;
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void e(yh.d_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MessageDeletedDetails messageDeletedDetails = (MessageDeletedDetails) value;
         ie.m_2.f(messageDeletedDetails, "value");
-        xh.g desc = descriptor;
-        yh.b_2 output = encoder.c(desc);
-        output.q(desc, 0, messageDeletedDetails.deletedMessageId);
-        output.b(desc);
+        kotlinx.serialization.descriptors.SerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, messageDeletedDetails.deletedMessageId);
+        output.endStructure(desc);
     }
 }

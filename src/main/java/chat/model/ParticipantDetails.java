@@ -28,7 +28,7 @@ public final class ParticipantDetails {
     public ParticipantDetails(int mask, String channelId, String channelUrl, String displayName, String profileImageUrl, boolean isVerified, boolean isChatOwner, boolean isChatSponsor, boolean isChatModerator) {
         // If channelId was not read, construction never completes.
         if (1 != (mask & 1)) {
-            zh.z0_2.k(mask, 1, ParticipantDetailsSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, ParticipantDetailsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.channelId = channelId;

@@ -121,7 +121,7 @@ public final class ParticipantDetailsSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return zh.z0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -134,25 +134,25 @@ public final class ParticipantDetailsSerializer implements GeneratedSerializer {
         // An optional element is written when s(desc) is true or when its value differs from the
         // default ("" or false). Otherwise the key is left out, and reading restores the same
         // default.
-        if (compositeEncoder.s(desc) || !Intrinsics.areEqual(participantDetails.channelUrl, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(participantDetails.channelUrl, "")) {
             compositeEncoder.encodeStringElement(desc, 1, participantDetails.channelUrl);
         }
-        if (compositeEncoder.s(desc) || !Intrinsics.areEqual(participantDetails.displayName, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(participantDetails.displayName, "")) {
             compositeEncoder.encodeStringElement(desc, 2, participantDetails.displayName);
         }
-        if (compositeEncoder.s(desc) || !Intrinsics.areEqual(participantDetails.profileImageUrl, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(participantDetails.profileImageUrl, "")) {
             compositeEncoder.encodeStringElement(desc, 3, participantDetails.profileImageUrl);
         }
-        if (compositeEncoder.s(desc) || participantDetails.isVerified) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || participantDetails.isVerified) {
             compositeEncoder.encodeBooleanElement(desc, 4, participantDetails.isVerified);
         }
-        if (compositeEncoder.s(desc) || participantDetails.isChatOwner) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || participantDetails.isChatOwner) {
             compositeEncoder.encodeBooleanElement(desc, 5, participantDetails.isChatOwner);
         }
-        if (compositeEncoder.s(desc) || participantDetails.isChatSponsor) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 6) || participantDetails.isChatSponsor) {
             compositeEncoder.encodeBooleanElement(desc, 6, participantDetails.isChatSponsor);
         }
-        if (compositeEncoder.s(desc) || participantDetails.isChatModerator) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 7) || participantDetails.isChatModerator) {
             compositeEncoder.encodeBooleanElement(desc, 7, participantDetails.isChatModerator);
         }
         compositeEncoder.endStructure(desc);

@@ -3,7 +3,7 @@ package chat.model;
 /**
  * Model with one optional field, userComment, which defaults to "".
  */
-@vh.h_2
+@kotlinx.serialization.Serializable
 final public class PlusChatDetails {
     final static public PlusChatDetailsCompanion Companion = new PlusChatDetailsCompanion();
 
@@ -17,7 +17,7 @@ final public class PlusChatDetails {
         // 0b10111 = 23 requires amountMicros, currency, amountDisplayString and tier (bits 0, 1,
         // 2, 4). Bit 3, userComment, may be absent.
         if ((0b10111 & seen) != 0b10111) {
-            zh.z0_2.k(seen, 0b10111, PlusChatDetailsSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0b10111, PlusChatDetailsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

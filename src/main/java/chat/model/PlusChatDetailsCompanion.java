@@ -4,7 +4,7 @@ package chat.model;
  * Returns the shared PlusChatDetailsSerializer; every call gives the same object.
  */
 final public class PlusChatDetailsCompanion {
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return PlusChatDetailsSerializer.INSTANCE;
     }
 }

@@ -6,44 +6,44 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for PlusChatDetails with element order amountMicros 0, currency 1,
  * amountDisplayString 2, userComment 3, tier 4.
  */
-final public class PlusChatDetailsSerializer implements zh.b0_2 {
+final public class PlusChatDetailsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     final static public PlusChatDetailsSerializer INSTANCE = new PlusChatDetailsSerializer();
 
-    final static private xh.g descriptor;
+    final static private kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        zh.b1_2 pluginGeneratedSerialDescriptor = new zh.b1_2("com.synedor.chat.model.PlusChatDetails", INSTANCE, 5);
-        pluginGeneratedSerialDescriptor.m("amountMicros", false);
-        pluginGeneratedSerialDescriptor.m("currency", false);
-        pluginGeneratedSerialDescriptor.m("amountDisplayString", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.synedor.chat.model.PlusChatDetails", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.addElement("amountMicros", false);
+        pluginGeneratedSerialDescriptor.addElement("currency", false);
+        pluginGeneratedSerialDescriptor.addElement("amountDisplayString", false);
         // userComment is the only element registered with true. This matches the one bit (0b01000)
         // that PlusChatDetails lets be absent.
-        pluginGeneratedSerialDescriptor.m("userComment", true);
-        pluginGeneratedSerialDescriptor.m("tier", false);
+        pluginGeneratedSerialDescriptor.addElement("userComment", true);
+        pluginGeneratedSerialDescriptor.addElement("tier", false);
 
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    final public xh.g a() {
+    final public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    final public vh.b_2[] b() {
-        return new vh.b_2[]{
-                zh.o0_2.a,
-                zh.n1_2.a,
-                zh.n1_2.a,
-                zh.n1_2.a,
-                zh.j0_2.a};
+    final public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.internal.LongSerializer.INSTANCE,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                kotlinx.serialization.internal.StringSerializer.INSTANCE,
+                kotlinx.serialization.internal.IntSerializer.INSTANCE};
     }
 
     @Override
-    final public Object c(yh.c_2 decoder) {
-        xh.g descriptor_ = descriptor;
+    final public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor_ = descriptor;
 
-        yh.a_2 compositeDecoder = decoder.c(descriptor_);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor_);
         {
             boolean decodeSequentially = true;
 
@@ -62,29 +62,29 @@ final public class PlusChatDetailsSerializer implements zh.b0_2 {
 
             int index;
             while (decodeSequentially) {
-                index = compositeDecoder.w(descriptor_);
+                index = compositeDecoder.decodeElementIndex(descriptor_);
                 switch (index) {
                     case -1:
                         decodeSequentially = false;
                         break;
                     case 0:
-                        amountMicros = compositeDecoder.E(descriptor_, index);
+                        amountMicros = compositeDecoder.decodeLongElement(descriptor_, index);
                         amountMicrosIndex = 0b00001;
                         break;
                     case 1:
-                        currency = compositeDecoder.u(descriptor_, index);
+                        currency = compositeDecoder.decodeStringElement(descriptor_, index);
                         currencyIndex = 0b00010;
                         break;
                     case 2:
-                        amountDisplayString = compositeDecoder.u(descriptor_, index);
+                        amountDisplayString = compositeDecoder.decodeStringElement(descriptor_, index);
                         amountDisplayStringIndex = 0b00100;
                         break;
                     case 3:
-                        userComment = compositeDecoder.u(descriptor_, index);
+                        userComment = compositeDecoder.decodeStringElement(descriptor_, index);
                         userCommentIndex = 0b01000;
                         break;
                     case 4:
-                        tier = compositeDecoder.i(descriptor_, index);
+                        tier = compositeDecoder.decodeIntElement(descriptor_, index);
                         tierIndex = 0b10000;
                         break;
                     default:
@@ -92,7 +92,7 @@ final public class PlusChatDetailsSerializer implements zh.b0_2 {
                 }
             }
 
-            compositeDecoder.b(descriptor_);
+            compositeDecoder.endStructure(descriptor_);
 
             // The bits are distinct. Without userComment the sum is 1+2+4+16 = 23 = 0b10111,
             // exactly the required mask.
@@ -108,32 +108,32 @@ final public class PlusChatDetailsSerializer implements zh.b0_2 {
     }
 
     @Override
-    final public vh.b_2[] d() {
-        return zh.z0_2.b;
+    final public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    final public void e(yh.d_2 encoder, Object value) {
+    final public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         PlusChatDetails plusChatDetails = (PlusChatDetails) value;
 
         ie.m_2.f(plusChatDetails, "value");
 
-        xh.g descriptor_ = descriptor;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor_ = descriptor;
 
-        yh.b_2 compositeEncoder = encoder.c(descriptor_);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor_);
         {
-            compositeEncoder.v(descriptor_, 0, plusChatDetails.amountMicros);
-            compositeEncoder.q(descriptor_, 1, plusChatDetails.currency);
-            compositeEncoder.q(descriptor_, 2, plusChatDetails.amountDisplayString);
+            compositeEncoder.encodeLongElement(descriptor_, 0, plusChatDetails.amountMicros);
+            compositeEncoder.encodeStringElement(descriptor_, 1, plusChatDetails.currency);
+            compositeEncoder.encodeStringElement(descriptor_, 2, plusChatDetails.amountDisplayString);
             // An empty comment is skipped unless the first check forces it to be written. When
             // skipped, decoding rebuilds it as "" from the clear bit, so the value round-trips.
-            if (compositeEncoder.s(descriptor_) || !ie.m_2.b(plusChatDetails.userComment, "")) {
-                compositeEncoder.q(descriptor_, 3, plusChatDetails.userComment);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor_, 3) || !ie.m_2.b(plusChatDetails.userComment, "")) {
+                compositeEncoder.encodeStringElement(descriptor_, 3, plusChatDetails.userComment);
             }
             // The argument order here differs from the other calls: index first, then value, then
             // descriptor.
-            compositeEncoder.A(4, plusChatDetails.tier, descriptor_);
+            compositeEncoder.encodeIntElement(descriptor_, 4, plusChatDetails.tier);
         }
-        compositeEncoder.b(descriptor_);
+        compositeEncoder.endStructure(descriptor_);
     }
 }

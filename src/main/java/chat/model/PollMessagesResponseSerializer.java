@@ -75,7 +75,7 @@ public final class PollMessagesResponseSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return zh.z0_2.b;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -86,10 +86,10 @@ public final class PollMessagesResponseSerializer implements GeneratedSerializer
         PollMessagesResponseCompanion pollMessagesResponseCompanion = PollMessagesResponse.Companion;
         // A null value is left out unless the s check returns true. An empty list is not null, so
         // it is written.
-        if (compositeEncoder.s(getDescriptor()) || value.messages != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 0) || value.messages != null) {
             compositeEncoder.encodeNullableSerializableElement(getDescriptor(), 0, (KSerializer) PollMessagesResponse.childSerializers[0].getValue(), value.messages);
         }
-        if (compositeEncoder.s(getDescriptor()) || value.lastLiveChatMessageId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 1) || value.lastLiveChatMessageId != null) {
             compositeEncoder.encodeNullableSerializableElement(getDescriptor(), 1, StringSerializer.INSTANCE, value.lastLiveChatMessageId);
         }
         compositeEncoder.endStructure(getDescriptor());

@@ -16,7 +16,7 @@ public final class ReportMessageResponse {
         // id is the only field and is required. A missing id takes this branch, which ends in
         // throw null.
         if (1 != (seenMask & 1)) {
-            zh.z0_2.k(seenMask, 1, ReportMessageResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, ReportMessageResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class SendMessageResponse {
     public static final SendMessageResponseCompanion Companion = new SendMessageResponseCompanion();
     public final String id;
@@ -11,7 +11,7 @@ public final class SendMessageResponse {
     public SendMessageResponse(int seen, String id) {
         // The id is required; fail when the deserializer did not read it.
         if (1 != (seen & 1)) {
-            zh.z0_2.k(seen, 1, SendMessageResponseSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, SendMessageResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

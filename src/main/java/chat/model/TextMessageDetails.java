@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class TextMessageDetails {
     public static final TextMessageDetailsCompanion Companion = new TextMessageDetailsCompanion();
     public final String messageText;
@@ -9,7 +9,7 @@ public final class TextMessageDetails {
         // messageText (bit 1) is required. When it is absent a throw always follows, so no
         // instance exists with it unset.
         if (1 != (seen & 1)) {
-            zh.z0_2.k(seen, 1, TextMessageDetailsSerializer.INSTANCE.a());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, TextMessageDetailsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.messageText = messageText;

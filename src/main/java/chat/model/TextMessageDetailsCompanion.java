@@ -5,7 +5,7 @@ public final class TextMessageDetailsCompanion {
     /**
      * Returns the one shared serializer instance rather than creating a new one.
      */
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return TextMessageDetailsSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package chat.model;
 
-import app.strings.ResourceFactory2;
+
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,13 +17,13 @@ public final class UserBannedDetails {
     /**
      * Only slot 1 (banType) has a lazily built serializer.
      */
-    public static final Lazy[] childSerializers = {null, h7.h_2.J(LazyThreadSafetyMode.PUBLICATION, new ResourceFactory2(28)), null};
+    public static final Lazy[] childSerializers = {null, h7.h_2.J(LazyThreadSafetyMode.PUBLICATION, () -> BanType.Companion.serializer()), null};
 
     public UserBannedDetails(int mask, BannedUserDetails bannedUserDetails, BanType banType, Long banDurationSeconds) {
         // Mask 3 makes bannedUserDetails and banType required. banDurationSeconds (bit 4) is
         // optional.
         if (3 != (mask & 3)) {
-            zh.z0_2.k(mask, 3, UserBannedDetailsSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, UserBannedDetailsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.bannedUserDetails = bannedUserDetails;
