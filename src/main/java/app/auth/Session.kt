@@ -1,6 +1,10 @@
 package app.auth
 
+import jwt.payload.JwtPayloadForZAuth
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import util.decodeJwtPayload
 
 /** The signed-in chat user's token pair, kept in [storage]. */
 class Session(val storage: SessionStorage) {
@@ -22,6 +26,11 @@ class Session(val storage: SessionStorage) {
     fun saveRefreshToken(token: String) = setRefreshToken(token)
 
     fun clear() = storage.clear()
+
+    /** The signed-in user's id, read from the stored access token (null when signed out). */
+    fun userId(): String? = getAccessToken()
+        ?.decodeJwtPayload(JwtPayloadForZAuth.Companion.serializer() as KSerializer<JwtPayloadForZAuth>, Json { ignoreUnknownKeys = true })
+        ?.userId?.toString()
 
     companion object {
         const val ACCESS_TOKEN = "access_token"

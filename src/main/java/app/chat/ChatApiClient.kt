@@ -27,7 +27,7 @@ import java.io.IOException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import logging.LoggerHolder
+import logging.Logger as LoggerHolder
 import network.HttpRequester
 
 /**
@@ -76,7 +76,7 @@ class ChatApiClient(
                     // A body that is not valid LiveChat JSON throws inside the try and comes back
                     // through the generic Exception branch as "Unknown error", not as a
                     // decode-specific error.
-                    ApiResponse(response.status.value, json.decodeFromString(LiveChat.serializer(), body))
+                    ApiResponse(response.status.value, json.decodeFromString(LiveChat.Companion.serializer(), body))
                 }
             } else {
                 // The full response body is written to the log for every non-200 status.
@@ -133,7 +133,7 @@ class ChatApiClient(
                 if (body.isEmpty() || body == "null") {
                     ApiResponse(response.status.value, null)
                 } else {
-                    ApiResponse(response.status.value, json.decodeFromString(SendMessageResponse.serializer(), body))
+                    ApiResponse(response.status.value, json.decodeFromString(SendMessageResponse.Companion.serializer(), body))
                 }
             } else {
                 LoggerHolder.log("response.status=${response.status}, errorMessage=$errorMessage, body=$body", tag = "@chat-api")
@@ -194,7 +194,7 @@ class ChatApiClient(
                 if (body.isEmpty() || body == "null") {
                     ApiResponse(response.status.value, null)
                 } else {
-                    ApiResponse(response.status.value, json.decodeFromString(SendMessageResponse.serializer(), body))
+                    ApiResponse(response.status.value, json.decodeFromString(SendMessageResponse.Companion.serializer(), body))
                 }
             } else {
                 LoggerHolder.log("response.status=${response.status}, errorMessage=$errorMessage, body=$body", tag = "@chat-api")
@@ -228,7 +228,7 @@ class ChatApiClient(
         // yields an empty channelId, which is still sent as a query parameter.
         val channelId = storage.prefs.getString("user_info")
             .takeIf { !it.isNullOrBlank() }
-            ?.let { Json.decodeFromString(UserInfo.serializer().nullable, it) }
+            ?.let { Json.decodeFromString(UserInfo.Companion.serializer().nullable, it) }
             ?.id ?: ""
         val errorMessage = "Failed to get channel by user id"
         return try {
@@ -248,7 +248,7 @@ class ChatApiClient(
                 if (body.isEmpty() || body == "null") {
                     ApiResponse(response.status.value, null)
                 } else {
-                    ApiResponse(response.status.value, json.decodeFromString(Channel.serializer(), body))
+                    ApiResponse(response.status.value, json.decodeFromString(Channel.Companion.serializer(), body))
                 }
             } else {
                 LoggerHolder.log("response.status=${response.status}, errorMessage=$errorMessage, body=$body", tag = "@chat-api")
@@ -279,7 +279,7 @@ class ChatApiClient(
      * Uses the same path as sendMessage but with the client's default method and query parameters.
      * limit and since are sent as given and are not validated here.
      */
-    suspend fun pollMessages(livechatId: String, limit: Int, since: String): ApiResponse<PollMessagesResponse> {
+    suspend fun pollMessages(livechatId: String, limit: Int, since: String?): ApiResponse<PollMessagesResponse> {
         val errorMessage = "Failed to poll messages"
         return try {
             val response = HttpRequester.requestByToken(
@@ -297,7 +297,7 @@ class ChatApiClient(
                 if (body.isEmpty() || body == "null") {
                     ApiResponse(response.status.value, null)
                 } else {
-                    ApiResponse(response.status.value, json.decodeFromString(PollMessagesResponse.serializer(), body))
+                    ApiResponse(response.status.value, json.decodeFromString(PollMessagesResponse.Companion.serializer(), body))
                 }
             } else {
                 LoggerHolder.log("response.status=${response.status}, errorMessage=$errorMessage, body=$body", tag = "@chat-api")
@@ -342,7 +342,7 @@ class ChatApiClient(
                 if (body.isEmpty() || body == "null") {
                     ApiResponse(response.status.value, null)
                 } else {
-                    ApiResponse(response.status.value, json.decodeFromString(DeleteMessageResponse.serializer(), body))
+                    ApiResponse(response.status.value, json.decodeFromString(DeleteMessageResponse.Companion.serializer(), body))
                 }
             } else {
                 LoggerHolder.log("response.status=${response.status}, errorMessage=$errorMessage, body=$body", tag = "@chat-api")
@@ -395,7 +395,7 @@ class ChatApiClient(
                 if (body.isEmpty() || body == "null") {
                     ApiResponse(response.status.value, null)
                 } else {
-                    ApiResponse(response.status.value, json.decodeFromString(ReportMessageResponse.serializer(), body))
+                    ApiResponse(response.status.value, json.decodeFromString(ReportMessageResponse.Companion.serializer(), body))
                 }
             } else {
                 LoggerHolder.log("response.status=${response.status}, errorMessage=$errorMessage, body=$body", tag = "@chat-api")
@@ -436,7 +436,7 @@ class ChatApiClient(
                 if (body.isEmpty() || body == "null") {
                     ApiResponse(response.status.value, null)
                 } else {
-                    ApiResponse(response.status.value, json.decodeFromString(GetReportReasonsResponse.serializer(), body))
+                    ApiResponse(response.status.value, json.decodeFromString(GetReportReasonsResponse.Companion.serializer(), body))
                 }
             } else {
                 LoggerHolder.log("response.status=${response.status}, errorMessage=$errorMessage, body=$body", tag = "@chat-api")
@@ -485,7 +485,7 @@ class ChatApiClient(
                 if (body.isEmpty() || body == "null") {
                     ApiResponse(response.status.value, null)
                 } else {
-                    ApiResponse(response.status.value, json.decodeFromString(BlockChannelResponse.serializer(), body))
+                    ApiResponse(response.status.value, json.decodeFromString(BlockChannelResponse.Companion.serializer(), body))
                 }
             } else {
                 LoggerHolder.log("response.status=${response.status}, errorMessage=$errorMessage, body=$body", tag = "@chat-api")

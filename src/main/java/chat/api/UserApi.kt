@@ -1,7 +1,14 @@
 package chat.api
 
 import app.chat.ChatApiClient
-import chat.model.UserProfile
+import chat.model.BlockChannelResponse
+import chat.model.Channel
+import chat.model.DeleteMessageResponse
+import chat.model.GetReportReasonsResponse
+import chat.model.LiveChat
+import chat.model.PollMessagesResponse
+import chat.model.ReportMessageResponse
+import chat.model.SendMessageResponse
 import com.synedor.chat.model.common.ApiException
 
 /**
@@ -13,7 +20,7 @@ class UserApi(private val service: ChatApiClient) {
      * The result type allows Chat?, but null data still goes to failure, so a success from here
      * never carries null.
      */
-    suspend fun login(serverId: String, receiverId: String): Result<Chat?> {
+    suspend fun login(serverId: String, receiverId: String): Result<BlockChannelResponse> {
         val response = service.blockChannel(serverId, receiverId)
         
         return response.data?.let { Result.success(it) } ?: if (response.error != null) {
@@ -23,7 +30,7 @@ class UserApi(private val service: ChatApiClient) {
         }
     }
     
-    suspend fun register(serverId: String, userId: String): Result<User> {
+    suspend fun register(serverId: String, userId: String): Result<DeleteMessageResponse> {
         val response = service.deleteMessage(serverId, userId)
         
         return response.data?.let { Result.success(it) } ?: if (response.error != null) {
@@ -37,7 +44,7 @@ class UserApi(private val service: ChatApiClient) {
      * Takes no arguments; success needs a non-null Unit in data, and a null data field with no
      * error gives status 0.
      */
-    suspend fun logout() : Result<Unit> {
+    suspend fun logout() : Result<Channel> {
         val response = service.getChannelByUserId()
         
         return response.data?.let { Result.success(it) } ?: if (response.error != null) {
@@ -47,7 +54,7 @@ class UserApi(private val service: ChatApiClient) {
         }
     }
     
-    suspend fun getProfile(serverId: String): Result<UserProfile> {
+    suspend fun getProfile(serverId: String): Result<LiveChat> {
         val response = service.getLivechatById(serverId)
         
         return response.data?.let { Result.success(it) } ?: if (response.error != null) {
@@ -57,7 +64,7 @@ class UserApi(private val service: ChatApiClient) {
         }
     }
     
-    suspend fun getSettings(): Result<Settings> {
+    suspend fun getSettings(): Result<GetReportReasonsResponse> {
         val response = service.getReportReasons()
         
         return response.data?.let { Result.success(it) } ?: if (response.error != null) {
@@ -71,8 +78,8 @@ class UserApi(private val service: ChatApiClient) {
      * cursor may be null and is forwarded as-is together with page; page is not range-checked
      * here.
      */
-    suspend fun getPage(id: String, page: Int, cursor: String?): Result<Settings> {
-        val response = service.fetchPage(id, page, cursor)
+    suspend fun getPage(id: String, page: Int, cursor: String?): Result<PollMessagesResponse> {
+        val response = service.pollMessages(id, page, cursor)
         
         return response.data?.let { Result.success(it) } ?: if (response.error != null) {
             Result.failure(ApiException(response.status, response.error.message))
@@ -84,8 +91,8 @@ class UserApi(private val service: ChatApiClient) {
     /**
      * currentPassword is forwarded unchanged, with no local check for empty input.
      */
-    suspend fun updateProfile(serverId: String, channelId: String, currentPassword: String): Result<UserProfile> {
-        val response = service.reportMessage(serverId, channelId, currentPassword)
+    suspend fun updateProfile(liveChatId: String, messageId: String, reason: String): Result<ReportMessageResponse> {
+        val response = service.reportMessage(liveChatId, messageId, reason)
         
         return response.data?.let { Result.success(it) } ?: if (response.error != null) {
             Result.failure(ApiException(response.status, response.error.message))
@@ -94,7 +101,7 @@ class UserApi(private val service: ChatApiClient) {
         }
     }
     
-    suspend fun changePassword(serverId: String, currentPassword: String): Result<Unit> {
+    suspend fun changePassword(serverId: String, currentPassword: String): Result<SendMessageResponse> {
         val response = service.sendMessage(serverId, currentPassword)
         
         return response.data?.let { Result.success(it) } ?: if (response.error != null) {
@@ -107,7 +114,7 @@ class UserApi(private val service: ChatApiClient) {
     /**
      * members is a single String and is forwarded unchanged; nothing here splits or validates it.
      */
-    suspend fun createGroup(serverId: String, name: String, members: String): Result<Channel> {
+    suspend fun createGroup(serverId: String, name: String, members: String): Result<SendMessageResponse> {
         val response = service.sendPrivateMessage(serverId, name, members)
         
         return response.data?.let { Result.success(it) } ?: if (response.error != null) {

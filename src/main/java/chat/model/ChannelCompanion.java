@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 public final class ChannelCompanion {
 
-    public final KSerializer serializer() {
+    public final KSerializer<Channel> serializer() {
         // Returns the shared ChannelSerializer singleton every time.
         return ChannelSerializer.INSTANCE;
     }

@@ -6,7 +6,7 @@ public final class DeleteMessageResponseCompanion {
     /**
      * Returns the shared singleton; no new serializer is built per call.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<DeleteMessageResponse> serializer() {
         return DeleteMessageResponseSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class GetReportReasonsResponseCompanion {
     /**
      * Always returns the one shared GetReportReasonsResponseSerializer instance.
      */
-    public final kotlinx.serialization.KSerializer serializer() {
+    public final kotlinx.serialization.KSerializer<GetReportReasonsResponse> serializer() {
         return GetReportReasonsResponseSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package chat.model;
 import kotlinx.serialization.KSerializer;
 
 public final class PollMessagesResponseCompanion {
-    public final KSerializer serializer() {
+    public final KSerializer<PollMessagesResponse> serializer() {
         // Returns the shared PollMessagesResponseSerializer instance.
         return PollMessagesResponseSerializer.INSTANCE;
     }

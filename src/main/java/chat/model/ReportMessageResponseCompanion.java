@@ -6,7 +6,7 @@ public final class ReportMessageResponseCompanion {
     /**
      * Returns the shared ReportMessageResponseSerializer instance.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<ReportMessageResponse> serializer() {
         return ReportMessageResponseSerializer.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ public final class SendMessageResponseCompanion {
     /**
      * Returns the shared SendMessageResponseSerializer singleton rather than a new one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<SendMessageResponse> serializer() {
         return SendMessageResponseSerializer.INSTANCE;
     }
 }
