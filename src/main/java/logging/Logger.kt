@@ -12,6 +12,10 @@ object Logger {
 
     @JvmStatic fun warn(message: String, tag: String) { Log.w(tag, message) }
 
+    @JvmStatic fun d(message: String, tag: String) = debug(message, tag)
+
+    @JvmStatic @JvmOverloads fun e(message: String, tag: String, throwable: Throwable? = null) = error(message, tag, throwable)
+
     @JvmStatic @JvmOverloads fun error(message: String, tag: String, throwable: Throwable? = null) {
         Log.e(tag, message, throwable)
     }

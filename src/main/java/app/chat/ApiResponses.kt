@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 
 /** The envelope with its defaults (status 0, no data, no error), as the clients build it by name. */
 fun <T> ApiResponse(status: Int = 0, data: T? = null, error: ApiError? = null): ApiResponse<T> =
-    ApiResponse<T>(status, data, error)
+    app.api.model.ApiResponse<T>(status, data, error)
 
 /** A stored string, or null when the key is absent. */
 internal fun SharedPreferences.getString(key: String): String? = getString(key, null)

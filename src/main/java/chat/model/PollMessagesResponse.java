@@ -13,7 +13,7 @@ public final class PollMessagesResponse {
     public static final PollMessagesResponseCompanion Companion = new PollMessagesResponseCompanion();
     // Per-field serializers; the message list's one is built lazily.
     public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(LiveChatMessageSerializer.INSTANCE)), null};
-    public final List messages;
+    public final List<LiveChatMessage> messages;
     public final String lastLiveChatMessageId;
 
     // Deserialization constructor: each bit of seenMask marks a field present in the input.

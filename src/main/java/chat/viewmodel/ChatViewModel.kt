@@ -10,12 +10,14 @@ import app.error.isServerError
 import app.error.networkErrorMessage
 import app.error.serverErrorMessage
 import app.error.unknownErrorMessage
-import app.log.Logger
-import app.viewmodel.BaseViewModel
+import logging.Logger
+import app.livechat.BaseLiveChatViewModel as BaseViewModel
 import chat.api.ChatApi
 import chat.api.UserApi
 import chat.model.Channel
 import chat.model.LiveChat
+import chat.model.LiveChatMessage
+import androidx.compose.runtime.MutableState
 import com.synedor.chat.model.common.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,8 +28,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class ChatViewModel(
-    private val chatApi: ChatApi,
-    userApi: UserApi,
+    userChatApi: ChatApi,
+    val chatApi: UserApi,
     session: Session,
     sessionStore: SessionStore,
     private val userPreferences: UserPreferences
@@ -73,7 +75,7 @@ class ChatViewModel(
         // Clears any earlier error so a stale message does not outlive a successful retry.
         _errorMessage.value = null
         try {
-            val result = withContext(Dispatchers.IO) { chatApi.getReportReasons() }
+            val result = withContext(Dispatchers.IO) { chatApi.getSettings() }
             result.onSuccess { response ->
                 _reportReasons.value = response.reasons
                 Logger.d("Fetched report reasons: ${response.reasons}", "@chat-viewmodel")
@@ -107,7 +109,7 @@ class ChatViewModel(
     suspend fun fetchChannel() {
         _errorMessage.value = null
         try {
-            val result = withContext(Dispatchers.IO) { chatApi.getChannel() }
+            val result = withContext(Dispatchers.IO) { chatApi.logout() }
             result.onSuccess { channel ->
                 _channelState.value = channel
             }.onFailure { throwable ->
@@ -141,4 +143,60 @@ class ChatViewModel(
             Logger.d("unsetLiveChat.", "@chat-viewmodel")
         }
     }
+
+    // State shared with the extension functions of this class (connectJob, pollMessages,
+    // sendMessage, deleteMessage, reportMessage, blockChannel, startupLoader).
+
+    val errorMessage: MutableState<String?> get() = _errorMessage
+
+    /** Set while the user is banned from sending. */
+    val loading: MutableState<Boolean> get() = _loading
+
+    /** The joined live chat. */
+    val liveChatState: MutableState<LiveChat?> get() = _liveChat
+
+    /** The signed-in user's own channel. */
+    val reportResultState: MutableState<Channel?> get() = _channelState
+
+    val reportReasons: State<List<Any?>> get() = _reportReasons
+
+    /** Connection progress text while joining or leaving. */
+    val disconnectingMessage: MutableState<String?> get() = _connectionStatus
+
+    /** The nickname the chat was joined with. */
+    val chatError = mutableStateOf<String?>(null)
+
+    /** The shown messages, oldest first. */
+    val reasonsState = mutableStateOf<List<LiveChatMessage>>(emptyList())
+
+    /** End of a running timeout (ISO instant), or null. */
+    val liveChatId = mutableStateOf<String?>(null)
+
+    /** Cursor of the poll: the last message id the server returned. */
+    val pendingNotice = mutableStateOf<String?>(null)
+
+    /** Pending sends: local message id to text, then to the server's message id. */
+    val cache = LinkedHashMap<String, String>()
+
+    /** The poll loop of the joined chat. */
+    var unsetJob: Job?
+        get() = liveChatJob
+        set(value) {
+            liveChatJob = value
+        }
+
+    /** The timer that ends a temporary ban. */
+    var timestampController: Job? = null
+
+    fun handleApiError(exception: ApiException) = handleApiException(exception)
+
+    /** Ends a running timeout: stops its timer and clears its end. */
+    fun cancelPending() {
+        timestampController?.cancel()
+        timestampController = null
+        liveChatId.value = null
+    }
+
+    /** Loads the user's own channel. */
+    suspend fun submitReport() = fetchChannel()
 }

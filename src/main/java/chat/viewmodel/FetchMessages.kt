@@ -1,6 +1,6 @@
 package chat.viewmodel
 
-import chat.model.LiveChatMessagePage
+import chat.model.PollMessagesResponse as LiveChatMessagePage
 
 /**
  * Passes 100 and pendingNotice, which polling sets to each page's lastLiveChatMessageId.

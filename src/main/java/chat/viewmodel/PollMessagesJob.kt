@@ -5,7 +5,7 @@ import chat.model.LiveChatMessage
 import chat.model.MessageType
 import com.synedor.chat.model.common.ApiException
 import androidx.lifecycle.viewModelScope
-import logging.LoggerHolder
+import logging.Logger as LoggerHolder
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.seconds
@@ -78,7 +78,7 @@ suspend fun ChatViewModel.pollMessages(channelId: String) {
                                                 } else {
                                                     timestampController =
                                                         viewModelScope.launch {
-                                                            ClearErrorCoroutine(remaining, this@pollMessages)
+                                                            clearError(remaining)
                                                         }
                                                 }
                                                 // Moves on to the next message, skipping
@@ -140,10 +140,10 @@ suspend fun ChatViewModel.pollMessages(channelId: String) {
                                 (message.authorChannelId == reportResultState.value?.id && value == message.displayMessage)
                         }
                         ?.key
-                    // A match replaces the placeholder with id pending_ plus the cache key, and
+                    // A match replaces the placeholder, whose id is the cache key, and
                     // drops that cache entry.
                     if (key != null) {
-                        updatedMessages.removeAll { it.id == "pending_$key" }
+                        updatedMessages.removeAll { it.id == key }
                         updatedMessages.add(LiveChatMessage.withConfirmedStatus(message))
                         cache.remove(key)
                     } else {

@@ -1,6 +1,6 @@
 package chat.viewmodel
 
-import app.logging.Logger
+import logging.Logger
 import chat.model.LiveChatMessage
 import chat.model.MessageType
 import chat.model.ParticipantDetails
@@ -8,13 +8,14 @@ import chat.model.TextMessageDetails
 import com.synedor.chat.model.common.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import zc.a_2
-import zg.e_2
+import kotlin.time.Instant
+import kotlin.time.Clock
 
 /**
  * Sends a text chat message
  * @param text The message text to send
  */
+@OptIn(kotlin.time.ExperimentalTime::class)
 suspend fun ChatViewModel.sendMessage(text: String, recipientChannelId: String?) {
     // This is the chat ID from liveChatState, which differs from this.liveChatId, the stored
     // timeout checked below.
@@ -44,11 +45,11 @@ suspend fun ChatViewModel.sendMessage(text: String, recipientChannelId: String?)
 
     // A stored timeout blocks sending until it has expired
     if (this.liveChatId.value != null) {
-        // Sending is blocked only while the stored value's b() is greater than that of e_2.a.o().
+        // Sending is blocked only while the stored end is later than now.
         // If they are equal, sending is allowed.
         val timeOutHasNotExpired =
-            a_2.d(this.liveChatId.value!!).b() > e_2.a.o()
-                .b()
+            Instant.parse(this.liveChatId.value!!).toEpochMilliseconds() > Clock.System.now()
+                .toEpochMilliseconds()
         if (timeOutHasNotExpired) {
             errorMessage.value = "You are banned or timed out from sending messages"
             Logger.error("Error: User is banned or timed out", tag = "@chat-viewmodel")
@@ -67,7 +68,7 @@ suspend fun ChatViewModel.sendMessage(text: String, recipientChannelId: String?)
         type = MessageType.TEXT,
         liveChatId = liveChatId,
         authorChannelId = activeChannel.id,
-        publishedAt = e_2.a.o(),
+        publishedAt = Clock.System.now(),
         hasDisplayContent = true,
         displayMessage = text,
         textMessageDetails = TextMessageDetails(messageText = text),
