@@ -151,6 +151,7 @@ class ChatServerStub(@Volatile var accessLifetimeSeconds: Long = 3600) : AutoClo
     val messages = LinkedHashMap<String, MutableList<JsonObject>>()
     val reportReasons = mutableListOf("Spam", "Harassment", "Other")
     val reports = ArrayList<JsonObject>()
+    /** The "channelId" and "reason" fields of each block request. */
     val blocks = ArrayList<Pair<String, String>>()
     private val bans = HashMap<String, Ban>()
     private val messageIds = AtomicLong(0)
@@ -288,7 +289,7 @@ class ChatServerStub(@Volatile var accessLifetimeSeconds: Long = 3600) : AutoClo
                 }.toString()
             }
             "POST /api/channelblock" -> if (channel == null) 401 to error("Unauthorized") else {
-                blocks += channel.id to field("channelId").orEmpty()
+                blocks += field("channelId").orEmpty() to field("reason").orEmpty()
                 200 to buildJsonObject { put("id", "b${blocks.size}") }.toString()
             }
             else -> 404 to error("Not found")

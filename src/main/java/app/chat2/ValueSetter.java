@@ -1,14 +1,14 @@
 package app.chat2;
 
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.MutableState;
 
-import he.a_2;
+import kotlin.jvm.functions.Function0;
 import sd.a0_2;
 
-public final class ValueSetter implements a_2 {
+public final class ValueSetter implements Function0 {
     public final int kind;
 
-        public ValueSetter(String text, f1_2 state, int kind) {
+        public ValueSetter(String text, MutableState state, int kind) {
             this.kind = kind;
         this.text = text;
         this.state = state;
@@ -16,7 +16,7 @@ public final class ValueSetter implements a_2 {
 
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both branches store text into state, so kind does not change behaviour here.
         switch (kind) {
             case 0:
@@ -31,5 +31,5 @@ public final class ValueSetter implements a_2 {
     }
 
     public final String text;
-    public final f1_2 state;
+    public final MutableState state;
 }

@@ -30,8 +30,8 @@ class UserApi(private val service: ChatApiClient) {
         }
     }
     
-    suspend fun register(serverId: String, userId: String): Result<DeleteMessageResponse> {
-        val response = service.deleteMessage(serverId, userId)
+    suspend fun register(liveChatId: String, messageId: String): Result<DeleteMessageResponse> {
+        val response = service.deleteMessage(liveChatId, messageId)
         
         return response.data?.let { Result.success(it) } ?: if (response.error != null) {
             Result.failure(ApiException(response.status, response.error.message))

@@ -1,7 +1,7 @@
 package chat.viewmodel
 
 import app.chat2.ValueSetter
-import app.logging.LoggerHolder
+import logging.Logger as LoggerHolder
 import chat.model.BlockChannelResponse
 import chat.model.Channel
 import com.synedor.chat.model.common.ApiException
@@ -36,7 +36,7 @@ class BlockChannelJob(
         if (blockResultRef.isSuccess) {
             val response: BlockChannelResponse = blockResultRef.getOrNull()!!
             LoggerHolder.info("Blocked channel: $channelName", tag = "@chat-viewmodel")
-            onBlocked.run()
+            onBlocked.invoke()
         }
 
         // Any throwable that is not an ApiException is wrapped with code 0, so handleApiError

@@ -1,6 +1,6 @@
 package chat.viewmodel
 
-import app.logging.Logger
+import logging.Logger
 import com.synedor.chat.model.common.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
  * Deletes a message
  * @param messageId The ID of the message to delete
  */
+@OptIn(kotlin.time.ExperimentalTime::class)
 suspend fun ChatViewModel.deleteMessage(messageId: String) {
     // The ID is read once into a local, so the request and the checks use the same value even if
     // liveChatState changes during the IO call.
@@ -33,7 +34,7 @@ suspend fun ChatViewModel.deleteMessage(messageId: String) {
     }
 
     val result = withContext(Dispatchers.IO) {
-        chatApi.getConfiguration(
+        chatApi.register(
             liveChatId = liveChatId,
             messageId = messageId
         )

@@ -1,7 +1,7 @@
 package chat.viewmodel
 
 import app.chat2.ValueSetter
-import app.logging.Logger
+import logging.Logger
 import com.synedor.chat.model.common.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

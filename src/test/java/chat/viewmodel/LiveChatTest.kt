@@ -9,6 +9,8 @@ import app.auth.SessionStorage
 import app.auth.UserPreferences
 import app.chat.ChatApiClient
 import app.chat.UserApiClient
+import app.chat2.ValueSetter
+import androidx.compose.runtime.mutableStateOf
 import chat.ChatServerStub
 import chat.api.ChatApi
 import chat.api.UserApi
@@ -156,5 +158,29 @@ class LiveChatTest {
         assertNull(viewModel.errorMessage.value)
         assertFalse(viewModel.reasonsState.value.none { it.displayMessage == "back again" })
         assertTrue(server.messages.getValue("lc1").any { it.toString().contains("back again") })
+    }
+
+    @Test
+    fun messageActionsReachTheServer() {
+        awaitMain { texts().size == 2 }
+
+        runBlocking { viewModel.sendMessage("psst", bob.id) }
+        nextPoll { viewModel.cache.isEmpty() }
+        val psst = viewModel.reasonsState.value.single { it.displayMessage == "psst" }
+        assertEquals(bob.id, psst.recipientDetails!!.channelId)
+
+        runBlocking { viewModel.deleteMessage(psst.id) }
+        assertFalse("psst" in texts())
+        nextPoll { viewModel.pendingNotice.value == "m4" } // the deletion event
+        assertFalse("psst" in texts())
+
+        val done = mutableStateOf<Any?>(null)
+        runBlocking { viewModel.reportMessage("lc1", "m1", "Spam", ValueSetter("reported", done, 0)) }
+        assertEquals("reported", done.value)
+        assertEquals("\"Spam\"", server.reports.single()["reason"].toString())
+
+        runBlocking { BlockChannelJob(viewModel, bob.id, ValueSetter("blocked", done, 0)).run() }
+        assertEquals("blocked", done.value)
+        assertEquals(listOf(ann.id to bob.id), server.blocks)
     }
 }
