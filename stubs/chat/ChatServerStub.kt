@@ -20,7 +20,11 @@ import java.net.InetSocketAddress
 import java.util.Base64
 import java.util.concurrent.atomic.AtomicLong
 
-class ChatServerStub(@Volatile var accessLifetimeSeconds: Long = 3600) : AutoCloseable {
+/**
+ * [accessLifetimeSeconds]: lifetime of the access tokens it hands out; [reasons]: the report
+ * reasons the server offers.
+ */
+class ChatServerStub(@Volatile var accessLifetimeSeconds: Long = 3600, reasons: List<String> = emptyList()) : AutoCloseable {
     class User(val id: Long, val username: String, val password: String, val email: String,
                val displayName: String, val profileImgUrl: String?)
 
@@ -149,7 +153,7 @@ class ChatServerStub(@Volatile var accessLifetimeSeconds: Long = 3600) : AutoClo
     val channels = LinkedHashMap<Long, Channel>()
     val liveChats = LinkedHashMap<String, LiveChat>()
     val messages = LinkedHashMap<String, MutableList<JsonObject>>()
-    val reportReasons = mutableListOf("Spam", "Harassment", "Other")
+    val reportReasons = reasons.toMutableList()
     val reports = ArrayList<JsonObject>()
     /** The "channelId" and "reason" fields of each block request. */
     val blocks = ArrayList<Pair<String, String>>()

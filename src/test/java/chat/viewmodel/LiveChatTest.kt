@@ -42,7 +42,7 @@ import kotlin.time.ExperimentalTime
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LiveChatTest {
-    private val server = ChatServerStub()
+    private val server = ChatServerStub(reasons = listOf("Spam", "Harassment", "Other"))
     private lateinit var viewModel: ChatViewModel
     private lateinit var bob: ChatServerStub.Channel
     private lateinit var ann: ChatServerStub.Channel
