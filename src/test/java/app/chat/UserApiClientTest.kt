@@ -10,7 +10,6 @@ import chat.model.UserProfile
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -33,24 +32,6 @@ class UserApiClientTest {
 
     @After
     fun tearDown() = server.close()
-
-    @Test
-    fun expiredAccessTokenIsRefreshedAndTheRequestRetried() = runBlocking {
-        val client = UserApiClient(session)
-        server.accessLifetimeSeconds = -60 // tokens handed out now are already expired
-        val registered = client.register("ann", "pw", "ann@example.org", UserProfile("Ann", null)).data!!
-        session.saveAccessToken(registered.tokens.accessToken)
-        session.saveRefreshToken(registered.tokens.refreshToken)
-        server.accessLifetimeSeconds = 3600
-
-        val user = client.getUser(registered.tokens.accessToken)
-
-        assertEquals(200, user.status)
-        assertEquals("ann@example.org", user.data!!.email)
-        assertEquals(listOf("/api/user/register", "/api/user/info", "/api/user/token", "/api/user/info"), server.requests)
-        assertNotEquals(registered.tokens.accessToken, session.getAccessToken())
-        assertNotEquals(registered.tokens.refreshToken, session.preferences.getString("refresh_token"))
-    }
 
     @Test
     fun registerReadsTheUserIdFromTheTokenAndFailuresKeepStatusAndMessage() = runBlocking {

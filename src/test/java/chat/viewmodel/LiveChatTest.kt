@@ -44,6 +44,8 @@ import kotlin.time.ExperimentalTime
 class LiveChatTest {
     private val server = ChatServerStub(reasons = listOf("Spam", "Harassment", "Other"))
     private lateinit var viewModel: ChatViewModel
+    private lateinit var session: Session
+    private lateinit var users: UserApiClient
     private lateinit var bob: ChatServerStub.Channel
     private lateinit var ann: ChatServerStub.Channel
 
@@ -53,9 +55,9 @@ class LiveChatTest {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         val context = RuntimeEnvironment.getApplication()
         fun store(name: String) = SessionStorage(context.getSharedPreferences(name, Context.MODE_PRIVATE))
-        val session = Session(store("chat-session"))
+        session = Session(store("chat-session"))
         val profiles = ProfileStore(store("chat-profile"))
-        val users = UserApiClient(session)
+        users = UserApiClient(session)
         users.register("bob", "pw", "bob@example.org", UserProfile("Bob", null))
         val tokens = users.register("ann", "pw", "ann@example.org", UserProfile("Ann", null)).data!!.tokens
         session.saveAccessToken(tokens.accessToken)
@@ -182,5 +184,24 @@ class LiveChatTest {
         runBlocking { BlockChannelJob(viewModel, bob.id, ValueSetter("blocked", done, 0)).run() }
         assertEquals("blocked", done.value)
         assertEquals(listOf(ann.id to bob.id), server.blocks)
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedAndTheSendRetried() {
+        awaitMain { texts().size == 2 }
+        server.accessLifetimeSeconds = -60 // the pair handed out now is already expired
+        val expired = runBlocking { users.login("ann", "pw") }.data!!.tokens
+        session.saveAccessToken(expired.accessToken)
+        session.saveRefreshToken(expired.refreshToken)
+        server.accessLifetimeSeconds = 3600
+
+        runBlocking { viewModel.sendMessage("after refresh", null) }
+
+        assertNull(viewModel.errorMessage.value)
+        val posts = server.requests.filter { it == "POST /api/livechatmessage" || it == "/api/user/token" }
+        assertEquals(listOf("POST /api/livechatmessage", "/api/user/token", "POST /api/livechatmessage"), posts)
+        assertTrue(server.messages.getValue("lc1").any { it.toString().contains("after refresh") })
+        assertTrue(session.getAccessToken() != expired.accessToken)
+        assertTrue(session.preferences.getString("refresh_token") != expired.refreshToken)
     }
 }
