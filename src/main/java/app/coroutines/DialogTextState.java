@@ -1,8 +1,9 @@
 package app.coroutines;
 
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide text holders. They are static, so every caller shares them and values stay until
@@ -10,37 +11,39 @@ import intrinsics.Intrinsics;
  */
 public abstract class DialogTextState {
 
-    public static final androidx.compose.runtime.f1_2 title   = androidx.compose.runtime.b_2.w("");
-    public static final androidx.compose.runtime.f1_2 message = androidx.compose.runtime.b_2.w("");
-    public static final androidx.compose.runtime.f1_2 label   = androidx.compose.runtime.b_2.w("");
-    public static final androidx.compose.runtime.f1_2 pinDigits = androidx.compose.runtime.b_2.w("");
-    public static final androidx.compose.runtime.f1_2 status  = androidx.compose.runtime.b_2.w("");
-    public static final androidx.compose.runtime.f1_2 hint    = androidx.compose.runtime.b_2.w("");
-    public static final androidx.compose.runtime.f1_2 count   = androidx.compose.runtime.b_2.w(0);
-    public static final androidx.compose.runtime.f1_2 error   = androidx.compose.runtime.b_2.w("");
+    public static final MutableState title   = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState message = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState label   = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState pinDigits = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState status  = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState hint    = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState count   = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState error   = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    /** The player's three-line debug text (PlayerDebugInfoJob), lines joined with <br>. */
+    public static final MutableState debugInfo = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
     /** タイトル・メッセージ・ラベル・PIN・ステータスのテキストを空にする */
     public static void clearAll() {
         // hint, count and error are left unchanged.
         setTitle("");
         setMessage("");
-        ((v2_2) label).setValue("");
-        ((v2_2) pinDigits).setValue("");
-        ((v2_2) status).setValue("");
+        label.setValue("");
+        pinDigits.setValue("");
+        status.setValue("");
     }
 
     public static void setMessage(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        ((v2_2) message).setValue(value);
+        message.setValue(value);
     }
 
     public static void setError(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        ((v2_2) error).setValue(value);
+        error.setValue(value);
     }
 
     public static void setTitle(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        ((v2_2) title).setValue(value);
+        title.setValue(value);
     }
 }

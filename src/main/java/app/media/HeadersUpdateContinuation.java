@@ -1,29 +1,29 @@
 package app.media;
 
-import he.Function2;
-import he.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import app.eval.t2_2;
+import kotlin.ResultKt;
 
 import ie.Intrinsics;
 
-import yd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import xd.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sd.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine step that stores the captured headers function as dataSource's responseSink. It
  * finishes in one pass and never returns COROUTINE_SUSPENDED.
  */
-public final class HeadersUpdateContinuation extends SuspendLambda implements Function2 {
-    public final k_2 headers;
+public final class HeadersUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 headers;
     public final WebPlayerBridge dataSource;
 
-    public HeadersUpdateContinuation(WebPlayerBridge $dataSource, k_2 $headers, Continuation $completion) {
+    public HeadersUpdateContinuation(WebPlayerBridge $dataSource, Function1 $headers, Continuation $completion) {
         super(2, $completion);
         this.dataSource = $dataSource;
         this.headers = $headers;
@@ -32,10 +32,10 @@ public final class HeadersUpdateContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t2_2.e0($result);
+        ResultKt.throwOnFailure($result);
         WebPlayerBridge webPlayerBridge = this.dataSource;
         Unit unit = Unit.INSTANCE;
-        k_2 function1 = this.headers;
+        Function1 function1 = this.headers;
         // Throws NullPointerException before any write if dataSource is null.
         webPlayerBridge.getClass();
         Intrinsics.f(function1, "<set-?>");

@@ -3,28 +3,32 @@ package app.media;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.runtime.f1_2;
-import androidx.compose.runtime.v2_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.upstream.cache.Cache;
 
 import app.json.JsonObject;
-import app.json.JsonValue;
+import app.json.SboxValue;
 import app.network.HeaderInterceptor;
-import app.player.PlayerListener;
+import app.actions.SessionViewModel;
 import app.support.AppContextHolder;
 import app.ui.JSProfilerButton;
 
-import app.media.progressive.f0_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import ch.k1_2;
+import kotlinx.coroutines.Job;
 
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 
 import d8.i_2;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.FileDataSource;
 
-import media.dash.chunk.j;
+import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource;
 
-import ei.x_2;
+import okhttp3.OkHttpClient;
 
 import ie.Intrinsics;
 
@@ -32,16 +36,16 @@ import java.net.URL;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import l2.d1_2;
+import com.google.android.exoplayer2.MediaItem;
 
 import net.brimeza.AppUtils;
 
 import org.chromium.net.ExperimentalCronetEngine;
 
-import app.worker.q_2;
 
 import t9.n_2;
 
@@ -49,7 +53,6 @@ import v7.e0_2;
 import v7.g0_2;
 import v7.h0_2;
 import v7.i0_2;
-import v7.l1_2;
 import v7.m0_2;
 
 import yg.p_2;
@@ -60,8 +63,8 @@ import z9.k0_2;
 import z9.y;
 
 public final class MediaSourceHelper {
-    public l1_2 player;
-    public final PlayerListener listener = new PlayerListener(this);
+    public ExoPlayer player;
+    public final SessionViewModel listener = new SessionViewModel(this);
     /**
      * Volatile, so a value written by one thread is seen by other threads without locking.
      */
@@ -74,24 +77,19 @@ public final class MediaSourceHelper {
      */
     public static void release(MediaSourceHelper helper) {
         try {
-            k1_2 handle = helper.listener.job;
+            Job handle = helper.listener.job;
             if (handle != null) {
-                handle.f(null);
+                handle.cancel((CancellationException) null);
             }
-            l1_2 player = helper.player;
+            ExoPlayer player = helper.player;
             Intrinsics.c(player);
-            player.b2();
-            boolean playWhenReady = player.P();
-            player.s.c(1, playWhenReady);
-            player.m.c2(null);
-            player.N = Collections.emptyList();
-            l1_2 player2 = helper.player;
+            player.stop();
+            ExoPlayer player2 = helper.player;
             Intrinsics.c(player2);
-            player2.b2();
-            player2.m.Z1();
-            l1_2 player3 = helper.player;
+            player2.clearMediaItems();
+            ExoPlayer player3 = helper.player;
             Intrinsics.c(player3);
-            player3.V1();
+            player3.release();
             // Reached only after every step above completed without throwing.
             helper.player = null;
         } catch (Exception e) {
@@ -108,14 +106,13 @@ public final class MediaSourceHelper {
      * source. The URL is written to JSProfilerButton.videoUrl before routing, so it is set even
      * when building fails later.
      */
-    public static b9.a_2 createMediaSource(JsonObject data) {
+    public static MediaSource createMediaSource(JsonObject data) {
         String urlString;
         b9.e0_2 progressiveFactory;
         try {
             urlString = data.get("url").asString(null);
-            f1_2 state = JSProfilerButton.state;
             Intrinsics.f(urlString, "<set-?>");
-            ((v2_2) JSProfilerButton.videoUrl).setValue(urlString);
+            JSProfilerButton.videoUrl.setValue(urlString);
             if (data.get("useCronet").asBoolean(false)) {
                 JSProfilerButton.setTitle(data.get("isP2p").asBoolean(false) ? "P2P [DSN:" + data.get("dsn").asString("") + "]" : "Rnet3");
                 URL url = new URL(urlString);
@@ -141,7 +138,7 @@ public final class MediaSourceHelper {
                     Intrinsics.c(lastPathSegment);
                     if (p_2.L(lastPathSegment, "m3u8", false)) {
                         HlsMediaSource.Factory factory = new HlsMediaSource.Factory(cronetDataSourceFactory);
-                        factory.b = retryPolicy;
+                        factory.setExtractorFactory(retryPolicy);
                         e0_2 extractorsFactory = new e0_2();
                         y factory2 = a0_2.k;
                         k0_2 nullMarker = k0_2.n;
@@ -149,12 +146,12 @@ public final class MediaSourceHelper {
                         k0_2 nullMarker2 = k0_2.n;
                         i0_2 localConfig = new i0_2(uri, "application/x-mpegURL", null, list, null, nullMarker2);
                         h0_2 liveConfig = new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
-                        return factory.a(new v7.k0_2("", new g0_2(extractorsFactory), localConfig, liveConfig, m0_2.Q));
+                        return factory.createMediaSource(new v7.k0_2("", new g0_2(extractorsFactory), localConfig, liveConfig, m0_2.Q).item);
                     }
                 }
                 i_2 liveSource = new i_2();
                 progressiveFactory = new b9.e0_2(0, liveSource);
-                a8.a_2 sourceResolver = new a8.a_2();
+                DefaultDrmSessionManagerProvider sourceResolver = new DefaultDrmSessionManagerProvider();
                 n_2 errorPolicy = new n_2();
                 e0_2 extractorsFactory2 = new e0_2();
                 y factory3 = a0_2.k;
@@ -164,17 +161,16 @@ public final class MediaSourceHelper {
                 i0_2 localConfig2 = new i0_2(uri, null, null, list2, null, nullMarker4);
                 h0_2 liveConfig2 = new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
                 v7.k0_2 mediaItem = new v7.k0_2("", new g0_2(extractorsFactory2), localConfig2, liveConfig2, m0_2.Q);
-                a8.g source = sourceResolver.c(mediaItem);
-                return new f0_2(mediaItem, cronetDataSourceFactory, progressiveFactory, source, errorPolicy, 32768);
+                return new ProgressiveMediaSource.Factory(cronetDataSourceFactory, progressiveFactory, sourceResolver, errorPolicy, 32768).createMediaSource(mediaItem.item);
             }
             String http3Prefix = "http3://";
             if (!w_2.G(urlString, "http3://", false)) {
                 JSProfilerButton.setTitle("Origin");
-                JsonValue jsonValue = data.get("headers");
+                SboxValue jsonValue = data.get("headers");
                 HashMap livedata = new HashMap();
                 // Headers are used only when the JSON value is a HashMap. Any other shape leaves
                 // an empty map, so no custom headers are copied below.
-                Object value = jsonValue.value;
+                Object value = jsonValue.getValue();
                 if (value instanceof HashMap) {
                     livedata = (HashMap) value;
                 }
@@ -192,9 +188,9 @@ public final class MediaSourceHelper {
                 // When the JSON value was a HashMap, livedata is that same map object, so this
                 // also removes User-Agent from data. The agent is kept separately in userAgent.
                 livedata.remove("User-Agent");
-                ei.w_2 clientBuilder = AppUtils.buildHttpClient(data).a();
-                clientBuilder.c.add(headerInterceptor);
-                x_2 httpClientHolder = new x_2(clientBuilder);
+                OkHttpClient.Builder clientBuilder = AppUtils.buildHttpClient(data).newBuilder();
+                clientBuilder.addInterceptor(headerInterceptor);
+                OkHttpClient httpClientHolder = clientBuilder.build();
                 qc.c_2 requestConfig = new qc.c_2();
                 requestConfig.j = new j4.p_2(28, (byte) 0);
                 requestConfig.k = httpClientHolder;
@@ -206,14 +202,14 @@ public final class MediaSourceHelper {
                     ((HashMap) requestProperties.k).clear();
                     ((HashMap) requestProperties.k).putAll(livedata);
                 }
-                j chunkDataSourceFactory = new j(requestConfig);
+                DefaultDashChunkSource.Factory chunkDataSourceFactory = new DefaultDashChunkSource.Factory(requestConfig);
                 String lastPathSegment2;
                 // isHls forces HLS even without an "m3u8" segment. Because it is tested before the
                 // "mpd" check, it also wins over a DASH path.
                 if (data.get("isHls").asBoolean(false) || (uri2.getLastPathSegment() != null && (lastPathSegment2 = uri2.getLastPathSegment()) != null && p_2.L(lastPathSegment2, "m3u8", false))) {
                     g9.b_2 retryPolicy2 = new g9.b_2(1);
                     HlsMediaSource.Factory hlsFactory = new HlsMediaSource.Factory(requestConfig);
-                    hlsFactory.b = retryPolicy2;
+                    hlsFactory.setExtractorFactory(retryPolicy2);
                     e0_2 extractorsFactory3 = new e0_2();
                     y factory4 = a0_2.k;
                     k0_2 nullMarker5 = k0_2.n;
@@ -221,7 +217,7 @@ public final class MediaSourceHelper {
                     k0_2 nullMarker6 = k0_2.n;
                     i0_2 localConfig3 = uri2 != null ? new i0_2(uri2, "application/x-mpegURL", null, list3, null, nullMarker6) : null;
                     h0_2 liveConfig3 = new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
-                    return hlsFactory.a(new v7.k0_2("", new g0_2(extractorsFactory3), localConfig3, liveConfig3, m0_2.Q));
+                    return hlsFactory.createMediaSource(new v7.k0_2("", new g0_2(extractorsFactory3), localConfig3, liveConfig3, m0_2.Q).item);
                 }
                 if (uri2.getLastPathSegment() != null) {
                     String lastPathSegment3 = uri2.getLastPathSegment();
@@ -237,7 +233,7 @@ public final class MediaSourceHelper {
                         k0_2 dashNullMarker2 = k0_2.n;
                         i0_2 dashLocalConfig = new i0_2(uri2, "application/dash+xml", null, dashList, null, dashNullMarker2);
                         h0_2 dashLiveConfig = new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
-                        return dashFactory.a(new v7.k0_2("", new g0_2(dashExtractorsFactory), dashLocalConfig, dashLiveConfig, m0_2.Q));
+                        return dashFactory.createMediaSource(new v7.k0_2("", new g0_2(dashExtractorsFactory), dashLocalConfig, dashLiveConfig, m0_2.Q).item);
                     }
                 }
                 // Caching applies only to progressive origin URLs, because HLS and DASH have
@@ -245,14 +241,14 @@ public final class MediaSourceHelper {
                 if (data.get("useCachePlay").asBoolean(false)) {
                     Context context2 = AppContextHolder.context;
                     Intrinsics.c(context2);
-                    u9.a_2 cache = AppContextHolder.createCacheStore(context2);
-                    q_2 cacheMediaSourceFactory = new q_2();
-                    cacheMediaSourceFactory.l = new n_2();
-                    cacheMediaSourceFactory.k = cache;
-                    cacheMediaSourceFactory.m = requestConfig;
+                    Cache cache = AppContextHolder.createCacheStore(context2);
+                    CacheDataSource.Factory cacheMediaSourceFactory = new CacheDataSource.Factory();
+                    cacheMediaSourceFactory.setCacheReadDataSourceFactory(new FileDataSource.Factory());
+                    cacheMediaSourceFactory.setCache(cache);
+                    cacheMediaSourceFactory.setUpstreamDataSourceFactory(requestConfig);
                     i_2 liveSource2 = new i_2();
                     b9.e0_2 progressiveFactory2 = new b9.e0_2(0, liveSource2);
-                    a8.a_2 sourceResolver2 = new a8.a_2();
+                    DefaultDrmSessionManagerProvider sourceResolver2 = new DefaultDrmSessionManagerProvider();
                     n_2 errorPolicy2 = new n_2();
                     e0_2 extractorsFactory4 = new e0_2();
                     y factory5 = a0_2.k;
@@ -261,16 +257,15 @@ public final class MediaSourceHelper {
                     k0_2 nullMarker8 = k0_2.n;
                     i0_2 localConfig4 = new i0_2(uri2, null, null, list4, null, nullMarker8);
                     h0_2 liveConfig4 = new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
-                    d1_2 mediaItemBuilder = new v7.k0_2("", new g0_2(extractorsFactory4), localConfig4, liveConfig4, m0_2.Q).a();
-                    // The item is rebuilt with urlString set on its builder before it is resolved.
-                    mediaItemBuilder.h = urlString;
-                    v7.k0_2 cachedMediaItem = mediaItemBuilder.b();
-                    a8.g source2 = sourceResolver2.c(cachedMediaItem);
-                    return new f0_2(cachedMediaItem, cacheMediaSourceFactory, progressiveFactory2, source2, errorPolicy2, 32768);
+                    MediaItem.Builder mediaItemBuilder = new v7.k0_2("", new g0_2(extractorsFactory4), localConfig4, liveConfig4, m0_2.Q).item.buildUpon();
+                    // The item is rebuilt with urlString as its cache key before it is resolved.
+                    mediaItemBuilder.setCustomCacheKey(urlString);
+                    MediaItem cachedMediaItem = mediaItemBuilder.build();
+                    return new ProgressiveMediaSource.Factory(cacheMediaSourceFactory, progressiveFactory2, sourceResolver2, errorPolicy2, 32768).createMediaSource(cachedMediaItem);
                 }
                 i_2 liveSource3 = new i_2();
                 b9.e0_2 progressiveFactory3 = new b9.e0_2(0, liveSource3);
-                a8.a_2 sourceResolver3 = new a8.a_2();
+                DefaultDrmSessionManagerProvider sourceResolver3 = new DefaultDrmSessionManagerProvider();
                 n_2 errorPolicy3 = new n_2();
                 e0_2 extractorsFactory5 = new e0_2();
                 y factory6 = a0_2.k;
@@ -280,8 +275,7 @@ public final class MediaSourceHelper {
                 i0_2 localConfig5 = new i0_2(uri2, null, null, list5, null, nullMarker10);
                 h0_2 liveConfig5 = new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
                 v7.k0_2 mediaItem2 = new v7.k0_2("", new g0_2(extractorsFactory5), localConfig5, liveConfig5, m0_2.Q);
-                a8.g source3 = sourceResolver3.c(mediaItem2);
-                return new f0_2(mediaItem2, requestConfig, progressiveFactory3, source3, errorPolicy3, 32768);
+                return new ProgressiveMediaSource.Factory(requestConfig, progressiveFactory3, sourceResolver3, errorPolicy3, 32768).createMediaSource(mediaItem2.item);
             }
             JSProfilerButton.setTitle("Rnet3");
             String httpsUrl = w_2.E(urlString, http3Prefix, "https://");
@@ -312,7 +306,7 @@ public final class MediaSourceHelper {
                 Intrinsics.c(lastPathSegment4);
                 if (p_2.L(lastPathSegment4, "m3u8", false)) {
                     HlsMediaSource.Factory factory7 = new HlsMediaSource.Factory(cronetDataSourceFactory2);
-                    factory7.b = retryPolicy3;
+                    factory7.setExtractorFactory(retryPolicy3);
                     e0_2 extractorsFactory6 = new e0_2();
                     y factory8 = a0_2.k;
                     k0_2 nullMarker11 = k0_2.n;
@@ -320,12 +314,12 @@ public final class MediaSourceHelper {
                     k0_2 nullMarker12 = k0_2.n;
                     i0_2 localConfig6 = new i0_2(uri3, "application/x-mpegURL", null, list6, null, nullMarker12);
                     h0_2 liveConfig6 = new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
-                    return factory7.a(new v7.k0_2("", new g0_2(extractorsFactory6), localConfig6, liveConfig6, m0_2.Q));
+                    return factory7.createMediaSource(new v7.k0_2("", new g0_2(extractorsFactory6), localConfig6, liveConfig6, m0_2.Q).item);
                 }
             }
             i_2 liveSource4 = new i_2();
             progressiveFactory = new b9.e0_2(0, liveSource4);
-            a8.a_2 sourceResolver4 = new a8.a_2();
+            DefaultDrmSessionManagerProvider sourceResolver4 = new DefaultDrmSessionManagerProvider();
             n_2 errorPolicy4 = new n_2();
             e0_2 extractorsFactory7 = new e0_2();
             y factory9 = a0_2.k;
@@ -335,8 +329,7 @@ public final class MediaSourceHelper {
             i0_2 localConfig7 = new i0_2(uri3, null, null, list7, null, nullMarker14);
             h0_2 liveConfig7 = new h0_2(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38f, -3.4028235E38f);
             v7.k0_2 mediaItem3 = new v7.k0_2("", new g0_2(extractorsFactory7), localConfig7, liveConfig7, m0_2.Q);
-            a8.g source4 = sourceResolver4.c(mediaItem3);
-            return new f0_2(mediaItem3, cronetDataSourceFactory2, progressiveFactory, source4, errorPolicy4, 32768);
+            return new ProgressiveMediaSource.Factory(cronetDataSourceFactory2, progressiveFactory, sourceResolver4, errorPolicy4, 32768).createMediaSource(mediaItem3.item);
         } catch (Exception e) {
             return null;
         }

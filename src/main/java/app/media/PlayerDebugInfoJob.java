@@ -1,33 +1,31 @@
 package app.media;
 
-import androidx.compose.runtime.f1_2;
-import androidx.compose.runtime.v2_2;
 
 import app.coroutines.DialogTextState;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.eval.ResultKt;
+import kotlin.ResultKt;
 
-import app.kotlin.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
 
 import app.actions.SessionViewModel;
 
-import app.player.Format;
-import app.player.ExoPlayer;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import app.player.decoder.DecoderCounters;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
-import app.coroutines.core.Continuation;
-import app.coroutines.internal.SuspendLambda;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.logging.Logger;
 import app.logging.LoggerHolder;
@@ -37,7 +35,7 @@ import app.logging.LoggerHolder;
  * audio, and stores it in DialogTextState.debugInfo. Each line is built in its own try, so a
  * missing player or format leaves only that line empty.
  */
-public final class PlayerDebugInfoJob extends SuspendLambda implements Function2 {
+public final class PlayerDebugInfoJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionViewModel owner;
 
     @Override
@@ -57,7 +55,6 @@ public final class PlayerDebugInfoJob extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        f1_2 title = DialogTextState.title;
         MediaSourceHelper mediaSourceHelper = (MediaSourceHelper) this.owner.owner;
         String str = "";
         try {
@@ -85,10 +82,10 @@ public final class PlayerDebugInfoJob extends SuspendLambda implements Function2
         try {
             ExoPlayer exoPlayer4 = mediaSourceHelper.player;
             Intrinsics.checkNotNull(exoPlayer4);
-            Format format = exoPlayer4.videoFormat;
+            Format format = exoPlayer4.getVideoFormat();
             ExoPlayer exoPlayer5 = mediaSourceHelper.player;
             Intrinsics.checkNotNull(exoPlayer5);
-            DecoderCounters decoderCounters = exoPlayer5.videoCounters;
+            DecoderCounters decoderCounters = exoPlayer5.getVideoDecoderCounters();
             Intrinsics.checkNotNull(format);
             String str5 = format.sampleMimeType;
             String str6 = format.id;
@@ -123,10 +120,10 @@ public final class PlayerDebugInfoJob extends SuspendLambda implements Function2
         try {
             ExoPlayer exoPlayer6 = mediaSourceHelper.player;
             Intrinsics.checkNotNull(exoPlayer6);
-            Format format2 = exoPlayer6.audioFormat;
+            Format format2 = exoPlayer6.getAudioFormat();
             ExoPlayer exoPlayer7 = mediaSourceHelper.player;
             Intrinsics.checkNotNull(exoPlayer7);
-            DecoderCounters decoderCounters2 = exoPlayer7.audioCounters;
+            DecoderCounters decoderCounters2 = exoPlayer7.getAudioDecoderCounters();
             Intrinsics.checkNotNull(format2);
             String str10 = format2.sampleMimeType;
             String str11 = format2.id;
@@ -139,7 +136,7 @@ public final class PlayerDebugInfoJob extends SuspendLambda implements Function2
         // The three lines are joined with HTML line breaks.
         String str12 = str3 + "<br>" + str4 + "<br>" + str9;
         Intrinsics.checkNotNullParameter(str12, "<set-?>");
-        ((v2_2) DialogTextState.debugInfo).setValue(str12);
+        DialogTextState.debugInfo.setValue(str12);
         return Unit.INSTANCE;
     }
 

@@ -1,13 +1,13 @@
 package app.media;
 
-import app.adapter.s_2;
+import com.google.android.exoplayer2.ui.DefaultTrackNameProvider;
 
 import android.content.Context;
 
-import app.media.progressive.r0_2;
-import app.media.progressive.s0_2;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.Tracks;
 
-import ch.d0_2;
+import kotlinx.coroutines.BuildersKt;
 
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -15,24 +15,20 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import s9.o_2;
+import com.google.android.exoplayer2.Player;
 
 import app.json.JsonObject;
 
-import v7.b1_2;
-import v7.c0_2;
-import v7.s1_2;
-import v7.t1_2;
-import v7.z0_2;
+import com.google.android.exoplayer2.Format;
 
-import wd.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.support.AppContextHolder;
 
 /**
  * Turns player events into JSON "state" messages sent through the bridge's response sink.
  */
-public final class TrackStateListener implements z0_2 {
+public final class TrackStateListener implements Player.Listener {
     public final WebPlayerBridge reporter;
 
     public TrackStateListener(WebPlayerBridge webPlayerBridge) {
@@ -40,35 +36,35 @@ public final class TrackStateListener implements z0_2 {
     }
 
     @Override
-    public final void B(int playbackState, boolean flag) {
+    public final void onPlaybackStateChanged(int playbackState) {
         WebPlayerBridge webPlayerBridge;
         if (playbackState == 2) {
             webPlayerBridge = this.reporter;
             JsonObject message = new JsonObject((String) null);
             message.set("state", "type");
             message.set("buffering", "value");
-            webPlayerBridge.responseSink.send(message);
+            webPlayerBridge.responseSink.invoke(message);
         } else if (playbackState == 3) {
             webPlayerBridge = this.reporter;
             JsonObject readyMessage = new JsonObject((String) null);
             readyMessage.set("state", "type");
             readyMessage.set("ready", "value");
-            webPlayerBridge.responseSink.send(readyMessage);
+            webPlayerBridge.responseSink.invoke(readyMessage);
             JsonObject playingMessage = new JsonObject((String) null);
             playingMessage.set("state", "type");
             playingMessage.set("playing", "value");
-            webPlayerBridge.responseSink.send(playingMessage);
+            webPlayerBridge.responseSink.invoke(playingMessage);
         } else if (playbackState == 4) {
             webPlayerBridge = this.reporter;
             JsonObject message = new JsonObject((String) null);
             message.set("state", "type");
             message.set("ended", "value");
-            webPlayerBridge.responseSink.send(message);
+            webPlayerBridge.responseSink.invoke(message);
         }
     }
 
     @Override
-    public final void F(s0_2 trackGroups, o_2 trackSelections) {
+    public final void onTracksChanged(Tracks trackGroups) {
         WebPlayerBridge webPlayerBridge = this.reporter;
         ArrayList<JsonObject> audioTracks = webPlayerBridge.queue;
         try {
@@ -78,35 +74,34 @@ public final class TrackStateListener implements z0_2 {
             textTracks.clear();
 
             PlayerView playerView = webPlayerBridge.playerView;
-            b1_2 player = playerView.getPlayer();
-            t1_2 tracksInfo = player.G0();
-            Iterable groupInfos = tracksInfo.j;
+            Player player = playerView.getPlayer();
+            Tracks tracksInfo = player.getCurrentTracks();
+            Iterable groupInfos = tracksInfo.getGroups();
             Context context = AppContextHolder.context;
-            s_2 trackNameProvider = new s_2(context.getResources());
+            DefaultTrackNameProvider trackNameProvider = new DefaultTrackNameProvider(context.getResources());
             Iterator it = groupInfos.iterator();
             while (it.hasNext()) {
-                s1_2 groupInfo = (s1_2) it.next();
+                Tracks.Group groupInfo = (Tracks.Group) it.next();
                 // A group that throws is skipped, and the other groups are still listed.
                 try {
-                    int trackType = groupInfo.l;
-                    int[] trackSupport = groupInfo.k;
-                    r0_2 trackGroup = groupInfo.j;
+                    int trackType = groupInfo.getType();
+                    TrackGroup trackGroup = groupInfo.getMediaTrackGroup();
                     if (trackType == 1) {
                         // audio tracks
-                        int length = trackGroup.j;
+                        int length = trackGroup.length;
                         for (int index = 0; index < length; index++) {
                             try {
                                 // Only tracks whose support value is 4 are listed. Index stays the
                                 // position in the group, so listed indices can have gaps.
-                                if (trackSupport[index] == 4) {
-                                    String name = trackNameProvider.S(trackGroup.k[index]);
+                                if (groupInfo.getTrackSupport(index) == 4) {
+                                    String name = trackNameProvider.getTrackName(trackGroup.getFormat(index));
                                     JsonObject track = new JsonObject((String) null);
                                     track.set(name, "name");
                                     track.set(index, "index");
                                     track.set(groupInfo, "groupInfo");
                                     // isSelected comes from the group, so every track of one group
                                     // gets the same value.
-                                    track.set(groupInfo.a(), "isSelected");
+                                    track.set(groupInfo.isSelected(), "isSelected");
                                     audioTracks.add(track);
                                 }
                             } catch (Exception ignored) {
@@ -115,15 +110,15 @@ public final class TrackStateListener implements z0_2 {
 
                     } else if (trackType == 3) {
                         // text tracks
-                        int length = trackGroup.j;
+                        int length = trackGroup.length;
                         for (int index = 0; index < length; index++) {
                             try {
-                                if (trackSupport[index] == 4) {
-                                    c0_2 format = trackGroup.k[index];
-                                    String str = format.k;
-                                    String trackName = trackNameProvider.S(format);
+                                if (groupInfo.getTrackSupport(index) == 4) {
+                                    Format format = trackGroup.getFormat(index);
+                                    String str = format.label;
+                                    String trackName = trackNameProvider.getTrackName(format);
                                     String text = "";
-                                    // A non-empty k from the format is appended in brackets, e.g.
+                                    // A non-empty label from the format is appended in brackets, e.g.
                                     // "English" and "SDH" give "English (SDH)".
                                     if (str != null && str.length() > 0) {
                                         text = " (" + str + ")";
@@ -134,7 +129,7 @@ public final class TrackStateListener implements z0_2 {
                                     track.set(trackName, "name");
                                     track.set(index, "index");
                                     track.set(groupInfo, "groupInfo");
-                                    track.set(groupInfo.a(), "isSelected");
+                                    track.set(groupInfo.isSelected(), "isSelected");
                                     textTracks.add(track);
                                 }
                             } catch (Exception ignored) {
@@ -150,14 +145,14 @@ public final class TrackStateListener implements z0_2 {
             audioMessage.set("state", "type");
             audioMessage.set("audioTracks", "value");
             audioMessage.set(audioTracks, "list");
-            webPlayerBridge.responseSink.send(audioMessage);
+            webPlayerBridge.responseSink.invoke(audioMessage);
 
             // The name-only entry is put first only when text tracks exist, so list positions no
             // longer match the index field.
             if (!textTracks.isEmpty()) {
                 BanType nameTask = new BanType(2, null);
                 JsonObject leadingTrack = new JsonObject((String) null);
-                leadingTrack.put(d0_2.C(i_2.j, nameTask), "name");
+                leadingTrack.put(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, nameTask), "name");
                 textTracks.add(0, leadingTrack);
             }
 
@@ -165,21 +160,21 @@ public final class TrackStateListener implements z0_2 {
             textMessage.set("state", "type");
             textMessage.set("textTracks", "value");
             textMessage.set(textTracks, "list");
-            webPlayerBridge.responseSink.send(textMessage);
+            webPlayerBridge.responseSink.invoke(textMessage);
         } catch (Exception ignored) {
         }
     }
 
     @Override
-    public final void J(int first, int second) {
+    public final void onSurfaceSizeChanged(int first, int second) {
     }
 
     @Override
-    public final void j(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         WebPlayerBridge webPlayerBridge = this.reporter;
         JsonObject message = new JsonObject((String) null);
         message.set("state", "type");
         message.set("error", "value");
-        webPlayerBridge.responseSink.send(message);
+        webPlayerBridge.responseSink.invoke(message);
     }
 }

@@ -1,26 +1,27 @@
 package app.media;
 
-import app.core.RendererFactory;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 
 import android.content.Context;
 
-import androidx.compose.foundation.lazy.layout.l0_2;
-import androidx.lifecycle.k0_2;
+import com.google.android.exoplayer2.Tracks;
+import androidx.lifecycle.ViewModelKt;
 
-import app.media.progressive.FactoryWrapper;
-import app.media.progressive.MediaSource;
-import app.media.progressive.TrackGroup;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.TrackGroup;
 
-import app.async.CoroutineBuilders;
-import app.async.Dispatchers;
-import app.async.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.jvm.Intrinsics;
-import app.kotlin.jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,21 +32,14 @@ import java.util.Objects;
 
 import app.actions.SessionViewModel;
 
-import app.player.track.TrackSelectionParameters;
-import app.player.track.TrackSelectionParametersBuilder;
-import app.player.track.TrackSelectionOverride;
-import app.player.track.TrackSelectionOverrides;
-import app.player.track.ParametersHolder;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
+import com.google.common.collect.ImmutableMap;
 
-import app.player.collect.ImmutableList;
-import app.player.collect.ImmutableSet;
-import app.player.collect.ArrayBuilder;
-import app.player.collect.ElementBuilder;
-import app.player.collect.EmptyImmutableSet;
-import app.player.collect.SingletonSet;
+import com.google.common.collect.ImmutableList;
 
-import app.handler.Assertions;
-import app.handler.Util;
+import com.google.android.exoplayer2.util.MimeTypes;
 
 import app.json.JsonObject;
 
@@ -54,20 +48,17 @@ import app.logging.LoggerHolder;
 
 import app.support.AppContextHolder;
 
-import app.player.ExoPlayer;
-import app.player.ExoPlayerBuilder;
-import app.player.BufferLoadControl;
-import app.player.BufferAllocator;
-import app.player.Player;
-import app.player.TrackGroupInfo;
-import app.player.PoolFactory;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.Player;
 
 import app.navigation2.ResponseBuffer;
 
-import app.scheduling.CoroutineDispatcher;
-import app.scheduling.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
-import app.lifecycle.scope.OwnerCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Connects JSON commands from a web page to the player shown in playerView. playerView must be set
@@ -121,34 +112,25 @@ public final class WebPlayerBridge {
         Context context = AppContextHolder.context;
         Intrinsics.checkNotNull(context);
         TrackStateListener listener = new TrackStateListener(this);
-        RendererFactory renderersFactory = new RendererFactory(context);
-        renderersFactory.extensionRendererMode = 1;
-        ParametersHolder trackSelector = new ParametersHolder(TrackSelectionParameters.DEFAULT, new PoolFactory(8));
-        TrackSelectionParameters currentParameters = (TrackSelectionParameters) trackSelector.parametersReference.get();
-        TrackSelectionParametersBuilder parametersBuilder = new TrackSelectionParametersBuilder(currentParameters);
-        trackSelector.setParameters(new TrackSelectionParameters(parametersBuilder));
-        // These checks keep the load-control ordering: both start thresholds are at least 0, the
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+        renderersFactory.setExtensionRendererMode(1);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT, new AdaptiveTrackSelection.Factory());
+        TrackSelectionParameters currentParameters = trackSelector.getParameters();
+        TrackSelectionParameters.Builder parametersBuilder = currentParameters.buildUpon();
+        trackSelector.setParameters(parametersBuilder.build());
+        // The builder checks the load-control ordering: both start thresholds are at least 0, the
         // minimum buffer (50000 ms) is at least each threshold (1500 and 3000), and the maximum
         // buffer (100000 ms) is at least the minimum. Changing any number here must keep that
         // chain, or the assertion throws before a player exists.
-        BufferLoadControl.assertGreaterOrEqual(1500, 0, "bufferForPlaybackMs", "0");
-        BufferLoadControl.assertGreaterOrEqual(3000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        BufferLoadControl.assertGreaterOrEqual(50000, 1500, "minBufferMs", "bufferForPlaybackMs");
-        BufferLoadControl.assertGreaterOrEqual(50000, 3000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        BufferLoadControl.assertGreaterOrEqual(100000, 50000, "maxBufferMs", "minBufferMs");
-        BufferAllocator allocator = new BufferAllocator();
-        BufferLoadControl loadControl = new BufferLoadControl(allocator, 100000, 1500, 3000, true);
+        DefaultAllocator allocator = new DefaultAllocator(true, 65536);
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator).setBufferDurationsMs(50000, 100000, 1500, 3000).setPrioritizeTimeOverSizeThresholds(true).build();
         MediaSourceHelper.release(helper);
-        ExoPlayerBuilder builder = new ExoPlayerBuilder(context, renderersFactory);
-        // A factory may only be set before build. buildCalled is set by hand right before the
-        // player is constructed, so this builder cannot be used again.
-        Assertions.checkState(!builder.buildCalled);
-        builder.trackSelectorFactory = new FactoryWrapper(14, trackSelector);
-        Assertions.checkState(!builder.buildCalled);
-        builder.loadControlFactory = new FactoryWrapper(13, loadControl);
-        Assertions.checkState(!builder.buildCalled);
-        builder.buildCalled = true;
-        ExoPlayer exoPlayer = new ExoPlayer(builder);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
+        // A factory may only be set before build; build marks the builder used, so this builder
+        // cannot be used again.
+        builder.setTrackSelector(trackSelector);
+        builder.setLoadControl(loadControl);
+        ExoPlayer exoPlayer = builder.build();
         // Stored on the shared helper, so later commands and the debug job reach this player
         // through MediaSourceHelper.instance.
         helper.player = exoPlayer;
@@ -170,7 +152,7 @@ public final class WebPlayerBridge {
             // Stopping and resetting analytics first makes the new source start a fresh playback
             // session.
             exoPlayer4.stop();
-            exoPlayer4.analyticsCollector.resetForNewPlayback();
+            exoPlayer4.clearMediaItems();
             MediaSource mediaSource = MediaSourceHelper.createMediaSource(message);
             Intrinsics.checkNotNull(mediaSource);
             ExoPlayer exoPlayer5 = helper2.player;
@@ -190,11 +172,11 @@ public final class WebPlayerBridge {
             SessionViewModel listener2 = helper2.listener;
             Job job = listener2.job;
             if (job != null) {
-                job.cancel(null);
+                job.cancel((CancellationException) null);
             }
-            OwnerCoroutineScope ownerScope = k0_2.g(listener2);
-            CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
-            listener2.job = CoroutineBuilders.launch(ownerScope, DispatcherHolder.IO, null, new SessionCoroutine(listener2, null), 2);
+            CoroutineScope ownerScope = ViewModelKt.getViewModelScope(listener2);
+            CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
+            listener2.job = BuildersKt.launch(ownerScope, coroutineDispatcher, CoroutineStart.DEFAULT, new SessionCoroutine(listener2, null));
         } catch (Exception exception) {
             Logger logger = LoggerHolder.logger;
             LoggerHolder.log("", "", exception);
@@ -223,12 +205,12 @@ public final class WebPlayerBridge {
                     message.get("content").asObject(null).set(message.get("lastPos").asLong(null), "lastPos");
                 } catch (Exception ignored) {
                 }
-                Object content = message.get("content").value;
+                Object content = message.get("content").getValue();
                 // Content that is not an object aborts the command; the exception is caught below
                 // and an empty result is returned.
                 if (!(content instanceof JsonObject)) {
                     throw new IllegalArgumentException("Value is not of type "
-                            + Reflection.factory.getOrCreateKotlinClass(JsonObject.class).getSimpleName() + ": " + content);
+                            + Reflection.getOrCreateKotlinClass(JsonObject.class).getSimpleName() + ": " + content);
                 }
                 this.loadMedia((JsonObject) content);
             } else {
@@ -249,7 +231,7 @@ public final class WebPlayerBridge {
                         Intrinsics.checkNotNull(player);
                         Player player2 = player.getPlayer();
                         Intrinsics.checkNotNull(player2);
-                        ((l0_2) player2).A(true);
+                        player2.setPlayWhenReady(true);
                         // Play and pause report the new state through responseSink as type "state"
                         // with value "playing" or "paused", not through the returned object.
                         JsonObject stateMessage = new JsonObject((String) null);
@@ -264,7 +246,7 @@ public final class WebPlayerBridge {
                             Intrinsics.checkNotNull(player3);
                             Player player4 = player3.getPlayer();
                             Intrinsics.checkNotNull(player4);
-                            ((l0_2) player4).A(false);
+                            player4.setPlayWhenReady(false);
                             JsonObject pausedMessage = new JsonObject((String) null);
                             pausedMessage.set("state", "type");
                             pausedMessage.set("paused", "value");
@@ -300,7 +282,7 @@ public final class WebPlayerBridge {
                                     Intrinsics.checkNotNull(player9);
                                     Player player10 = player9.getPlayer();
                                     Intrinsics.checkNotNull(player10);
-                                    Player basePlayer = (l0_2) player10;
+                                    Player basePlayer = player10;
                                     basePlayer.seekTo(basePlayer.getCurrentMediaItemIndex(), max);
                                 } catch (Exception ignored) {
                                 }
@@ -316,7 +298,7 @@ public final class WebPlayerBridge {
                                         Intrinsics.checkNotNull(player11);
                                         Player player12 = player11.getPlayer();
                                         Intrinsics.checkNotNull(player12);
-                                        Player basePlayer2 = (l0_2) player12;
+                                        Player basePlayer2 = player12;
                                         basePlayer2.seekTo(basePlayer2.getCurrentMediaItemIndex(), position);
                                     } catch (Exception ignored) {
                                     }
@@ -367,38 +349,11 @@ public final class WebPlayerBridge {
                                                     Intrinsics.checkNotNull(player21);
                                                     Player player22 = player21.getPlayer();
                                                     Intrinsics.checkNotNull(player22);
-                                                    TrackSelectionParametersBuilder filter = new TrackSelectionParametersBuilder(parameters);
-                                                    ArrayBuilder setBuilder = new ElementBuilder();
-                                                    ImmutableSet disabledTrackTypes = parameters.disabledTrackTypes;
-                                                    // The existing disabled types are copied into the
-                                                    // builder first, so turning text off keeps every
-                                                    // other disabled type.
-                                                    int size = setBuilder.size;
-                                                    setBuilder.ensureCapacity(disabledTrackTypes.size() + size);
-                                                    Object[] contents = setBuilder.contents;
-                                                    setBuilder.size = disabledTrackTypes.b(setBuilder.size, contents);
+                                                    TrackSelectionParameters.Builder filter = parameters.buildUpon();
+                                                    // The existing disabled types are kept, so turning
+                                                    // text off keeps every other disabled type.
                                                     // 3 is the text track type
-                                                    setBuilder.add(3);
-                                                    int builtSize = setBuilder.size;
-                                                    ImmutableSet withTextDisabled;
-                                                    // The set type is picked by size: empty, a single
-                                                    // element, or a general set.
-                                                    if (builtSize != 0) {
-                                                        if (builtSize != 1) {
-                                                            withTextDisabled = ImmutableSet.construct(builtSize, setBuilder.contents);
-                                                            setBuilder.size = withTextDisabled.size();
-                                                            setBuilder.forceCopy = true;
-                                                        } else {
-                                                            Object element = setBuilder.contents[0];
-                                                            Objects.requireNonNull(element);
-                                                            int unusedMarker = ImmutableSet.l;
-                                                            withTextDisabled = new SingletonSet(element);
-                                                        }
-                                                    } else {
-                                                        int unusedMarker = ImmutableSet.l;
-                                                        withTextDisabled = EmptyImmutableSet.EMPTY;
-                                                    }
-                                                    filter.setDisabledTrackTypes(withTextDisabled);
+                                                    filter.setTrackTypeDisabled(3, true);
                                                     player22.setTrackSelectionParameters(filter.build());
                                                 } else {
                                                     Object obj = this.trackGroups.get(asInt);
@@ -463,16 +418,16 @@ public final class WebPlayerBridge {
      * trackGroupInfo.a() is true.
      */
     public final void applyTrackSelection(JsonObject message) {
-        Object groupInfo = message.get("groupInfo").value;
-        if (!(groupInfo instanceof TrackGroupInfo)) {
+        Object groupInfo = message.get("groupInfo").getValue();
+        if (!(groupInfo instanceof Tracks.Group)) {
             throw new IllegalArgumentException("Value is not of type "
-                    + Reflection.factory.getOrCreateKotlinClass(TrackGroupInfo.class).getSimpleName() + ": " + groupInfo);
+                    + Reflection.getOrCreateKotlinClass(Tracks.Group.class).getSimpleName() + ": " + groupInfo);
         }
-        TrackGroupInfo trackGroupInfo = (TrackGroupInfo) groupInfo;
-        if (trackGroupInfo.a()) {
+        Tracks.Group trackGroupInfo = (Tracks.Group) groupInfo;
+        if (trackGroupInfo.isSelected()) {
             return;
         }
-        TrackGroup trackGroup = trackGroupInfo.trackGroup;
+        TrackGroup trackGroup = trackGroupInfo.getMediaTrackGroup();
         Intrinsics.checkNotNullExpressionValue(trackGroup, "getTrackGroup(...)");
         int asInt = message.get("index").asInt(null);
         PlayerView player = this.playerView;
@@ -481,35 +436,35 @@ public final class WebPlayerBridge {
         Intrinsics.checkNotNull(player2);
         TrackSelectionParameters parameters = player2.getTrackSelectionParameters();
         Intrinsics.checkNotNullExpressionValue(parameters, "getTrackSelectionParameters(...)");
-        TrackSelectionOverrides trackSelectionOverrides = parameters.trackSelectionOverrides;
+        ImmutableMap<TrackGroup, TrackSelectionOverride> trackSelectionOverrides = parameters.overrides;
         // This is a copy, so the overrides held by the current parameters are not changed.
-        HashMap hashMap = new HashMap(trackSelectionOverrides.overrides);
+        HashMap hashMap = new HashMap(trackSelectionOverrides);
         TrackSelectionOverride trackSelectionOverride = new TrackSelectionOverride(trackGroup, ImmutableList.of(asInt));
-        TrackGroup trackGroup2 = trackSelectionOverride.trackGroup;
+        TrackGroup trackGroup2 = trackSelectionOverride.mediaTrackGroup;
         // The track type comes from the first format of the group, so a group with no formats
         // throws here. Existing overrides are matched the same way, so only one override per track
         // type is kept.
-        int trackType = Util.getTrackType(trackGroup2.formats[0].sampleMimeType);
+        int trackType = MimeTypes.getTrackType(trackGroup2.getFormat(0).sampleMimeType);
         // Only one override per track type is kept
         Iterator it = hashMap.values().iterator();
         while (it.hasNext()) {
-            if (Util.getTrackType(((TrackSelectionOverride) it.next()).trackGroup.formats[0].sampleMimeType) == trackType) {
+            if (MimeTypes.getTrackType(((TrackSelectionOverride) it.next()).mediaTrackGroup.getFormat(0).sampleMimeType) == trackType) {
                 it.remove();
             }
         }
         hashMap.put(trackGroup2, trackSelectionOverride);
-        TrackSelectionOverrides trackSelectionOverrides2 = new TrackSelectionOverrides(hashMap);
+        java.util.Collection trackSelectionOverrides2 = hashMap.values();
         // Removing the type from the disabled set enables it again, so choosing a subtitle after
         // setSubtitle with index 0 shows text again.
         HashSet hashSet = new HashSet(parameters.disabledTrackTypes);
-        hashSet.remove(trackGroupInfo.trackType);
+        hashSet.remove(trackGroupInfo.getType());
         PlayerView player3 = this.playerView;
         Intrinsics.checkNotNull(player3);
         Player player4 = player3.getPlayer();
         Intrinsics.checkNotNull(player4);
         // Built from the current parameters, so all other selection settings carry over unchanged.
-        TrackSelectionParametersBuilder filter = new TrackSelectionParametersBuilder(parameters);
-        filter.overrides = trackSelectionOverrides2;
+        TrackSelectionParameters.Builder filter = parameters.buildUpon().clearOverrides();
+        for (Object override : trackSelectionOverrides2) filter.addOverride((TrackSelectionOverride) override);
         filter.setDisabledTrackTypes(hashSet);
         player4.setTrackSelectionParameters(filter.build());
     }

@@ -1,0 +1,27 @@
+package app.support
+
+import android.content.Context
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.upstream.cache.Cache
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import java.io.File
+
+/** Process-wide holder of the application context (written minimal by the player issue: members it calls). */
+object AppContextHolder {
+    @JvmField var context: Context? = null
+
+    private var cache: SimpleCache? = null
+
+    /**
+     * The media cache for cached progressive playback. SimpleCache allows one instance per
+     * folder, so the first one made is kept and handed out again.
+     */
+    @JvmStatic
+    @Synchronized
+    fun createCacheStore(context: Context): Cache = cache ?: SimpleCache(
+        File(context.cacheDir, "media"),
+        LeastRecentlyUsedCacheEvictor(256L * 1024 * 1024),
+        StandaloneDatabaseProvider(context),
+    ).also { cache = it }
+}
