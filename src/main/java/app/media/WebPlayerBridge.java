@@ -158,6 +158,7 @@ public final class WebPlayerBridge {
             ExoPlayer exoPlayer5 = helper2.player;
             Intrinsics.checkNotNull(exoPlayer5);
             exoPlayer5.setMediaSource(mediaSource);
+            exoPlayer5.prepare();
             try {
                 ExoPlayer player = helper2.player;
                 Intrinsics.checkNotNull(player);

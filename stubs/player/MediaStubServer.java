@@ -1,0 +1,127 @@
+// Stand-in for the media hosts the player streams from: a loopback HTTP server (JDK
+// com.sun.net.httpserver) on the port of the setting "player.stub.port" (0 = any free port). It
+// serves one generated media file, /media/tone.wav (a short 16-bit mono PCM tone, made at start),
+// answering byte ranges as the request asks.
+package player;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class MediaStubServer implements AutoCloseable {
+    public static final String TONE_PATH = "/media/tone.wav";
+    public static final int SAMPLE_RATE = 8000;
+    public static final int DURATION_MS = 2000;
+
+    private final HttpServer server;
+    private final byte[] tone = wav(SAMPLE_RATE, DURATION_MS);
+    /** Request headers seen, one "METHOD path | name: value; …" line per request. */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    public MediaStubServer() throws IOException {
+        int port = Integer.getInteger("player.stub.port", 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/media/", this::serve);
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String url(String path) {
+        return "http://127.0.0.1:" + port() + path;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        StringBuilder line = new StringBuilder(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " |");
+        exchange.getRequestHeaders().forEach((name, values) -> line.append(' ').append(name).append(": ").append(String.join(",", values)).append(';'));
+        requests.add(line.toString());
+        if (!TONE_PATH.equals(exchange.getRequestURI().getPath())) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        int start = 0;
+        int end = tone.length - 1;
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        int status = 200;
+        if (range != null) {
+            Matcher m = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range);
+            if (m.matches()) {
+                start = Integer.parseInt(m.group(1));
+                if (!m.group(2).isEmpty()) end = Math.min(end, Integer.parseInt(m.group(2)));
+                if (start > end) {
+                    exchange.getResponseHeaders().add("Content-Range", "bytes */" + tone.length);
+                    exchange.sendResponseHeaders(416, -1);
+                    exchange.close();
+                    return;
+                }
+                status = 206;
+                exchange.getResponseHeaders().add("Content-Range", "bytes " + start + "-" + end + "/" + tone.length);
+            }
+        }
+        exchange.getResponseHeaders().add("Content-Type", "audio/wav");
+        exchange.getResponseHeaders().add("Accept-Ranges", "bytes");
+        int length = end - start + 1;
+        exchange.sendResponseHeaders(status, length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(tone, start, length);
+        } catch (IOException closedByClient) {
+            // The player may stop reading early.
+        }
+    }
+
+    /** A RIFF/WAVE file of a 440 Hz tone, 16-bit mono PCM. */
+    static byte[] wav(int sampleRate, int durationMs) {
+        int samples = sampleRate * durationMs / 1000;
+        int dataSize = samples * 2;
+        ByteArrayOutputStream out = new ByteArrayOutputStream(44 + dataSize);
+        writeAscii(out, "RIFF");
+        writeInt(out, 36 + dataSize);
+        writeAscii(out, "WAVE");
+        writeAscii(out, "fmt ");
+        writeInt(out, 16);
+        writeShort(out, 1);
+        writeShort(out, 1);
+        writeInt(out, sampleRate);
+        writeInt(out, sampleRate * 2);
+        writeShort(out, 2);
+        writeShort(out, 16);
+        writeAscii(out, "data");
+        writeInt(out, dataSize);
+        for (int i = 0; i < samples; i++) {
+            writeShort(out, (int) (Math.sin(2 * Math.PI * 440 * i / sampleRate) * 8000));
+        }
+        return out.toByteArray();
+    }
+
+    private static void writeAscii(ByteArrayOutputStream out, String s) {
+        for (int i = 0; i < s.length(); i++) out.write(s.charAt(i));
+    }
+
+    private static void writeInt(ByteArrayOutputStream out, int v) {
+        writeShort(out, v);
+        writeShort(out, v >>> 16);
+    }
+
+    private static void writeShort(ByteArrayOutputStream out, int v) {
+        out.write(v & 0xff);
+        out.write((v >>> 8) & 0xff);
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
