@@ -1,6 +1,7 @@
 package app.media
 
 import android.app.Application
+import app.coroutines.DialogTextState
 import app.json.JsonObject
 import app.support.AppContextHolder
 import com.google.android.exoplayer2.ui.PlayerView
@@ -68,6 +69,9 @@ class WebPlayerBridgeTest {
         assertEquals(MediaStubServer.DURATION_MS.toLong(), info.get("duration").asLong(null))
         assertTrue(info.get("pos").asLong(null) >= 500L)
         assertTrue(info.get("bufferedPos").asLong(null) >= info.get("pos").asLong(null))
+        // While it plays, the session job refreshes the debug text from the player.
+        runUntil("debug info") { (DialogTextState.debugInfo.value as String).contains("audio/raw(id:null hz:8000 ch:1 sib:") }
+        assertTrue(DialogTextState.debugInfo.value as String, (DialogTextState.debugInfo.value as String).startsWith("playWhenReady:true playbackState:"))
         // The add-on's headers go out with every request, its User-Agent in place of the default.
         val request = server.requests.first().lowercase()
         assertTrue(request, request.contains("user-agent: testagent/1;") && request.contains("x-token: t1;"))
