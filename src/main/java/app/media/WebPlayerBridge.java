@@ -149,7 +149,7 @@ public final class WebPlayerBridge {
         try {
             ExoPlayer exoPlayer4 = helper2.player;
             Intrinsics.checkNotNull(exoPlayer4);
-            // Stopping and resetting analytics first makes the new source start a fresh playback
+            // Stopping and clearing the playlist first makes the new source start a fresh playback
             // session.
             exoPlayer4.stop();
             exoPlayer4.clearMediaItems();
@@ -415,8 +415,8 @@ public final class WebPlayerBridge {
 
     /**
      * Selects track "index" of the group in "groupInfo" as an override and enables that track
-     * type. Throws when groupInfo is not a TrackGroupInfo. Returns without change when
-     * trackGroupInfo.a() is true.
+     * type. Throws when groupInfo is not a Tracks.Group. Returns without change when
+     * the group is already selected.
      */
     public final void applyTrackSelection(JsonObject message) {
         Object groupInfo = message.get("groupInfo").getValue();
