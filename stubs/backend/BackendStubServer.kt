@@ -16,6 +16,8 @@
 //    (account check, categories, streams filtered by category_id, series/vod info, EPG tables),
 //    and POST /tapi.php?access_token=<AES(query) with the xtream keys>, which refuses a query whose
 //    ip is not the panel's client ip with {"result":false,"ip":...};
+//  - channel collections (GET /channels/<name>[?regions=a,b]): the data file's channels.<name>
+//    (headers and the channel lists by region), limited to the regions asked for;
 //  - plugin APIs (/plugin/<id>): the body is read and the reply written with the plugin's secInfo
 //    keys of the home config; the answer is the data file's pluginApi.<id>.<function or action>.
 // Start: BackendStubServer().start() in a test, or `main` for a standalone run.
@@ -84,6 +86,9 @@ class BackendStubServer(
                 reply(it, 200, answer.toString())
             }
         }
+        server.createContext("/channels/") { exchange ->
+            exchange.use { reply(it, 200, channels(it.requestURI.path.removePrefix("/channels/"), query(it.requestURI.rawQuery.orEmpty())).toString()) }
+        }
         server.createContext("/plugin/") { exchange ->
             exchange.use {
                 val id = it.requestURI.path.removePrefix("/plugin/")
@@ -110,6 +115,17 @@ class BackendStubServer(
 
     private fun query(raw: String): Map<String, String> = raw.split("&").filter { it.contains("=") }.associate {
         URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
+    }
+
+    /**
+     * A channel collection of the data file ({headers, regions: {region: [channel...]}}), with only
+     * the regions that the "regions" parameter names (comma-separated) when it is given.
+     */
+    private fun channels(name: String, params: Map<String, String>): JsonElement {
+        val collection = data["channels"]?.jsonObject?.get(name)?.jsonObject ?: return error(404, "unknown collection")
+        val wanted = params["regions"]?.split(",")?.map { it.trim().lowercase() }
+        val regions = collection["regions"]!!.jsonObject.filterKeys { wanted == null || it.lowercase() in wanted }
+        return JsonObject(collection + ("regions" to JsonObject(regions)))
     }
 
     /** The panel's answer: the account when no action is named, else the action's list or table. */

@@ -3,16 +3,16 @@ package addon.channels;
 import app.catalog.Addon;
 import app.json.JsonObject;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Addon settings. title and urlTemplate start empty and never become null; groups starts as an
  * empty object.
  */
 public class AddonConfig extends Addon {
-    public final ArrayList channels;
+    public final HashMap<String, DroidF> channels;
     public JsonObject groups;
     public String title;
     public String urlTemplate;
@@ -20,7 +20,7 @@ public class AddonConfig extends Addon {
     public AddonConfig() {
         this.title = "";
         this.urlTemplate = "";
-        this.channels = new ArrayList();
+        this.channels = new HashMap();
         this.groups = new JsonObject((String) null);
     }
 

@@ -4,6 +4,10 @@ import app.http.RequestExecutor
 import app.json.JsonArray
 import app.json.JsonObject
 import app.json.jsonOf
+import app.json.set
+import app.json.get
+import app.json.getString
+import app.json.orDefault
 import logging.LoggerHolder
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +58,7 @@ class GenreCatalog : AddonConfig() {
             if (groupId == "*root") {
                 try {
                     list.addAll(lists)
-                    n["genres"] = list
+                    n.set(list, "genres")
                 } catch (e: Exception) {
                     LoggerHolder.log("", "", e)
                 }
@@ -70,12 +74,12 @@ class GenreCatalog : AddonConfig() {
                             father = items[group]!!
                         } else {
                             father = JsonObject()
-                            father["type"] = "folder"
-                            father["name"] = group
-                            father["list"] = "folder"
-                            father.put("type", "folder")
-                            father.put("name", group)
-                            father.put("list", ArrayList<Any?>())
+                            father.set("folder", "type")
+                            father.set(group!!, "name")
+                            father.set("folder", "list")
+                            father.put("folder", "type")
+                            father.put(group, "name")
+                            father.put(ArrayList<Any?>(), "list")
                             items[group] = father
                             list.add(father)
                         }
@@ -91,7 +95,7 @@ class GenreCatalog : AddonConfig() {
                         LoggerHolder.log("", "", e)
                     }
                 }
-                n["list"] = list
+                n.set(list, "list")
             }
         } catch (e: Exception) {
             LoggerHolder.log("", "", e)
@@ -106,8 +110,8 @@ class GenreCatalog : AddonConfig() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val respBody = RequestExecutor.fetch(JsonObject().apply {
-                    put("url", url)
-                    put("useDoh", false)
+                    put(url, "url")
+                    put(false, "useDoh")
                 })
                 val root = JsonObject(respBody as String)
                 // Earlier data is dropped before parsing, so a later failure leaves only what was
@@ -116,22 +120,22 @@ class GenreCatalog : AddonConfig() {
                 groups = JsonObject()
                 val list = ArrayList<Any>()
                 // "*root" holds each region folder followed by that region's group folders.
-                groups["*root"] = list
+                groups.set(list, "*root")
                 var headerOrder = JsonObject()
                 var headers = root["headers"].get(JsonObject())
                 for (key in headers.map.keys) {
-                    headerOrder.put(key, headers.opt(key, null))
+                    headerOrder.put(headers.map[key]!!, key as String)
                 }
 
                 val regions: JsonObject = root["regions"].get(null)
-                regions.forEach { (region, itm) ->
+                regions.forEach { (itm, region) ->
                     list.add(jsonOf().apply {
                         set("title" to region, "type" to "folder")
                     })
                     // Grouping is per region, so one group title in two regions gives two folders.
                     val groupsByTitle = HashMap<String, List<JsonObject>>()
-                    itm.getOrNull<JsonArray>()?.forEach { chItm ->
-                        val tvChannel = DroidF.fromMap(chItm as JsonObject, headerOrder)
+                    (itm as? JsonArray)?.forEach { chItm ->
+                        val tvChannel = DroidF.fromMap(chItm.asObject(null), headerOrder)
                         // A repeated id replaces the earlier channel.
                         channels[tvChannel.id] = tvChannel
 
@@ -161,9 +165,9 @@ class GenreCatalog : AddonConfig() {
                     // order.
                     groupsByTitle.forEach { (groupTitle, groupList) ->
                         val items = groupList.flatMap { groupItem ->
-                            groupItem["vId"].getOrNull<List<String>>(
+                            listOf(groupItem["vId"].asString(
                                 null
-                            )!!.map { channelId ->
+                            )).map { channelId ->
 
                                 jsonOf().apply {
                                     set("channel.id" to channelId)
@@ -218,11 +222,11 @@ class GenreCatalog : AddonConfig() {
 
             val list = ArrayList<Any>()
             // Set first so the result always has "list", left empty when the lookup fails.
-            genre["list"] = list
+            genre.set(list, "list")
             try {
             if (groupTitle == "*home") {
                 // "*home" returns the channel map itself instead of a list.
-                genre["list"] = channels
+                genre.set(channels, "list")
             } else {
                 val value = groups[groupTitle].value
                 if (value !is ArrayList<*>) {

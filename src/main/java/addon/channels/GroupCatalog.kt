@@ -4,6 +4,10 @@ import app.http.RequestExecutor
 import app.json.JsonArray
 import app.json.JsonObject
 import app.json.jsonOf
+import app.json.set
+import app.json.get
+import app.json.getString
+import app.json.orDefault
 import logging.LoggerHolder
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +56,7 @@ class GroupCatalog : AddonConfig() {
             if (groupId == "*root") {
                 try {
                     list.addAll(lists)
-                    n["genres"] = list
+                    n.set(list, "genres")
                 } catch (e: Exception) {
                     LoggerHolder.log("", "", e)
                 }
@@ -68,12 +72,12 @@ class GroupCatalog : AddonConfig() {
                             father = items[group]!!
                         } else {
                             father = JsonObject()
-                            father["type"] = "folder"
-                            father["name"] = group
-                            father["list"] = "folder"
-                            father.put("type", "folder")
-                            father.put("name", group)
-                            father.put("list", ArrayList<Any?>())
+                            father.set("folder", "type")
+                            father.set(group!!, "name")
+                            father.set("folder", "list")
+                            father.put("folder", "type")
+                            father.put(group, "name")
+                            father.put(ArrayList<Any?>(), "list")
                             items[group] = father
                             list.add(father)
                         }
@@ -91,7 +95,7 @@ class GroupCatalog : AddonConfig() {
                         LoggerHolder.log("", "", e)
                     }
                 }
-                n["list"] = list
+                n.set(list, "list")
             }
         } catch (e: Exception) {
             LoggerHolder.log("", "", e)
@@ -105,8 +109,8 @@ class GroupCatalog : AddonConfig() {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val respBody = RequestExecutor.fetch(JsonObject().apply {
-                    put("url", url)
-                    put("useDoh", false)
+                    put(url, "url")
+                    put(false, "useDoh")
                 })
                 val root = JsonObject(respBody as String)
                 // Previous channels and groups are discarded before the new data is parsed.
@@ -115,17 +119,17 @@ class GroupCatalog : AddonConfig() {
                 val list = ArrayList<Any>()
                 // Region folders and their group folders are all appended to this one "*root"
                 // list.
-                groups["*root"] = list
+                groups.set(list, "*root")
                 var headerOrder: JsonObject = JsonObject()
                 // A missing "headers" gives an empty object, and its entries are passed to every
                 // channel.
                 var headers = root["headers"].get(JsonObject())
                 for (key in headers.map.keys) {
-                    headerOrder.put(key, headers.opt(key, null))
+                    headerOrder.put(headers.map[key]!!, key as String)
                 }
 
                 val regions: JsonObject = root["regions"].get(null)
-                regions.forEach { (region, itm) ->
+                regions.forEach { (itm, region) ->
                     list.add(jsonOf().apply {
                         set("title" to region, "type" to "folder")
                     })
@@ -133,8 +137,8 @@ class GroupCatalog : AddonConfig() {
 
                     // A fresh map per region keeps same-named groups of different regions apart.
                     val groupsByTitle = HashMap<String, List<JsonObject>>()
-                    itm.getOrNull<JsonArray>()?.forEach { chItm ->
-                        val tvChannel = DroidF.fromMap(chItm as JsonObject, headerOrder)
+                    (itm as? JsonArray)?.forEach { chItm ->
+                        val tvChannel = DroidF.fromMap(chItm.asObject(null), headerOrder)
                         // Channels with the same id overwrite each other, so the last one wins.
                         channels[tvChannel.id] = tvChannel
 
@@ -166,9 +170,9 @@ class GroupCatalog : AddonConfig() {
                     // Group folders follow HashMap iteration order, not source order.
                     groupsByTitle.forEach { (groupTitle, groupList) ->
                         val items = groupList.flatMap { groupItem ->
-                            groupItem["vId"].getOrNull<List<String>>(
+                            listOf(groupItem["vId"].asString(
                                 null
-                            )!!.map { channelId ->
+                            )).map { channelId ->
 
                                 jsonOf().apply {
                                     set("channel.id" to channelId)
@@ -184,7 +188,7 @@ class GroupCatalog : AddonConfig() {
                                     if (it.isLowerCase()) it.titlecase(Locale.ENGLISH) else it.toString()
                                 }, "type" to "folder"
                             )
-                            put("list", items)
+                            put(items, "list")
                         })
                     }
                 }
@@ -225,11 +229,11 @@ class GroupCatalog : AddonConfig() {
 
             val list = ArrayList<Any>()
             // Stored up front so a failed lookup still returns an empty "list".
-            genre["list"] = list
+            genre.set(list, "list")
             try {
             if (groupTitle == "*home") {
                 // For "*home", "list" holds the channel map rather than a list.
-                genre["list"] = channels
+                genre.set(channels, "list")
             } else {
                 val value = groups[groupTitle].value
                 if (value !is ArrayList<*>) {

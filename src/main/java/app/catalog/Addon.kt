@@ -1,0 +1,61 @@
+package app.catalog
+
+import androidx.lifecycle.ViewModel
+import app.json.JsonObject
+
+/**
+ * Base of the add-ons that AppRepository registers under their plugin id (YouTube, PPV, custom
+ * content, Xtream catalogs, the channel collections). A plain `Addon()` is what the loaders fall
+ * back to for an unknown id: it passes requests through unchanged and finds nothing.
+ * Written from its callers and the members its subclasses override.
+ */
+open class Addon : ViewModel() {
+    /** The plugin id the add-on is registered under; items it builds carry it as "addonId". */
+    var addonId: String = ""
+
+    /** The plugin's uid (falls back to the id when the menu entry has none). */
+    var pluginUid: String = ""
+
+    fun setPluginId(id: String) {
+        addonId = id
+    }
+
+    fun getPluginId(): String = addonId
+
+    /** Whether the add-on can serve requests without a server collection behind it. */
+    open val isAvailable: Boolean
+        get() = false
+
+    /** Adds what the add-on's server needs (headers, cookies) to a request before it is sent. */
+    open suspend fun prepareRequest(requestObj: JsonObject): JsonObject = requestObj
+
+    /** One page of the add-on's content for a request given as JSON text. */
+    open suspend fun fetchPage(url: String): JsonObject? = JsonObject(null as String?)
+
+    /** A stream list for a request given as JSON text. */
+    open suspend fun fetchStream(query: String): JsonObject = JsonObject(null as String?)
+
+    /** Play information for an item the add-on listed. */
+    open suspend fun fetchStreamInfo(item: JsonObject): JsonObject = JsonObject(null as String?)
+
+    /** Details shown on the content page ("mediaInfo"). */
+    open suspend fun fetchMediaInfo(content: JsonObject): JsonObject = JsonObject(null as String?)
+
+    /** A custom list named by an item. */
+    open suspend fun fetchCustomList(item: String): JsonObject = JsonObject(null as String?)
+
+    /** The playable form of an item; items with a direct url need nothing resolved. */
+    open suspend fun resolvePlayUrl(info: JsonObject): JsonObject = info
+
+    /** The next page after a cursor that an earlier page returned. */
+    open suspend fun loadMore(req: JsonObject): JsonObject = JsonObject(null as String?)
+
+    /** A collection's list for a request given as JSON text. */
+    open suspend fun load(json: String): JsonObject = JsonObject(null as String?)
+
+    open fun isDetailViewEnabled(content: JsonObject): Boolean = false
+
+    /** Starts what the add-on loads ahead of its first request. */
+    open fun prefetch() {
+    }
+}
