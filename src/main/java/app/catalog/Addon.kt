@@ -55,6 +55,12 @@ open class Addon : ViewModel() {
 
     open fun isDetailViewEnabled(content: JsonObject): Boolean = false
 
+    /** The content list's name for [isDetailViewEnabled]: whether an item opens the details page. */
+    fun hasDetails(content: JsonObject): Boolean = isDetailViewEnabled(content)
+
+    /** The player's name for [resolvePlayUrl]: play information for a channel's params. */
+    suspend fun resolve(params: JsonObject): JsonObject = resolvePlayUrl(params)
+
     /** Starts what the add-on loads ahead of its first request. */
     open fun prefetch() {
     }

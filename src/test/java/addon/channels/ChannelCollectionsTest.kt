@@ -1,6 +1,7 @@
 package addon.channels
 
 import android.app.Application
+import app.catalog.Addon
 import app.json.JsonObject
 import app.support.AppContextHolder
 import kotlinx.coroutines.runBlocking
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendStubServer
 import stubs.backend.StubSettings
 
-/** The channel collections (Pluto: GenreCatalog, STVP: GroupCatalog) read through Addon.load from the stand-in. */
+/** The channel collections (Pluto: GenreCatalog, STVP: GroupCatalog) read through Addon.load, as the collection loaders call it, from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChannelCollectionsTest {
@@ -41,7 +42,8 @@ class ChannelCollectionsTest {
     fun plutoRootListsRegionsAndMergedGroupsThenHomeListsChannels() = runBlocking {
         val pluto = GenreCatalog()
         pluto.setTitle(base + "pluto")
-        val root = folders(pluto.load("""{"groupId":"*root","useCollection":true}"""))
+        val addon: Addon = pluto
+        val root = folders(addon.load("""{"groupId":"*root","useCollection":true}"""))
         assertEquals(LoadState.Ready, pluto.state)
         val byTitle = root.associateBy { it.get("title").asString(null) }
         // One folder per region, then that region's groups; "News" and "news" share one folder.
@@ -51,7 +53,7 @@ class ChannelCollectionsTest {
         assertEquals(listOf("news one"), titlesOf(byTitle["Local"]!!))
         assertTrue(root.indexOf(byTitle["UK"]) < root.indexOf(byTitle["Sport"]))
 
-        val home = pluto.load("""{"groupId":"*home"}""")
+        val home = addon.load("""{"groupId":"*home"}""")
         @Suppress("UNCHECKED_CAST")
         val channels = home.get("list").value as Map<String, DroidF>
         assertEquals(setOf("p1", "p2", "p3", "p4"), channels.keys)
