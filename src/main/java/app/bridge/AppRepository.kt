@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.layout.g0_2
 import app.alarm.AdultContentGate
 import app.auth.LoginManager
 import app.catalog.Addon
-import app.catalog.MoatCatalog
-import app.catalog.FenvetiaContentResolver
+import app.catalog.PpvCatalog
+import app.catalog.CustomContentResolver
 import app.catalog.PlugflixSource
 import app.catalog.YoutubeClient
 import app.catalog2.LiveCacheSource
@@ -556,7 +556,7 @@ class AppRepository {
                             try {
                                 val moatId = SboxValue.toStr(entry.get("plugin_id"))
                                 if (!addons.containsKey(moatId)) {
-                                    val moatAddon = MoatCatalog()
+                                    val moatAddon = PpvCatalog()
                                     moatAddon.setPluginId(moatId)
                                     val moatUid = try {
                                         SboxValue.toStr(entry.get("plugin_uid"))
@@ -712,7 +712,7 @@ class AppRepository {
                                             try {
                                                 val cocoaId = SboxValue.toStr(coll.get("plugin_id"))
                                                 if (!addons.containsKey(cocoaId)) {
-                                                    val cocoaAddon = MoatCatalog()
+                                                    val cocoaAddon = PpvCatalog()
                                                     cocoaAddon.setPluginId(cocoaId)
                                                     val cocoaUid = try {
                                                         SboxValue.toStr(coll.get("plugin_uid"))
@@ -801,7 +801,7 @@ class AppRepository {
                                             try {
                                                 val custId = SboxValue.toStr(coll.get("plugin_id"))
                                                 if (!addons.containsKey(custId)) {
-                                                    val custAddon = FenvetiaContentResolver()
+                                                    val custAddon = CustomContentResolver()
                                                     custAddon.setPluginId(custId)
                                                     val custUid = try {
                                                         SboxValue.toStr(coll.get("plugin_uid"))
@@ -920,7 +920,7 @@ class AppRepository {
                             try {
                                 val custContId = SboxValue.toStr(entry.get("plugin_id"))
                                 if (!addons.containsKey(custContId)) {
-                                    val custContAddon = FenvetiaContentResolver()
+                                    val custContAddon = CustomContentResolver()
                                     custContAddon.setPluginId(custContId)
                                     val custContUid = try {
                                         SboxValue.toStr(entry.get("plugin_uid"))
