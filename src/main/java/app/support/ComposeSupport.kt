@@ -1,20 +1,33 @@
 package app.support
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelStoreOwner
-import animation.LottieRenderState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.LocalOwnersProvider
+import io.github.alexzhirkevich.compottie.internal.AnimationState as LottieRenderState
 import app.json.JsonArray
 import app.json.JsonObject
 import kotlin.math.pow
-import mg.m0_2
-import qf.q0_2
-import qf.y
-import qf.y0_2
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.MappingUtilKt
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoTypeTableUtilKt
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.findPolymorphicSerializer
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import org.jetbrains.compose.resources.ResourceEnvironment
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.getString as loadString
 
 abstract class ComposeSupport {
     @JvmField
@@ -30,63 +43,31 @@ abstract class ComposeSupport {
     }
 
     override fun toString(): String = when (kind) {
-        // Throws a NullPointerException when t() yields null for this class.
-        12 -> ie.z_2.a.b(javaClass).t()!!
+        // Throws a NullPointerException when the class has no qualified name.
+        12 -> ie.z_2.a.b(javaClass).qualifiedName!!
         else -> super.toString()
     }
 
     companion object {
         @JvmField
-        var primarySlot: z1.e_2? = null
+        var primarySlot: ImageVector? = null
 
         @JvmField
-        var secondarySlot: z1.e_2? = null
+        var secondarySlot: ImageVector? = null
 
         @JvmField
-        var tertiarySlot: z1.e_2? = null
+        var tertiarySlot: ImageVector? = null
 
         @JvmField
-        var quaternarySlot: z1.e_2? = null
+        var quaternarySlot: ImageVector? = null
 
         @JvmField
-        var quinarySlot: z1.e_2? = null
-
-        @JvmField
-        var cachedValue: u9.r_2? = null
+        var quinarySlot: ImageVector? = null
 
         @Composable
         @JvmStatic
-        fun ProvideAppProviders(identity: w4.d_2, content: j1.e_2, block: i1.c_2) {
-            CompositionLocalProvider(
-                t4.a_2.a.a(identity),
-                p4.a_2.a.a(identity),
-                g5.a_2.a.a(identity)
-            ) {
-                ProvideViewModel(content, block)
-            }
-        }
-
-        @Composable
-        @JvmStatic
-        fun ProvideViewModel(content: j1.e_2, block: i1.c_2) {
-            // Remembered so the same initializer is registered on every recomposition.
-            val initializer = remember { w4.h_2(8) }
-            // No owner means no store to hold the view model, so composition fails here.
-            val owner: ViewModelStoreOwner = t4.a_2.a()
-                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val reflectionFactory = ie.z_2.a
-            val modelClass = reflectionFactory.b(x4.a_2::class.java)
-            val factoryBuilder = h7.u_2(3)
-            factoryBuilder.a(reflectionFactory.b(x4.a_2::class.java), initializer)
-            val viewModel: x4.a_2 = t0.f0_2.o(
-                modelClass,
-                owner,
-                factoryBuilder.b(),
-                if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else s4.a_2.b
-            )
-            // The view model keeps a reference to the state holder.
-            viewModel.d = x7.v_2(content)
-            content.a(viewModel.c, block)
+        fun ProvideAppProviders(identity: NavBackStackEntry, content: SaveableStateHolder, block: ComposableLambda) {
+            identity.LocalOwnersProvider(content) { block.invoke(currentComposer, 0) }
         }
 
         /**
@@ -99,117 +80,55 @@ abstract class ComposeSupport {
                 ?: fallback
                 ?: throw IllegalArgumentException("Value is not a SboxObject: $value")
 
+        @OptIn(InternalSerializationApi::class)
         @JvmStatic
-        fun zh.b_2.requireDescriptor(decoder: yh.a_2, name: String): vh.b_2 =
-            f(decoder, name) ?: zh.z0_2.l(name, h())
+        fun <T : Any> AbstractPolymorphicSerializer<T>.requireDescriptor(decoder: CompositeDecoder, name: String): DeserializationStrategy<T> =
+            findPolymorphicSerializer(decoder, name)
+
+        @OptIn(InternalSerializationApi::class)
+        @JvmStatic
+        fun <T : Any> AbstractPolymorphicSerializer<T>.requireDescriptorForValue(encoder: Encoder, value: T): SerializationStrategy<T> =
+            findPolymorphicSerializer(encoder, value)
 
         @JvmStatic
-        fun zh.b_2.requireDescriptorForValue(encoder: yh.d_2, value: Any): vh.b_2 =
-            g(encoder, value) ?: run {
-                // The missing-descriptor path is reported with the value's class name, or its
-                // toString() when t() is null.
-                val valueClass: oe.c_2 = ie.z_2.a.b(value.javaClass)
-                val baseClass: oe.c_2 = h()
-                zh.z0_2.l(valueClass.t() ?: valueClass.toString(), baseClass)
-            }
+        fun createTypeSubstitution(from: ClassDescriptor, to: ClassDescriptor): TypeConstructorSubstitution =
+            MappingUtilKt.createMappedTypeParametersSubstitution(from, to)
 
         @JvmStatic
-        fun createTypeSubstitution(from: xe.e_2, to: xe.e_2): m0_2 {
-            from.z().size
-            to.z().size
-            val sourceParams = from.z()
-            val targetParams = to.z()
-            val sourceTypeParams = sourceParams.map { it.Q() }
-            val targetTypeArgs =
-                targetParams.map { ic.t2_2.t(it.o()) }
-            // Source parameters and target arguments are paired by position.
-            return m0_2(td.e0_2.v(td.q_2.Q0(sourceTypeParams, targetTypeArgs)), false)
-        }
+        fun expandedTypeOf(type: ProtoBuf.Type, typeTable: TypeTable): ProtoBuf.Type? = ProtoTypeTableUtilKt.outerType(type, typeTable)
 
         @JvmStatic
-        fun expandedTypeOf(
-            type: q0_2,
-            typeTable: af.f0_2
-        ): q0_2? =
-            if ((type.l and 0x100) == 256) type.v
-            else if ((type.l and 0x200) == 512) typeTable.a(type.w)
-            else null
+        fun functionReturnType(proto: ProtoBuf.Function, typeTable: TypeTable): ProtoBuf.Type = ProtoTypeTableUtilKt.returnType(proto, typeTable)
 
         @JvmStatic
-        fun functionReturnType(
-            proto: y,
-            typeTable: af.f0_2
-        ): q0_2 =
-            if ((proto.l and 8) == 8) proto.p
-            else if ((proto.l and 0x10) == 16) typeTable.a(proto.q)
-            else throw IllegalStateException("No returnType in ProtoBuf.Function")
+        fun propertyReturnType(proto: ProtoBuf.Property, typeTable: TypeTable): ProtoBuf.Type = ProtoTypeTableUtilKt.returnType(proto, typeTable)
 
         @JvmStatic
-        fun propertyReturnType(
-            proto: qf.g0_2,
-            typeTable: af.f0_2
-        ): q0_2 =
-            if ((proto.l and 8) == 8) proto.p
-            else if ((proto.l and 0x10) == 16) typeTable.a(proto.q)
-            else throw IllegalStateException("No returnType in ProtoBuf.Property")
+        fun receiverTypeOf(proto: ProtoBuf.Function, typeTable: TypeTable): ProtoBuf.Type? = ProtoTypeTableUtilKt.receiverType(proto, typeTable)
 
         @JvmStatic
-        fun receiverTypeOf(
-            proto: y,
-            typeTable: af.f0_2
-        ): q0_2? =
-            if (proto.p()) proto.s
-            else if ((proto.l and 0x40) == 64) typeTable.a(proto.t)
-            else null
-
-        @JvmStatic
-        fun valueParameterType(
-            param: y0_2,
-            typeTable: af.f0_2
-        ): q0_2 =
-            if ((param.l and 4) == 4) param.o
-            else if ((param.l and 8) == 8) typeTable.a(param.p)
-            else throw IllegalStateException("No type in ProtoBuf.ValueParameter")
+        fun valueParameterType(param: ProtoBuf.ValueParameter, typeTable: TypeTable): ProtoBuf.Type = ProtoTypeTableUtilKt.type(param, typeTable)
 
         /**
          * The value is divided by 1000 to give seconds, e.g. 1500 becomes 1.5.
          */
         @JvmStatic
-        fun LottieRenderState.getDurationSeconds(): Float = zg.a_2.c(duration()) / 1000f
+        fun LottieRenderState.getDurationSeconds(): Float = time.inWholeMilliseconds / 1000f
 
-        @Composable
+        /** Compose-resources' stringResource; Java callers pass the composer without change flags. */
         @JvmStatic
-        fun stringResource(resource: yi.h0_2): String {
-            val reader: yi.a0_2 = t0.i1_2.g(yi.b0_2.b)
-            val getDefault = remember { wb.a_2(29) }
-            val block = remember(resource, reader) { yi.j0_2(resource, reader, null) }
-            yi.x_2.b.current
-            val environment: yi.u_2 = yi.v_2.a()
-            // The string is loaded synchronously when the keys change.
-            val state: State<Any?> = remember(resource, environment) {
-                mutableStateOf(ch.d0_2.C(wd.i_2.j, yi.c0_2(block, environment, null)))
-            }
-            return state.value as String
-        }
+        fun stringResource(resource: StringResource, composer: Composer): String =
+            StringResourceCall.stringResource(resource, composer)
 
         @JvmStatic
-        suspend fun readResource(resource: yi.h0_2): String =
-            resource.loadResourceString(yi.b0_2.a, yi.x_2.c.b() as yi.u_2)
+        suspend fun readResource(resource: StringResource): String = loadString(resource)
 
         @JvmStatic
-        suspend fun yi.h0_2.loadResourceString(
-            reader: yi.a0_2,
-            environment: yi.u_2
-        ): String {
-            val parsed: yi.z_2 = yi.x_2.a(this, environment)
-            // The cache key joins the parsed fields as "b/c-d", so entries that differ in any of
-            // them are cached separately.
-            val key = "${parsed.b}/${parsed.c}-${parsed.d}"
-            val loader = yi.k0_2(reader, parsed, null)
-            val cache: ua.k_2 = yi.l0_2.a
-            val result = ch.d0_2.j(yi.c_2(cache, key, loader, null))
-            return (result as yi.g0_2).a
-        }
+        suspend fun getString(resource: StringResource): String = readResource(resource)
+
+        @JvmStatic
+        suspend fun StringResource.loadResourceString(environment: ResourceEnvironment): String =
+            loadString(environment, this)
 
         @JvmStatic
         fun concatenate(result: ArrayList<JsonObject>): String {

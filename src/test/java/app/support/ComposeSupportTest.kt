@@ -1,0 +1,50 @@
+package app.support
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import app.json.JsonObject
+import app.strings.LazyStringResources
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The manifest's SboxApplication is not in the build yet (it comes with the start-up issue).
+@Config(application = android.app.Application::class)
+@RunWith(RobolectricTestRunner::class)
+class ComposeSupportTest {
+    @Test
+    fun stringsReadInCoroutinesAndInComposition() {
+        // Robolectric creates no content providers by itself; on a device the manifest's does this.
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        // As the dialogs' coroutines read their titles.
+        assertEquals("Ok", runBlocking { ComposeSupport.readResource(LazyStringResources.getWatchNowString()) })
+        // As the buttons read their labels while composing (Java callers pass the composer).
+        var shown: String? = null
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { shown = ComposeSupport.stringResource(LazyStringResources.getWatchNowString(), currentComposer) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Ok", shown)
+    }
+
+    @Test
+    fun jsonHelpers() {
+        val obj = JsonObject()
+        val fallback = JsonObject()
+        assertSame(obj, ComposeSupport.toSboxObjectOr(obj, fallback))
+        assertSame(fallback, ComposeSupport.toSboxObjectOr("text", fallback))
+        assertThrows(IllegalArgumentException::class.java) { ComposeSupport.toSboxObjectOr(null, null) }
+        assertEquals("[]", ComposeSupport.concatenate(arrayListOf()))
+        obj.put(1, "a")
+        assertEquals("""[{"a":1}]""", ComposeSupport.concatenate(arrayListOf(obj)))
+    }
+}
