@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class IoContinuationD() : suspend (CoroutineScope) -> Any? {
     override suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Each call fetches the resource handle again and returns readResource's result unchanged.
-        return ComposeSupport.readResource(LazyStringResources.getStringResource())
+        return ComposeSupport.readResource(LazyStringResources.getUnknownString())
     }
 }

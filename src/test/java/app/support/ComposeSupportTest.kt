@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import app.json.JsonObject
+import app.navigation.IoContinuationA
 import app.strings.LazyStringResources
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
@@ -28,6 +29,8 @@ class ComposeSupportTest {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         // As the dialogs' coroutines read their titles.
         assertEquals("Ok", runBlocking { ComposeSupport.readResource(LazyStringResources.getWatchNowString()) })
+        // As the bridge and the action messages fetch the app name for their titles.
+        assertEquals("Media", runBlocking { IoContinuationA().invoke(this) as String }.trim())
         // As the buttons read their labels while composing (Java callers pass the composer).
         var shown: String? = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
