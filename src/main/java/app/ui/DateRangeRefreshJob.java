@@ -92,7 +92,7 @@ public final class DateRangeRefreshJob extends ContinuationImpl implements Funct
                 // Any exception while reading an item is ignored, and the scan moves on to the
                 // next one.
                 try {
-                    JsonObject item = ComposeSupport.toJsonObjectOr(lazyPagingItems.get(i), null);
+                    JsonObject item = ComposeSupport.toSboxObjectOr(lazyPagingItems.get(i), null);
                     long itemStart = item.get("startUtcMs").asLong(new Long(0L));
                     long itemEnd = item.get("endUtcMs").asLong(new Long(0L));
                     if (itemStart <= catalogViewModel.getLastUpdated() && itemEnd > catalogViewModel.getLastUpdated()) {

@@ -32,7 +32,7 @@ public final class OpenUrlAction implements Function0 {
                 String str = this.url;
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
-                    Context context = AppContextHolder.appContext;
+                    Context context = AppContextHolder.context;
                     // If no app context is stored, nothing opens. Any exception from parsing or
                     // launching is swallowed.
                     if (context != null) {
