@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import app.json.JsonObject
 import app.navigation.IoContinuationA
+import app.navigation.StringIds
 import app.strings.LazyStringResources
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -31,6 +33,8 @@ class ComposeSupportTest {
         assertEquals("Ok", runBlocking { ComposeSupport.readResource(LazyStringResources.getWatchNowString()) })
         // As the bridge and the action messages fetch the app name for their titles.
         assertEquals("Media", runBlocking { IoContinuationA().invoke(this) as String }.trim())
+        // The install notice reads the app name by the number the code holds.
+        assertEquals("Media", RuntimeEnvironment.getApplication().getString(StringIds.app_name))
         // As the buttons read their labels while composing (Java callers pass the composer).
         var shown: String? = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
