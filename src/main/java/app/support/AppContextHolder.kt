@@ -9,18 +9,23 @@ import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import java.io.File
 
 /**
- * Process-wide holders: the application context (set by the application), the open activity, and
- * the media cache.
+ * The process-wide holder of the application context and the running activity: SboxApplication
+ * sets the context in onCreate, MainActivity sets itself in onCreate; the stores, players and
+ * notices read them. It also keeps the media cache.
  */
 object AppContextHolder {
     @JvmField
-    var appContext: Context? = null
+    var context: Context? = null
+
+    /** The same context, under the name SboxApplication sets it by. */
+    var appContext: Context?
+        get() = context
+        set(value) {
+            context = value
+        }
 
     @JvmField
     var activity: ComponentActivity? = null
-
-    @JvmField
-    var context: Context? = null
 
     private var cache: SimpleCache? = null
 

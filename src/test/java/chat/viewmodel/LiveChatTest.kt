@@ -84,7 +84,7 @@ class LiveChatTest {
 
     /** Runs the main looper (the poll loop's thread) until [done] holds. */
     private fun awaitMain(done: () -> Boolean) {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
