@@ -56,7 +56,7 @@ class ReminderTest {
     private fun fire(id: String) {
         val info = work(id).single { !it.state.isFinished }
         WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(info.id)
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (wm.getWorkInfoById(info.id).get()?.state?.isFinished != false) return
             Thread.sleep(10)

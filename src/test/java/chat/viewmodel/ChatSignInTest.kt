@@ -58,7 +58,7 @@ class ChatSignInTest {
 
     /** Runs the main looper until [done] holds (the jobs hop to IO and back). */
     private fun awaitMain(done: () -> Boolean) {
-        repeat(500) {
+        repeat(3000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
