@@ -1,6 +1,6 @@
 package app.player.ui
 
-import io.github.alexzhirkevich.compottie.JsonString
+import io.github.alexzhirkevich.compottie.LottieCompositionSpec.Companion.JsonString
 import io.github.alexzhirkevich.compottie.LottieCompositionSpec
 import fenvetia.composeapp.generated.resources.Res
 
