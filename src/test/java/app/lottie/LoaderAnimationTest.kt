@@ -69,11 +69,19 @@ class LoaderAnimationTest {
         activity.setContent {
             Image(rememberLottiePainter(composition, progress = { 0f }), null, Modifier.size(100.dp))
         }
-        // The painter is set up in effects and drawn on a later frame.
-        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        // The painter is set up in effects (off the main thread) and drawn on a later frame.
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+            bitmap.eraseColor(0)
+            view.draw(Canvas(bitmap))
+        } while (!hasRed(bitmap) && System.currentTimeMillis() < deadline)
         return bitmap
     }
+
+    private fun hasRed(bitmap: Bitmap): Boolean =
+        (0 until 100).any { y -> (0 until 100).any { x -> bitmap.getPixel(x, y) == red } }
 }
