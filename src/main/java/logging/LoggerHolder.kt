@@ -15,4 +15,14 @@ object LoggerHolder {
     fun error(msg: String, tag: String = "", e: Throwable? = null) {
         Log.e(tag, msg, e)
     }
+
+    @JvmStatic
+    fun debug(msg: String, tag: String = "") {
+        Log.d(tag, msg)
+    }
+
+    @JvmStatic
+    fun info(msg: String, tag: String = "") {
+        Log.i(tag, msg)
+    }
 }

@@ -18,7 +18,7 @@ public final class GoblinLogBridge implements Goblin.Logger {
 
     @Override
     public final int e(String tag, String msg) {
-        LoggerHolder.error(msg, null, tag, 2);
+        LoggerHolder.error(msg, tag);
         return 0;
     }
 

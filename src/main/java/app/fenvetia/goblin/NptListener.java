@@ -3,13 +3,13 @@ package app.fenvetia.goblin;
 import com.synedor.goblin.GoblinNptCaller;
 
 /**
- * Writes the outcome of a connection attempt into ref.j; onCreateNptCaller only logs and leaves
- * ref.j unchanged.
+ * Writes the outcome of a connection attempt into ref.element; onCreateNptCaller only logs and leaves
+ * ref.element unchanged.
  */
 public final class NptListener implements GoblinNptCaller.Listener {
-    public final ie.y ref;
+    public final kotlin.jvm.internal.Ref.ObjectRef ref;
 
-    public NptListener(ie.y ref) {
+    public NptListener(kotlin.jvm.internal.Ref.ObjectRef ref) {
         this.ref = ref;
     }
 
@@ -28,7 +28,7 @@ public final class NptListener implements GoblinNptCaller.Listener {
 
         // Stored only after all four values are logged; this is the one path that records success
         // as true.
-        ref.j = new NptConnectionInfo(true, localPeerId, localAddress, remotePeerId, remoteAddress);
+        ref.element = new NptConnectionInfo(true, localPeerId, localAddress, remotePeerId, remoteAddress);
     }
 
     @Override
@@ -48,10 +48,10 @@ public final class NptListener implements GoblinNptCaller.Listener {
     public final void onError(String error) {
         ie.m_2.f(error, "error");
 
-        logcore.Logger logger = logging.LoggerHolder.logger;
+        logging.LoggerHolder logger = logging.LoggerHolder.INSTANCE;
         logging.LoggerHolder.log("[@sec5:res:svc] connection error: " + error, "GoblinApi");
-        // An error replaces any earlier ref.j with a failed record: success false and every string
+        // An error replaces any earlier ref.element with a failed record: success false and every string
         // empty, never null.
-        ref.j = new NptConnectionInfo(false, "", "", "", "");
+        ref.element = new NptConnectionInfo(false, "", "", "", "");
     }
 }

@@ -2,12 +2,12 @@ package com.synedor.goblin;
 
 import ie.Intrinsics;
 
-import zh.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * All three fields are non-null strings.
  */
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class CreatedEventData {
     public final String peerId;
     public final String peerKey;
@@ -21,13 +21,15 @@ public final class CreatedEventData {
         // Example: peerId and localAddress read gives 1|4=5, and 5&7 is not 7, so construction
         // fails. The throw ends construction even if z0_2.k returns.
         if (7 != (seenFields & 7)) {
-            z0_2.k(seenFields, 7, CreatedEventDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, CreatedEventDataSerializer.descriptor);
             throw null;
         }
         this.peerId = peerId;
         this.peerKey = peerKey;
         this.localAddress = localAddress;
     }
+
+    public static kotlinx.serialization.KSerializer<CreatedEventData> serializer() { return CreatedEventDataSerializer.INSTANCE; }
 
     @Override
     public final int hashCode() {

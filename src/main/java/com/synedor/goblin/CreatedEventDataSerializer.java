@@ -4,45 +4,46 @@ import ie.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import zh.b0_2;
-import zh.b1_2;
-import zh.n1_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.*;
+import kotlinx.serialization.internal.*;
 
 /**
  * Reads and writes CreatedEventData as three required string elements, each handled by n1_2.a.
  */
-public final class CreatedEventDataSerializer implements b0_2 {
+public final class CreatedEventDataSerializer implements GeneratedSerializer {
     public static final CreatedEventDataSerializer INSTANCE;
-    public static final b1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CreatedEventDataSerializer createdEventDataSerializer = new CreatedEventDataSerializer();
         INSTANCE = createdEventDataSerializer;
         // Element indices follow the order of the m calls: peerId 0, peerKey 1, localAddress 2.
         // The decode and encode index constants rely on this order.
-        b1_2 serialDescriptor = new b1_2("com.synedor.goblin.CreatedEventData", createdEventDataSerializer, 3);
-        serialDescriptor.m("peerId", false);
-        serialDescriptor.m("peerKey", false);
-        serialDescriptor.m("localAddress", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.synedor.goblin.CreatedEventData", createdEventDataSerializer, 3);
+        serialDescriptor.addElement("peerId", false);
+        serialDescriptor.addElement("peerKey", false);
+        serialDescriptor.addElement("localAddress", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final xh.g a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final vh.b_2[] b() {
+    public final KSerializer[] childSerializers() {
         // One entry per element, in index order, so the array length must stay 3.
-        vh.b_2 serializer = n1_2.a;
-        return new vh.b_2[]{serializer, serializer, serializer};
+        KSerializer serializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{serializer, serializer, serializer};
     }
 
     @Override
-    public final Object c(yh.c_2 decoder) {
-        b1_2 serialDescriptor = descriptor;
-        yh.a_2 input = decoder.c(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // bit mask of the fields that were read
         int seenFields = 0;
@@ -52,38 +53,38 @@ public final class CreatedEventDataSerializer implements b0_2 {
         // Elements can arrive in any order. A -1 index ends the loop, and any index outside 0-2
         // throws UnknownFieldException.
         while (reading) {
-            int index = input.w(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                peerId = input.u(serialDescriptor, 0);
+                peerId = input.decodeStringElement(serialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                peerKey = input.u(serialDescriptor, 1);
+                peerKey = input.decodeStringElement(serialDescriptor, 1);
                 seenFields |= 2;
             } else {
                 if (index != 2) {
                     throw new UnknownFieldException(index);
                 }
-                localAddress = input.u(serialDescriptor, 2);
+                localAddress = input.decodeStringElement(serialDescriptor, 2);
                 seenFields |= 4;
             }
         }
-        input.b(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The mask is passed unchecked; the constructor rejects it unless all three bits are set.
         return new CreatedEventData(seenFields, peerId, peerKey, localAddress);
     }
 
     @Override
-    public final void e(yh.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CreatedEventData value = (CreatedEventData) obj;
         Intrinsics.f(value, "value");
-        b1_2 serialDescriptor = descriptor;
-        yh.b_2 output = encoder.c(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Writes every field on every call, always in index order 0, 1, 2.
-        output.q(serialDescriptor, 0, value.peerId);
-        output.q(serialDescriptor, 1, value.peerKey);
-        output.q(serialDescriptor, 2, value.localAddress);
-        output.b(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, value.peerId);
+        output.encodeStringElement(serialDescriptor, 1, value.peerKey);
+        output.encodeStringElement(serialDescriptor, 2, value.localAddress);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -45,7 +45,7 @@ class GoblinNptCaller(val listener: Listener) {
 
     companion object {
         private const val TAG = "GoblinNptCaller";
-        internal val json = Json {
+        @JvmField internal val json = Json {
             ignoreUnknownKeys = true
             isLenient = true
         }

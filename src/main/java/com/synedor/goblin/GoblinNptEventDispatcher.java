@@ -31,7 +31,7 @@ public final class GoblinNptEventDispatcher implements GoblinEventListener {
             // missing field or from the listener itself, drops the event silently.
             case 1:
                 try {
-                    CreatedEventData created = (CreatedEventData) GoblinNptCaller.json.b(eventData, CreatedEventDataSerializer.INSTANCE);
+                    CreatedEventData created = (CreatedEventData) GoblinNptCaller.json.decodeFromString(CreatedEventDataSerializer.INSTANCE, eventData);
                     this.nptCaller.getListener().onCreateNptCaller(created.peerId, created.peerKey, created.localAddress);
                 } catch (Exception exc) {
                     // unparsable event data is ignored
@@ -39,7 +39,7 @@ public final class GoblinNptEventDispatcher implements GoblinEventListener {
                 return;
             case 3:
                 // Uses the peer ID and key stored on nptCaller, never values taken from eventData.
-                this.nptNative.connect(this.nptCaller.peerId, this.nptCaller.peerKey);
+                this.nptNative.connect(this.nptCaller.getPeerId(), this.nptCaller.getPeerKey());
                 return;
             // Error messages are fixed strings, and eventData is not forwarded to the listener.
             case 2:
@@ -74,7 +74,7 @@ public final class GoblinNptEventDispatcher implements GoblinEventListener {
                 // Needs all four fields in the JSON. A parse failure or a listener exception is
                 // swallowed, so the listener is never told.
                 try {
-                    NptSucceededEventData connected = (NptSucceededEventData) GoblinNptCaller.json.b(eventData, NptSucceededEventDataSerializer.INSTANCE);
+                    NptSucceededEventData connected = (NptSucceededEventData) GoblinNptCaller.json.decodeFromString(NptSucceededEventDataSerializer.INSTANCE, eventData);
                     this.nptCaller.getListener().onConnectNptListener(connected.localPeerId, connected.localAddress, connected.remotePeerId, connected.remoteAddress);
                 } catch (Exception exc2) {
                     // unparsable event data is ignored

@@ -89,7 +89,7 @@ class GoblinNptListener(val listener: Listener) {
                     else -> {}
                 }
             }
-            override fun onData(data: ByteArray) {}
+            fun onData(data: ByteArray) {}
         };
         gn.listeners.add(l)
         gn.create()

@@ -2,12 +2,12 @@ package com.synedor.goblin;
 
 import ie.Intrinsics;
 
-import zh.z0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * All four fields are non-null strings.
  */
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class NptSucceededEventData {
     public final String localPeerId;
     public final String localAddress;
@@ -22,7 +22,7 @@ public final class NptSucceededEventData {
         // Example: only localPeerId and remoteAddress read gives 1|8=9, and 9&15 is not 15, so
         // construction fails. The throw ends construction even if z0_2.k returns.
         if (15 != (seenFields & 15)) {
-            z0_2.k(seenFields, 15, NptSucceededEventDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, NptSucceededEventDataSerializer.descriptor);
             throw null;
         }
         this.localPeerId = localPeerId;
@@ -30,6 +30,8 @@ public final class NptSucceededEventData {
         this.remotePeerId = remotePeerId;
         this.remoteAddress = remoteAddress;
     }
+
+    public static kotlinx.serialization.KSerializer<NptSucceededEventData> serializer() { return NptSucceededEventDataSerializer.INSTANCE; }
 
     @Override
     public final int hashCode() {
