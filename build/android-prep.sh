@@ -47,6 +47,7 @@ gen="$target/generated-sources/aapt"; res="$target/android-res"
 mkdir -p "$gen" "$res"
 args=(-M "$base/src/main/AndroidManifest.xml")
 [ -d "$base/src/main/res" ] && args+=(-S "$base/src/main/res")
+[ -d "$base/src/main/assets" ] && args+=(-A "$base/src/main/assets")
 pkgs=()
 for d in "$target"/aars/main/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue

@@ -14,4 +14,9 @@ public final class t2_2 {
     public static void e0(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** {@code writeTextImpl}, the body of {@code File.writeText}: writes the text in the charset. */
+    public static void k0(java.io.FileOutputStream output, String text, java.nio.charset.Charset charset) throws java.io.IOException {
+        output.write(text.getBytes(charset));
+    }
 }
