@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Value holder for a channel; equality covers all five strings.
  */
-@vh.h_2 public final class Secure5Channel {
+@kotlinx.serialization.Serializable public final class Secure5Channel {
     
     public static final Secure5ChannelCompanion Companion = new Secure5ChannelCompanion();
     public final String hash;

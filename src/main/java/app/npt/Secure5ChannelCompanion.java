@@ -5,7 +5,7 @@ public final class Secure5ChannelCompanion {
     /**
      * Always returns the single shared serializer instance.
      */
-    public final vh.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer<Secure5Channel> serializer() {
         return Secure5ChannelSerializer.INSTANCE;
     }
 }

@@ -4,48 +4,49 @@ import java.util.Objects;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import zh.b1_2;
-import zh.n1_2;
-import zh.z0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.*;
+import kotlinx.serialization.internal.*;
 
 /**
  * Serializer for Secure5Channel; all five fields are optional strings.
  */
-public final class Secure5ChannelSerializer implements zh.b0_2 {
+public final class Secure5ChannelSerializer implements GeneratedSerializer {
     
     public static final Secure5ChannelSerializer INSTANCE;
     
-    private static final xh.g descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         Secure5ChannelSerializer secure5ChannelSerializer = (INSTANCE = new Secure5ChannelSerializer());
-        // Declaration order fixes indices 0 to 4, used by c, e and the seen bits.
-        b1_2 pluginGeneratedSerialDescriptor =
-        new b1_2("app.sbox.kmp.fenvetia.secure5.Secure5Channel", secure5ChannelSerializer, 5);
+        // Declaration order fixes indices 0 to 4, used by deserialize, serialize and the seen bits.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+        new PluginGeneratedSerialDescriptor("app.sbox.kmp.fenvetia.secure5.Secure5Channel", secure5ChannelSerializer, 5);
         // True marks the element optional, so input may omit it.
-        pluginGeneratedSerialDescriptor.m("url", true);
-        pluginGeneratedSerialDescriptor.m("key", true);
-        pluginGeneratedSerialDescriptor.m("hash", true);
-        pluginGeneratedSerialDescriptor.m("hashes", true);
-        pluginGeneratedSerialDescriptor.m("name", true);
+        pluginGeneratedSerialDescriptor.addElement("url", true);
+        pluginGeneratedSerialDescriptor.addElement("key", true);
+        pluginGeneratedSerialDescriptor.addElement("hash", true);
+        pluginGeneratedSerialDescriptor.addElement("hashes", true);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
     
     @Override
-    public final xh.g a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public final vh.b_2[] b() {
-        n1_2 stringSerializer = n1_2.a;
-        return new vh.b_2[] {stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[] {stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object c(yh.c_2 decoder) {
-        xh.g descriptor = Secure5ChannelSerializer.descriptor;
-        yh.a_2 composite = decoder.c(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = Secure5ChannelSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Bit n is set when element n is read; reading only url and name gives 0x11, 17.
         int seen = 0;
         String url = null;
@@ -56,29 +57,29 @@ public final class Secure5ChannelSerializer implements zh.b0_2 {
         boolean reading = true;
         while (reading) {
             // Returns -1 once the input has no more elements.
-            int index = composite.w(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    url = composite.u(descriptor, 0);
+                    url = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    key = composite.u(descriptor, 1);
+                    key = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    hash = composite.u(descriptor, 2);
+                    hash = composite.decodeStringElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    hashes = composite.u(descriptor, 3);
+                    hashes = composite.decodeStringElement(descriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    name = composite.u(descriptor, 4);
+                    name = composite.decodeStringElement(descriptor, 4);
                     seen |= 0x10;
                     break;
                 default:
@@ -86,39 +87,39 @@ public final class Secure5ChannelSerializer implements zh.b0_2 {
                     throw new UnknownFieldException(index);
             }
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
         // The constructor replaces every field whose bit is missing with "".
         return new Secure5Channel(seen, url, key, hash, hashes, name);
     }
     
     @Override
-    public final vh.b_2[] d() {
-        return z0_2.b;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final void e(yh.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Secure5Channel channel = (Secure5Channel) value;
-        xh.g descriptor = Secure5ChannelSerializer.descriptor;
-        // A field equal to "" is written only when s asks for defaults; otherwise it is left out
+        SerialDescriptor descriptor = Secure5ChannelSerializer.descriptor;
+        // A field equal to "" is written only when shouldEncodeElementDefault asks for defaults; otherwise it is left out
         // and decodes back to "".
-        yh.b_2 composite = encoder.c(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Fields still holding their default "" are only written when the format asks for defaults.
-        if (composite.s(descriptor) || !Objects.equals(channel.url, "")) {
-            composite.q(descriptor, 0, channel.url);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Objects.equals(channel.url, "")) {
+            composite.encodeStringElement(descriptor, 0, channel.url);
         }
-        if (composite.s(descriptor) || !Objects.equals(channel.key, "")) {
-            composite.q(descriptor, 1, channel.key);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Objects.equals(channel.key, "")) {
+            composite.encodeStringElement(descriptor, 1, channel.key);
         }
-        if (composite.s(descriptor) || !Objects.equals(channel.hash, "")) {
-            composite.q(descriptor, 2, channel.hash);
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || !Objects.equals(channel.hash, "")) {
+            composite.encodeStringElement(descriptor, 2, channel.hash);
         }
-        if (composite.s(descriptor) || !Objects.equals(channel.hashes, "")) {
-            composite.q(descriptor, 3, channel.hashes);
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || !Objects.equals(channel.hashes, "")) {
+            composite.encodeStringElement(descriptor, 3, channel.hashes);
         }
-        if (composite.s(descriptor) || !Objects.equals(channel.name, "")) {
-            composite.q(descriptor, 4, channel.name);
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || !Objects.equals(channel.name, "")) {
+            composite.encodeStringElement(descriptor, 4, channel.name);
         }
-        composite.b(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -1,29 +1,28 @@
 package app.fenvetia.goblin;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
-import ch.k1_2;
-import ch.t1_2;
+import kotlinx.coroutines.Job;
 
-public final class NptViewModel extends q0_2 {
-    public final ua.k_2 locks = new ua.k_2(0);
+public final class NptViewModel extends ViewModel {
+    public final app.json.LockedMap lockedMap = new app.json.LockedMap(0);
     public final SyncViewModel sync = new SyncViewModel();
-    public t1_2 job;
+    public Job job;
 
     /**
-     * Each job that is set gets f(null) first, and a null job is skipped. The two tasks go to
+     * Each job that is set is cancelled first, and a null job is skipped. The two tasks go to
      * ch.d0_2.D afterwards.
      */
     public final void onCleared() {
-        k1_2 job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
 
         SyncViewModel sync = this.sync;
-        k1_2 syncJob = sync.job;
+        Job syncJob = sync.job;
         if (syncJob != null) {
-            syncJob.f(null);
+            syncJob.cancel(null);
         }
         
         ch.d0_2.D(new FlushTask(sync, null));
