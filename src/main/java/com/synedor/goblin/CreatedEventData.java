@@ -19,7 +19,7 @@ public final class CreatedEventData {
      */
     public CreatedEventData(int seenFields, String peerId, String peerKey, String localAddress) {
         // Example: peerId and localAddress read gives 1|4=5, and 5&7 is not 7, so construction
-        // fails. The throw ends construction even if z0_2.k returns.
+        // fails. The throw ends construction even if throwMissingFieldException returns.
         if (7 != (seenFields & 7)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 7, CreatedEventDataSerializer.descriptor);
             throw null;

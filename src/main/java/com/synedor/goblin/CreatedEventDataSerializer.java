@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.*;
 import kotlinx.serialization.internal.*;
 
 /**
- * Reads and writes CreatedEventData as three required string elements, each handled by n1_2.a.
+ * Reads and writes CreatedEventData as three required string elements, each handled by StringSerializer.
  */
 public final class CreatedEventDataSerializer implements GeneratedSerializer {
     public static final CreatedEventDataSerializer INSTANCE;
@@ -19,7 +19,7 @@ public final class CreatedEventDataSerializer implements GeneratedSerializer {
     static {
         CreatedEventDataSerializer createdEventDataSerializer = new CreatedEventDataSerializer();
         INSTANCE = createdEventDataSerializer;
-        // Element indices follow the order of the m calls: peerId 0, peerKey 1, localAddress 2.
+        // Element indices follow the order of the addElement calls: peerId 0, peerKey 1, localAddress 2.
         // The decode and encode index constants rely on this order.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.synedor.goblin.CreatedEventData", createdEventDataSerializer, 3);
         serialDescriptor.addElement("peerId", false);

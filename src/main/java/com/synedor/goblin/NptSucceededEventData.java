@@ -20,7 +20,7 @@ public final class NptSucceededEventData {
      */
     public NptSucceededEventData(int seenFields, String localPeerId, String localAddress, String remotePeerId, String remoteAddress) {
         // Example: only localPeerId and remoteAddress read gives 1|8=9, and 9&15 is not 15, so
-        // construction fails. The throw ends construction even if z0_2.k returns.
+        // construction fails. The throw ends construction even if throwMissingFieldException returns.
         if (15 != (seenFields & 15)) {
             PluginExceptionsKt.throwMissingFieldException(seenFields, 15, NptSucceededEventDataSerializer.descriptor);
             throw null;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.*;
 import kotlinx.serialization.internal.*;
 
 /**
- * Reads and writes NptSucceededEventData as four required string elements, each handled by n1_2.a.
+ * Reads and writes NptSucceededEventData as four required string elements, each handled by StringSerializer.
  */
 public final class NptSucceededEventDataSerializer implements GeneratedSerializer {
     public static final NptSucceededEventDataSerializer INSTANCE;
@@ -19,7 +19,7 @@ public final class NptSucceededEventDataSerializer implements GeneratedSerialize
     static {
         NptSucceededEventDataSerializer nptSucceededEventDataSerializer = new NptSucceededEventDataSerializer();
         INSTANCE = nptSucceededEventDataSerializer;
-        // Element indices follow the order of the m calls: localPeerId 0, localAddress 1,
+        // Element indices follow the order of the addElement calls: localPeerId 0, localAddress 1,
         // remotePeerId 2, remoteAddress 3. The decode and encode constants depend on this order.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.synedor.goblin.NptSucceededEventData", nptSucceededEventDataSerializer, 4);
         serialDescriptor.addElement("localPeerId", false);
