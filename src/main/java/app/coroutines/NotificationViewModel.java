@@ -2,54 +2,24 @@ package app.coroutines;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class NotificationViewModel extends androidx.lifecycle.q0_2 {
+public final class NotificationViewModel extends androidx.lifecycle.ViewModel {
     public final SnapshotStateList messages = new SnapshotStateList();
 
     /**
      * Mask bit 2 replaces str2 with "", and bit 4 replaces iconArg with the cached info icon. str
      * is always used and must be non-null.
      */
-    public static void addMessage$default(NotificationViewModel notificationViewModel, String str, String str2, z1.e_2 iconArg, int mask) {
+    public static void addMessage(NotificationViewModel notificationViewModel, String str, String str2, androidx.compose.ui.graphics.vector.ImageVector iconArg, int mask) {
         String msg;
         if ((mask & 2) != 0) {
             msg = "";
         } else {
             msg = str2;
         }
-        z1.e_2 icon;
+        androidx.compose.ui.graphics.vector.ImageVector icon;
         if ((mask & 4) != 0) {
-            // Default icon, built once and cached
-            icon = t0.r0_2.c;
-            if (icon == null) {
-                // The icon is built on a 24×24 viewport and is stored in t0.r0_2.c, so later calls
-                // reuse it.
-                z1.d_2 builder = new z1.d_2("Rounded.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = z1.f0_2.a;
-                u1.v0 fill = new u1.v0(u1.t_2.b);
-                aj.b_2 path = v.e0_2.a(12.0f, 2.0f);
-                path.j(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                path.s(4.48f, 10.0f, 10.0f, 10.0f);
-                path.s(10.0f, -4.48f, 10.0f, -10.0f);
-                path.r(17.52f, 2.0f, 12.0f, 2.0f);
-                path.i();
-                path.q(12.0f, 17.0f);
-                path.k(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                path.v(-4.0f);
-                path.k(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                path.s(1.0f, 0.45f, 1.0f, 1.0f);
-                path.v(4.0f);
-                path.k(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                path.i();
-                path.q(13.0f, 9.0f);
-                path.n(-2.0f);
-                path.o(11.0f, 7.0f);
-                path.n(2.0f);
-                path.v(2.0f);
-                path.i();
-                z1.d_2.d(builder, path.a, fill);
-                icon = builder.e();
-                t0.r0_2.c = icon;
-            }
+            // Default icon: the library's rounded info icon, built once and cached by it
+            icon = androidx.compose.material.icons.rounded.InfoKt.getInfo(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
         } else {
             icon = iconArg;
         }
@@ -63,13 +33,13 @@ public final class NotificationViewModel extends androidx.lifecycle.q0_2 {
         jsonObject.put(str, "name");
         jsonObject.put(msg, "msg");
         jsonObject.put(icon, "icon");
-        jsonObject.put(new u1.t_2(tint), "tint");
+        jsonObject.put(u1.t_2.box(tint), "tint");
         // Inserting at index 0 keeps the newest message first.
         notificationViewModel.messages.add(0, jsonObject);
-        u4.a_2 scope = androidx.lifecycle.k0_2.g(notificationViewModel);
-        jh.e_2 defaultDispatcher = ch.m0_2.a;
-        // Every added message launches its own MessageDismissTask in the view model's scope, given
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.k0_2.g(notificationViewModel);
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ch.m0_2.a;
+        // Every added message launches its own RemoveAfterDelay in the view model's scope, given
         // this same JsonObject instance.
-        ch.d0_2.y(scope, jh.d_2.l, null, new MessageDismissTask(notificationViewModel, jsonObject, null), 2);
+        ch.d0_2.y(scope, jh.d_2.l, null, new RemoveAfterDelay(notificationViewModel, jsonObject), 2);
     }
 }
