@@ -1,7 +1,7 @@
 package app.coroutines;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 
 import app.handlers.LambdaDispatcher;
 import app.json.JsonObject;
@@ -9,39 +9,37 @@ import app.keypad.KeyHandler;
 import app.alarm.AdultContentGate;
 import app.strings.ResourceFactory2;
 import app.theme.ColorTokens;
-import builders.Builders;
-import context.EmptyCoroutineContext;
-import functions.Function0;
-import functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorUtils;
-import intrinsics.Intrinsics;
-import statelist.StateListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ListIterator;
 
 /** PIN 入力シートの UI 状態を保持する。 */
 public final class PinEntryState {
     /** 画面表示中かどうか */
-    public final androidx.compose.runtime.f1_2 isVisible = androidx.compose.runtime.b_2.w(Boolean.valueOf(false));
+    public final MutableState isVisible = androidx.compose.runtime.b_2.w(Boolean.valueOf(false));
     /** true のとき 4 桁の入力を隠しコードとして扱う */
-    public final androidx.compose.runtime.f1_2 isUnlocked = androidx.compose.runtime.b_2.w(Boolean.valueOf(false));
-    public final androidx.compose.runtime.f1_2 isSheetVisible = androidx.compose.runtime.b_2.w(Boolean.valueOf(false));
+    public final MutableState isUnlocked = androidx.compose.runtime.b_2.w(Boolean.valueOf(false));
+    public final MutableState isSheetVisible = androidx.compose.runtime.b_2.w(Boolean.valueOf(false));
 
     public Function0 onDismiss = new ResourceFactory2(11);
 
     public Function1 onStateChanged = new LambdaDispatcher(10);
 
     /** 表示テキスト (メッセージ・ステージラベル等の状態保持) */
-    public final androidx.compose.runtime.f1_2 title = androidx.compose.runtime.b_2.w(Builders.runBlocking(EmptyCoroutineContext.INSTANCE, new CacheLoadAction(2, null)));
+    public final MutableState title = androidx.compose.runtime.b_2.w(ch.d0_2.C(EmptyCoroutineContext.INSTANCE, new CacheLoadAction()));
 
     /** タイトルテキストの色 */
-    public final androidx.compose.runtime.f1_2 color = androidx.compose.runtime.b_2.w(new ColorUtils(ColorTokens.PRIMARY_COLOR));
+    public final MutableState color = androidx.compose.runtime.b_2.w(new ColorUtils(ColorTokens.PRIMARY_COLOR));
 
     /** 設定ステージ: "old" → "new" → "reenter" */
-    public final androidx.compose.runtime.f1_2 stage = androidx.compose.runtime.b_2.w("");
+    public final MutableState stage = androidx.compose.runtime.b_2.w("");
 
     /** 新規 PIN の一回目の入力値 */
-    public final androidx.compose.runtime.f1_2 firstEntry = androidx.compose.runtime.b_2.w("");
+    public final MutableState firstEntry = androidx.compose.runtime.b_2.w("");
 
     /** 現在の PIN 入力値 (0-9 の整数リスト) */
     public final SnapshotStateList digits = new SnapshotStateList<>();
@@ -65,8 +63,8 @@ public final class PinEntryState {
         // set.
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onStateChanged, "onStateChanged");
-        ((v2_2) state.isUnlocked).setValue(Boolean.valueOf(unlocked));
-        ((v2_2) state.isSheetVisible).setValue(Boolean.valueOf(sheetVisible));
+        ((MutableState) state.isUnlocked).setValue(Boolean.valueOf(unlocked));
+        ((MutableState) state.isSheetVisible).setValue(Boolean.valueOf(sheetVisible));
         state.onDismiss = onDismiss;
         state.onStateChanged = onStateChanged;
         // Title and digits are cleared before the sheet is made visible, so it opens with no
@@ -85,7 +83,7 @@ public final class PinEntryState {
         } else if (code.equals("B")) {
             // Backspace on an empty list does nothing.
             if (!digits.isEmpty()) {
-                Intrinsics.checkNotNull(digits.removeLast());
+                Intrinsics.checkNotNull(kotlin.collections.CollectionsKt.removeLast(digits));
             }
         } else {
             // A code that does not parse as an integer is ignored. -1 is the no-digit marker, so a
@@ -103,16 +101,15 @@ public final class PinEntryState {
                 ListIterator iterator = digits.listIterator();
                 String s = "";
                 while (true) {
-                    StateListIterator stateIterator = (StateListIterator) iterator;
-                    if (!stateIterator.hasNext()) {
+                    if (!iterator.hasNext()) {
                         break;
                     }
-                    int intValue = ((Number) stateIterator.next()).intValue();
+                    int intValue = ((Number) iterator.next()).intValue();
                     s = "" + s + intValue;
                 }
                 // In unlocked mode the four digits are compared only with the two action codes.
                 // The method then returns without clearing the digits or checking the stored PIN.
-                if ((Boolean) ((v2_2) isUnlocked).getValue()) {
+                if ((Boolean) ((MutableState) isUnlocked).getValue()) {
                     if (Intrinsics.areEqual(s, "2463")) {
                         Function1 callback = this.onStateChanged;
                         // A match sends onStateChanged a JsonObject naming the action.
@@ -130,13 +127,13 @@ public final class PinEntryState {
                 // "old" checks the current PIN, "new" records a first entry, and "reenter"
                 // confirms and saves it. Any other stage, including the initial one, falls through
                 // to a plain check against the stored PIN.
-                String currentStage = (String) ((v2_2) stage).getValue();
+                String currentStage = (String) ((MutableState) stage).getValue();
                 switch (currentStage) {
                     case "reenter":
                         // The PIN is stored and saved only when the re-entry equals firstEntry.
                         // Success is then reported with a true value.
-                        if (((String) ((v2_2) firstEntry).getValue()).equals(s)) {
-                            AdultContentGate.store.put((String) ((v2_2) firstEntry).getValue(), "pinCode");
+                        if (((String) ((MutableState) firstEntry).getValue()).equals(s)) {
+                            AdultContentGate.store.put((String) ((MutableState) firstEntry).getValue(), "pinCode");
                             AdultContentGate.save();
                             Function1 callback = this.onStateChanged;
                             JsonObject result = new JsonObject((String) null);
@@ -147,7 +144,7 @@ public final class PinEntryState {
                         }
                         // On a mismatch the stage stays "reenter" and firstEntry is kept, so only
                         // the confirmation has to be retried.
-                        setTitle((String) Builders.runBlocking(EmptyCoroutineContext.INSTANCE, new ReenterMismatchText(2, null)));
+                        setTitle((String) ch.d0_2.C(EmptyCoroutineContext.INSTANCE, new WrongPinText()));
                         setColor(ColorUtils.ERROR);
                         digits.clear();
                         return;
@@ -155,10 +152,10 @@ public final class PinEntryState {
                         // The stored "pinCode" is read with the fallback "0000" and must match
                         // before the stage moves to "new".
                         if (AdultContentGate.store.get("pinCode").asString("0000").equals(s)) {
-                            ((v2_2) stage).setValue("new");
+                            ((MutableState) stage).setValue("new");
                         } else {
                             // A wrong old PIN leaves the stage at "old".
-                            setTitle((String) Builders.runBlocking(EmptyCoroutineContext.INSTANCE, new WrongOldPinText(2, null)));
+                            setTitle((String) ch.d0_2.C(EmptyCoroutineContext.INSTANCE, new WrongPinText()));
                             setColor(ColorUtils.ERROR);
                         }
                         digits.clear();
@@ -166,8 +163,8 @@ public final class PinEntryState {
                     case "new":
                         // The new PIN's value is not checked, so any four digits are accepted.
                         Intrinsics.checkNotNullParameter(s, "<set-?>");
-                        ((v2_2) firstEntry).setValue(s);
-                        ((v2_2) stage).setValue("reenter");
+                        ((MutableState) firstEntry).setValue(s);
+                        ((MutableState) stage).setValue("reenter");
                         digits.clear();
                         return;
                     default:
@@ -184,7 +181,7 @@ public final class PinEntryState {
                 }
                 // A failure shows the error title in ColorUtils.ERROR and clears the input. The
                 // success branches return with digits and title unchanged.
-                setTitle((String) Builders.runBlocking(EmptyCoroutineContext.INSTANCE, new WrongPinText(2, null)));
+                setTitle((String) ch.d0_2.C(EmptyCoroutineContext.INSTANCE, new WrongPinText()));
                 setColor(ColorUtils.ERROR);
                 digits.clear();
                 return;
@@ -194,18 +191,18 @@ public final class PinEntryState {
 
     public final void setTitle(String s) {
         Intrinsics.checkNotNullParameter(s, "<set-?>");
-        ((v2_2) title).setValue(s);
+        ((MutableState) title).setValue(s);
     }
 
     public final void setColor(long l) {
-        androidx.compose.runtime.f1_2 color = this.color;
+        MutableState color = this.color;
         ColorUtils value = new ColorUtils(l);
-        ((v2_2) color).setValue(value);
+        ((MutableState) color).setValue(value);
     }
 
     public final void setVisible(boolean z) {
-        androidx.compose.runtime.f1_2 isVisible = this.isVisible;
+        MutableState isVisible = this.isVisible;
         Boolean value = z;
-        ((v2_2) isVisible).setValue(value);
+        ((MutableState) isVisible).setValue(value);
     }
 }
