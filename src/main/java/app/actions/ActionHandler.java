@@ -26,7 +26,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function1 {
                 app.json.JsonObject it = (app.json.JsonObject) t;
                 // null check on the shared instance
                 PlayerViewModel.INSTANCE.getClass();
-                PlayerViewModel.history.set(false);
+                PlayerViewModel.history.setVisible(false);
                 return unit;
             case 2:
                 NavOptions navigate = (NavOptions) t;

@@ -2,9 +2,8 @@ package app.actions;
 
 import androidx.appcompat.widget.t3_2;
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.f1_2;
-import androidx.compose.runtime.v2_2;
-import androidx.lifecycle.q0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
 import app.coroutines.AlertDialogState;
 import app.coroutines.NotificationViewModel;
 import app.coroutines.PinEntryState;
@@ -15,7 +14,7 @@ import chat.viewmodel.SignUpController;
 /**
  * Process-wide holder of shared player state, reached only through INSTANCE or the statics.
  */
-public final class PlayerViewModel extends q0_2 {
+public final class PlayerViewModel extends ViewModel {
     public static final PlayerViewModel INSTANCE = new PlayerViewModel();
     public static final AlertDialogState genreCache = new AlertDialogState();
     public static final NotificationViewModel subtitles = new NotificationViewModel();
@@ -25,10 +24,10 @@ public final class PlayerViewModel extends q0_2 {
     /**
      * These three stay null until some other code assigns them.
      */
-    public static w4.u_2 sessionChannel;
+    public static androidx.navigation.NavHostController sessionChannel;
     public static LoginViewModel sessionStore;
     public static SignUpController downloadStore;
-    public static final f1_2 loading;
+    public static final MutableState loading;
 
     private PlayerViewModel() {
     }
@@ -40,6 +39,6 @@ public final class PlayerViewModel extends q0_2 {
     }
 
     public final void setLoading(boolean z) {
-        ((v2_2) loading).setValue(Boolean.valueOf(z));
+        ((MutableState) loading).setValue(Boolean.valueOf(z));
     }
 }

@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 
 import app.strings.ResourceFactory2;
-import composable.ComposableLambda;
-import functions.Function0;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AlertDialog の表示状態と内容（タイトル・メッセージ・ボタン構成）を保持する。
@@ -18,9 +18,9 @@ public final class AlertDialogState {
      * value.
      */
     public Function2 dismissButton  = null;
-    public final androidx.compose.runtime.f1_2 visible = androidx.compose.runtime.b_2.w(Boolean.FALSE);
-    public final androidx.compose.runtime.f1_2 title   = androidx.compose.runtime.b_2.w("");
-    public final androidx.compose.runtime.f1_2 message = androidx.compose.runtime.b_2.w("");
+    public final MutableState visible = androidx.compose.runtime.b_2.w(Boolean.FALSE);
+    public final MutableState title   = androidx.compose.runtime.b_2.w("");
+    public final MutableState message = androidx.compose.runtime.b_2.w("");
 
     public Function2 confirmButton = UiComponents.cachedLambdaPrimary;
     public Function0 onDismiss      = new ResourceFactory2(11);
@@ -28,7 +28,7 @@ public final class AlertDialogState {
     /** 表示状態をセットする。 */
     public void setVisible(boolean b) {
         Boolean value = b;
-        ((v2_2) visible).setValue(value);
+        ((MutableState) visible).setValue(value);
     }
 
     /**
@@ -46,8 +46,8 @@ public final class AlertDialogState {
         Intrinsics.checkNotNullParameter(msg, "msg");
         Intrinsics.checkNotNullParameter(confirmButton, "confirmButton");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        ((v2_2) this.title).setValue(title);
-        ((v2_2) this.message).setValue(msg);
+        ((MutableState) this.title).setValue(title);
+        ((MutableState) this.message).setValue(msg);
         this.confirmButton = confirmButton;
         this.dismissButton  = dismissButton;
         this.onDismiss      = onDismiss;

@@ -1,8 +1,8 @@
 package app.handlers;
 
 import app.callbacks.CallbackLambda;
-import app.chat.ChatClient;
-import app.chat.ChatSession;
+import chat.viewmodel.LoginViewModel;
+import chat.viewmodel.SignUpController;
 import app.coroutines.AlertDialogState;
 import app.coroutines.PinEntryState;
 import app.di.KoinModules;
@@ -16,7 +16,7 @@ import app.navigation.IoContinuationG;
 import app.sbox.kmp.fenvetia.SboxApplication;
 import app.session.UserSession;
 import app.alarm.AdultContentGate;
-import app.ui.UiController;
+import app.actions.PlayerViewModel;
 import app.xml.XmlNode;
 import com.synedor.goblin.GoblinNptCaller;
 import com.synedor.goblin.GoblinNptListener;
@@ -227,25 +227,25 @@ public final class LambdaDispatcher implements Function1 {
                     String action = input.get("action").asString("").toLowerCase(locale);
                     if (typeLower.equals("pincode")) {
                         if (action.equals("show")) {
-                            PinEntryState pinDialog = UiController.pinDialog;
+                            PinEntryState pinDialog = PlayerViewModel.history;
                             SboxValue onDismissValue = input.get("onDismiss");
                             Object defaultOnDismiss = new CallbackLambda(11);
-                            Object onDismiss = onDismissValue.value;
+                            Object onDismiss = onDismissValue.getValue();
                             // A supplied callback is used only if it really is a Function0;
                             // anything else, including absence, falls back to CallbackLambda(11).
                             Function0 onDismissCallback = (Function0) (onDismiss instanceof Function0 ? onDismiss : defaultOnDismiss);
                             SboxValue onStateChangedValue = input.get("onStateChanged");
                             // Kind 23 ignores its argument and returns Unit.
                             Object defaultOnStateChanged = new LambdaDispatcher(23);
-                            Object onStateChanged = onStateChangedValue.value;
+                            Object onStateChanged = onStateChangedValue.getValue();
                             PinEntryState.show(pinDialog, false, false, onDismissCallback,
                                     (Function1) (onStateChanged instanceof Function1 ? onStateChanged : defaultOnStateChanged), 3);
                         } else if (action.equals("hide")) {
-                            UiController.pinDialog.hide(false);
+                            PlayerViewModel.history.setVisible(false);
                         }
                     } else if (typeLower.equals("alert")) {
                         if (action.equals("show")) {
-                            AlertDialogState alertDialog = UiController.alertDialog;
+                            AlertDialogState alertDialog = PlayerViewModel.genreCache;
                             SboxValue titleValue = input.get("title");
                             IoContinuationG defaultTitleTask = new IoContinuationG(2, null);
                             // The default-title task runs before asString is called, even when the
@@ -254,22 +254,22 @@ public final class LambdaDispatcher implements Function1 {
                             String message = input.get("msg").asString("");
                             SboxValue confirmValue = input.get("confirmButton");
                             Object defaultConfirm = ComposableSingletons.confirmButton;
-                            Object confirm = confirmValue.value;
+                            Object confirm = confirmValue.getValue();
                             Function2 confirmButton = (Function2) (confirm instanceof Function2 ? confirm : defaultConfirm);
                             SboxValue dismissValue = input.get("dismissButton");
                             Object defaultDismiss = ComposableSingletons.dismissButton;
-                            Object dismiss = dismissValue.value;
+                            Object dismiss = dismissValue.getValue();
                             Function2 dismissButton = (Function2) (dismiss instanceof Function2 ? dismiss : defaultDismiss);
                             SboxValue onDismissValue = input.get("onDismiss");
                             Object defaultOnDismiss = new CallbackLambda(11);
-                            Object onDismiss = onDismissValue.value;
+                            Object onDismiss = onDismissValue.getValue();
                             alertDialog.show(title, message, confirmButton, dismissButton,
                                     (Function0) (onDismiss instanceof Function0 ? onDismiss : defaultOnDismiss));
                         } else if (action.equals("hide")) {
-                            UiController.alertDialog.hide(false);
+                            PlayerViewModel.genreCache.setVisible(false);
                         }
                     } else if (typeLower.equals("gosplash")) {
-                        w4.u_2 navController = UiController.navController;
+                        androidx.navigation.NavHostController navController = PlayerViewModel.sessionChannel;
                         // With no navController the request is silently ignored.
                         if (navController != null) {
                             w4.u_2.f(navController, true);
@@ -348,16 +348,16 @@ public final class LambdaDispatcher implements Function1 {
                     }
                     uj.a_2 rootScope = ((tj.a_2) startedKoin.j).d;
                     ie.a0_2 reflection = ie.z_2.a;
-                    ChatClient chatClient = (ChatClient) rootScope.a(reflection.b(ChatClient.class));
+                    LoginViewModel chatClient = (LoginViewModel) rootScope.a(reflection.b(LoginViewModel.class));
                     // Checked again before the second lookup.
                     qc.c_2 startedKoinAgain = mj.a_2.b;
                     if (startedKoinAgain == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
-                    ChatSession chatSession = (ChatSession) ((tj.a_2) startedKoinAgain.j).d.a(reflection.b(ChatSession.class));
+                    SignUpController chatSession = (SignUpController) ((tj.a_2) startedKoinAgain.j).d.a(reflection.b(SignUpController.class));
                     // Both services are stored only after both lookups succeed.
-                    UiController.chatClient = chatClient;
-                    UiController.chatSession = chatSession;
+                    PlayerViewModel.sessionStore = chatClient;
+                    PlayerViewModel.downloadStore = chatSession;
                     return Unit.INSTANCE;
                 }
             case 28:
