@@ -1,35 +1,42 @@
 package app.actions;
 
-import app.eval.t2_2;
+import androidx.navigation.NavHostController;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One-shot coroutine body that calls coordinator.d() once and never suspends.
+ * One-shot coroutine body that calls coordinator.popBackStack() once and never suspends.
  */
-public final class DisposeCoroutine extends yd.i_2 implements he.n_2 {
-    public final w4.u_2 coordinator;
+public final class DisposeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavHostController coordinator;
 
-    public DisposeCoroutine(w4.u_2 coordinator, wd.c_2 continuation) {
+    public DisposeCoroutine(NavHostController coordinator, Continuation continuation) {
         super(2, continuation);
         this.coordinator = coordinator;
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        return ((DisposeCoroutine) s((ch.a0_2) coroutineScope, (wd.c_2) continuation)).v(sd.a0_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((DisposeCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final wd.c_2 s(Object continuation, wd.c_2 continuation2) {
+    public final Continuation create(Object continuation, Continuation continuation2) {
         // Each start gets a fresh instance that shares the same coordinator.
         return new DisposeCoroutine(coordinator, continuation2);
     }
 
     @Override
-    public final Object v(Object it) {
-        xd.a_2 coroutineSingletons = xd.a_2.COROUTINE_SUSPENDED;
-        // e0 is called with the incoming result before any work.
-        t2_2.e0(it);
-        coordinator.d();
-        return sd.a0_2.a;
+    public final Object invokeSuspend(Object it) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // throwOnFailure is called with the incoming result before any work.
+        ResultKt.throwOnFailure(it);
+        coordinator.popBackStack();
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.actions;
 
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
 public final class PlayerViewModel3 extends ViewModel {
-    public final androidx.compose.runtime.f1_2 searchText = androidx.compose.runtime.b_2.w("");
-    public final androidx.compose.runtime.f1_2 expanded = androidx.compose.runtime.b_2.w(Boolean.FALSE);
-    public final androidx.compose.runtime.f1_2 title = androidx.compose.runtime.b_2.w("");
-    public final s1.p_2 controller = new s1.p_2();
-    public final androidx.compose.runtime.f1_2 visible = androidx.compose.runtime.b_2.w(Boolean.FALSE);
+    public final MutableState searchText = androidx.compose.runtime.b_2.w("");
+    public final MutableState expanded = androidx.compose.runtime.b_2.w(Boolean.FALSE);
+    public final MutableState title = androidx.compose.runtime.b_2.w("");
+    public final androidx.compose.ui.focus.FocusRequester controller = new androidx.compose.ui.focus.FocusRequester();
+    public final MutableState visible = androidx.compose.runtime.b_2.w(Boolean.FALSE);
 
     public final void setSearchText(String text) {
-        ((v2_2) searchText).setValue(text);
+        ((MutableState) searchText).setValue(text);
     }
 
     /**
@@ -19,6 +19,6 @@ public final class PlayerViewModel3 extends ViewModel {
      * anyone can read is "init".
      */
     public PlayerViewModel3() {
-        ((v2_2) this.searchText).setValue("init");
+        ((MutableState) this.searchText).setValue("init");
     }
 }
