@@ -9,7 +9,6 @@ import app.di.KoinModules;
 import app.dom.DomNode;
 import app.json.JsonObject;
 import app.json.SboxValue;
-import app.lambdas.DescriptorProvider;
 import app.navigation.ComposableSingletons;
 import app.navigation.IoContinuationA;
 import app.navigation.IoContinuationG;
@@ -29,10 +28,41 @@ import kotlin.jvm.functions.Function2;
 import net.brimeza.RefreshTokenCoroutine;
 import net.brimeza.RefreshTokenRequestCoroutine;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.navigation.NavOptionsBuilder;
+import io.ktor.client.plugins.auth.AuthConfig;
+import io.ktor.client.plugins.auth.providers.BearerAuthConfig;
+import io.ktor.client.plugins.auth.providers.BearerAuthProviderKt;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.UtilsKt;
+import io.ktor.http.ContentType;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.internal.StringOpsKt;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.module.Module;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 import org.w3c.dom.Node;
 
@@ -66,32 +96,26 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 1:
                 {
-                    xh.a_2 builder = (xh.a_2) obj;
-                    DescriptorProvider primitiveProvider = new DescriptorProvider(3);
-                    ai.r_2 primitiveDescriptor = new ai.r_2(primitiveProvider);
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+                    SerialDescriptor primitiveDescriptor = JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                     EmptyList annotations = EmptyList.INSTANCE;
-                    // Registers five named entries with provider kinds 3 to 7 in that order, all
-                    // sharing the one empty annotation list.
-                    builder.a("JsonPrimitive", primitiveDescriptor, annotations, false);
-                    DescriptorProvider nullProvider = new DescriptorProvider(4);
-                    builder.a("JsonNull", new ai.r_2(nullProvider), annotations, false);
-                    DescriptorProvider literalProvider = new DescriptorProvider(5);
-                    builder.a("JsonLiteral", new ai.r_2(literalProvider), annotations, false);
-                    DescriptorProvider objectProvider = new DescriptorProvider(6);
-                    builder.a("JsonObject", new ai.r_2(objectProvider), annotations, false);
-                    DescriptorProvider arrayProvider = new DescriptorProvider(7);
-                    builder.a("JsonArray", new ai.r_2(arrayProvider), annotations, false);
+                    // Registers the five element kinds' descriptors in that order, all sharing the
+                    // one empty annotation list.
+                    builder.element("JsonPrimitive", primitiveDescriptor, annotations, false);
+                    builder.element("JsonNull", JsonNullSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("JsonLiteral", JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2), annotations, false);
+                    builder.element("JsonObject", JsonObjectSerializer.INSTANCE.getDescriptor(), annotations, false);
+                    builder.element("JsonArray", JsonArraySerializer.INSTANCE.getDescriptor(), annotations, false);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Map.Entry entry = (Map.Entry) obj;
                     String key = (String) entry.getKey();
-                    ai.o_2 value = (ai.o_2) entry.getValue();
+                    JsonElement value = (JsonElement) entry.getValue();
                     StringBuilder sb = new StringBuilder();
-                    // The key is appended by bi.m0_2.a first, then a colon and the value's string
-                    // form.
-                    bi.m0_2.a(key, sb);
+                    // The key is appended quoted first, then a colon and the value's string form.
+                    StringOpsKt.printQuoted(sb, key);
                     return sb.append(':').append(value).toString();
                 }
             case 3:
@@ -103,46 +127,46 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 4:
                 {
-                    sc.b_2 negotiationConfig = (sc.b_2) obj;
-                    // Kind 7 sets the e, c and d flags on the JSON builder it receives.
-                    hd.c_2.a(negotiationConfig, t1.b_2.i(new LambdaDispatcher(7)));
+                    ContentNegotiationConfig negotiationConfig = (ContentNegotiationConfig) obj;
+                    // Kind 7 sets prettyPrint, ignoreUnknownKeys and isLenient on the JSON builder.
+                    JsonSupportKt.json(negotiationConfig, JsonKt.Json(Json.Default, new LambdaDispatcher(7)), ContentType.Application.INSTANCE.getJson());
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    pc.e_2 requestBuilder = (pc.e_2) obj;
+                    HttpRequestBuilder requestBuilder = (HttpRequestBuilder) obj;
                     List contentTypes = ContentTypeList.items;
-                    t0.f0_2.h(requestBuilder, "Content-Type", DefaultContentType.value);
+                    UtilsKt.header(requestBuilder, "Content-Type", DefaultContentType.value);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    io.ktor.client.plugins.auth.b_2 authConfig = (io.ktor.client.plugins.auth.b_2) obj;
+                    AuthConfig authConfig = (AuthConfig) obj;
                     // Kind 8 sets both refresh-token coroutines on the bearer settings.
-                    oi.l_2.n(authConfig, new LambdaDispatcher(8));
+                    BearerAuthProviderKt.bearer(authConfig, new LambdaDispatcher(8));
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    ai.i_2 jsonBuilder = (ai.i_2) obj;
-                    // Kind 7 sets e, c and d, kind 28 sets c and d, and the default sets c alone,
-                    // so renumbering kinds changes which flags a builder gets.
-                    jsonBuilder.e = true;
-                    jsonBuilder.c = true;
-                    jsonBuilder.d = true;
+                    JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                    // Kind 7 sets prettyPrint, ignoreUnknownKeys and isLenient, kind 28 the last
+                    // two, and the default ignoreUnknownKeys alone.
+                    jsonBuilder.setPrettyPrint(true);
+                    jsonBuilder.setIgnoreUnknownKeys(true);
+                    jsonBuilder.setLenient(true);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    rc.f_2 bearerConfig = (rc.f_2) obj;
-                    bearerConfig.b = new RefreshTokenCoroutine(1, null);
-                    bearerConfig.a = new RefreshTokenRequestCoroutine(2, null);
+                    BearerAuthConfig bearerConfig = (BearerAuthConfig) obj;
+                    bearerConfig.loadTokens(new RefreshTokenCoroutine(1, null));
+                    bearerConfig.refreshTokens(new RefreshTokenRequestCoroutine(2, null));
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    yg.l_2 match = (yg.l_2) obj;
-                    String text = match.c();
+                    MatchResult match = (MatchResult) obj;
+                    String text = match.getValue();
                     // For "abc" the substring starts at 3 - 1 = 2 and gives "c"; for "" it starts
                     // at 0 and gives "".
                     int length = text.length();
@@ -156,21 +180,21 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 {
-                    wd.f_2 element = (wd.f_2) obj;
-                    // Any element that is not a ch.x_2 maps to null.
-                    return element instanceof ch.x_2 ? (ch.x_2) element : null;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                    // Any element that is not a CoroutineDispatcher maps to null.
+                    return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
                 }
             case 13:
-                return GoblinNptCaller.configureJson((ai.i_2) obj);
+                return GoblinNptCaller.configureJson((JsonBuilder) obj);
             case 14:
-                return GoblinNptListener.configureJson((ai.i_2) obj);
+                return GoblinNptListener.configureJson((JsonBuilder) obj);
             case 15:
                 {
                     List list = (List) obj;
                     // Needs a list of at least two Numbers, or get throws
                     // IndexOutOfBoundsException; values are truncated by intValue, so 2.9 becomes
                     // 2.
-                    return new d0.c0_2(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                    return new LazyListState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
                 }
             case 16:
                 {
@@ -185,20 +209,16 @@ public final class LambdaDispatcher implements Function1 {
             case 18:
                 {
                     List list = (List) obj;
-                    return new e0.a0_2(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                    return new LazyGridState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
                 }
             case 19:
                 {
-                    e0.p_2 layoutInfo = e0.c0_2.a;
                     // Ignores its argument and always returns an empty list; case 20 likewise
                     // always returns -1.
                     return EmptyList.INSTANCE;
                 }
             case 20:
-                {
-                    e0.p_2 layoutInfo = e0.c0_2.a;
-                    return -1;
-                }
+                return -1;
             case 21:
                 {
                     JsonObject input = (JsonObject) obj;
@@ -211,7 +231,7 @@ public final class LambdaDispatcher implements Function1 {
                     if (funcLower.equals(target)) {
                         IoContinuationA appNameTask = new IoContinuationA(2, null);
                         // The task result is cast to String, so it must yield a String or null.
-                        result = (String) ch.d0_2.C(wd.i_2.j, appNameTask);
+                        result = (String) ch.d0_2.C(EmptyCoroutineContext.INSTANCE, appNameTask);
                     }
                     return result;
                 }
@@ -250,7 +270,7 @@ public final class LambdaDispatcher implements Function1 {
                             IoContinuationG defaultTitleTask = new IoContinuationG(2, null);
                             // The default-title task runs before asString is called, even when the
                             // input carries its own title.
-                            String title = titleValue.asString((String) ch.d0_2.C(wd.i_2.j, defaultTitleTask));
+                            String title = titleValue.asString((String) ch.d0_2.C(EmptyCoroutineContext.INSTANCE, defaultTitleTask));
                             String message = input.get("msg").asString("");
                             SboxValue confirmValue = input.get("confirmButton");
                             Object defaultConfirm = ComposableSingletons.confirmButton;
@@ -272,9 +292,9 @@ public final class LambdaDispatcher implements Function1 {
                         androidx.navigation.NavHostController navController = PlayerViewModel.sessionChannel;
                         // With no navController the request is silently ignored.
                         if (navController != null) {
-                            w4.u_2.f(navController, true);
-                            // Kind 24 sets b = true on the options object it receives.
-                            navController.c("splash", new LambdaDispatcher(24));
+                            navController.popBackStack();
+                            // Kind 24 sets launchSingleTop on the options it receives.
+                            navController.navigate("splash", new LambdaDispatcher(24));
                         }
                     } else {
                         // Compared against the lowercased name because typeLower is lowercase.
@@ -309,52 +329,26 @@ public final class LambdaDispatcher implements Function1 {
             case 23:
                 return Unit.INSTANCE;
             case 24:
-                ((w4.y) obj).b = true;
+                ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 25:
-                ((w4.y) obj).b = true;
+                ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 26:
-                ((w4.y) obj).b = true;
+                ((NavOptionsBuilder) obj).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 27:
                 {
                     // Loads the chat Koin module and keeps the chat services in the UI controller
-                    kj.a_2 koinApplication = (kj.a_2) obj;
+                    KoinApplication koinApplication = (KoinApplication) obj;
                     SboxApplication application = SboxApplication.instance;
-                    qj.a_2 chatModule = KoinModules.chatModule;
-                    List modules = si.c_2.E(chatModule);
-                    qc.c_2 koin = koinApplication.a;
-                    // Timing is measured only when INFO logging is on; both branches load the same
-                    // modules with the same override flag.
-                    boolean infoEnabled = ((pf.a_2) koin.l).u(pj.a_2.INFO);
-                    boolean allowOverride = koinApplication.b;
-                    if (infoEnabled) {
-                        long start = System.nanoTime();
-                        koin.T(modules, allowOverride, false);
-                        // Nanoseconds divided by 1e6 give milliseconds, e.g. 2,500,000 ns gives
-                        // 2.5 ms.
-                        double duration = (System.nanoTime() - start) / 1E06;
-                        // The message is built but not passed on to any output
-                        String message = "Started " + ((ConcurrentHashMap) ((p5.q_2) koin.k).l).size() + " definitions in "
-                                + duration + " ms";
-                    } else {
-                        koin.T(modules, allowOverride, false);
-                    }
-                    // A null started instance throws before any lookup.
-                    qc.c_2 startedKoin = mj.a_2.b;
-                    if (startedKoin == null) {
-                        throw new IllegalStateException("KoinApplication has not been started");
-                    }
-                    uj.a_2 rootScope = ((tj.a_2) startedKoin.j).d;
-                    ie.a0_2 reflection = ie.z_2.a;
-                    LoginViewModel chatClient = (LoginViewModel) rootScope.a(reflection.b(LoginViewModel.class));
-                    // Checked again before the second lookup.
-                    qc.c_2 startedKoinAgain = mj.a_2.b;
-                    if (startedKoinAgain == null) {
-                        throw new IllegalStateException("KoinApplication has not been started");
-                    }
-                    SignUpController chatSession = (SignUpController) ((tj.a_2) startedKoinAgain.j).d.a(reflection.b(SignUpController.class));
+                    Module chatModule = KoinModules.chatModule;
+                    // Koin times the loading when INFO logging is on.
+                    koinApplication.modules(CollectionsKt.listOf(chatModule));
+                    // GlobalContext.get() throws "KoinApplication has not been started" before any
+                    // lookup when no Koin is started.
+                    LoginViewModel chatClient = (LoginViewModel) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, null);
+                    SignUpController chatSession = (SignUpController) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(SignUpController.class), null, null);
                     // Both services are stored only after both lookups succeed.
                     PlayerViewModel.sessionStore = chatClient;
                     PlayerViewModel.downloadStore = chatSession;
@@ -362,15 +356,15 @@ public final class LambdaDispatcher implements Function1 {
                 }
             case 28:
                 {
-                    ai.i_2 jsonBuilder = (ai.i_2) obj;
-                    jsonBuilder.c = true;
-                    jsonBuilder.d = true;
+                    JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                    jsonBuilder.setIgnoreUnknownKeys(true);
+                    jsonBuilder.setLenient(true);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    ai.i_2 jsonBuilder = (ai.i_2) obj;
-                    jsonBuilder.c = true;
+                    JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                    jsonBuilder.setIgnoreUnknownKeys(true);
                     return Unit.INSTANCE;
                 }
         }
