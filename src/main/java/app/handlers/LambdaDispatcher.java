@@ -229,7 +229,7 @@ public final class LambdaDispatcher implements Function1 {
                     String funcLower = func.toLowerCase(locale);
                     String target = "getAppName".toLowerCase(locale);
                     if (funcLower.equals(target)) {
-                        IoContinuationA appNameTask = new IoContinuationA(2, null);
+                        IoContinuationA appNameTask = new IoContinuationA();
                         // The task result is cast to String, so it must yield a String or null.
                         result = (String) ch.d0_2.C(EmptyCoroutineContext.INSTANCE, appNameTask);
                     }
@@ -267,7 +267,7 @@ public final class LambdaDispatcher implements Function1 {
                         if (action.equals("show")) {
                             AlertDialogState alertDialog = PlayerViewModel.genreCache;
                             SboxValue titleValue = input.get("title");
-                            IoContinuationG defaultTitleTask = new IoContinuationG(2, null);
+                            IoContinuationG defaultTitleTask = new IoContinuationG();
                             // The default-title task runs before asString is called, even when the
                             // input carries its own title.
                             String title = titleValue.asString((String) ch.d0_2.C(EmptyCoroutineContext.INSTANCE, defaultTitleTask));
