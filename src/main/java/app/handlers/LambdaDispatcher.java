@@ -1,6 +1,6 @@
 package app.handlers;
 
-import app.callbacks.CallbackLambda;
+import app.strings.ResourceFactory2;
 import chat.viewmodel.LoginViewModel;
 import chat.viewmodel.SignUpController;
 import app.coroutines.AlertDialogState;
@@ -249,10 +249,10 @@ public final class LambdaDispatcher implements Function1 {
                         if (action.equals("show")) {
                             PinEntryState pinDialog = PlayerViewModel.history;
                             SboxValue onDismissValue = input.get("onDismiss");
-                            Object defaultOnDismiss = new CallbackLambda(11);
+                            Object defaultOnDismiss = new ResourceFactory2(11);
                             Object onDismiss = onDismissValue.getValue();
                             // A supplied callback is used only if it really is a Function0;
-                            // anything else, including absence, falls back to CallbackLambda(11).
+                            // anything else, including absence, falls back to the no-op ResourceFactory2(11).
                             Function0 onDismissCallback = (Function0) (onDismiss instanceof Function0 ? onDismiss : defaultOnDismiss);
                             SboxValue onStateChangedValue = input.get("onStateChanged");
                             // Kind 23 ignores its argument and returns Unit.
@@ -281,7 +281,7 @@ public final class LambdaDispatcher implements Function1 {
                             Object dismiss = dismissValue.getValue();
                             Function2 dismissButton = (Function2) (dismiss instanceof Function2 ? dismiss : defaultDismiss);
                             SboxValue onDismissValue = input.get("onDismiss");
-                            Object defaultOnDismiss = new CallbackLambda(11);
+                            Object defaultOnDismiss = new ResourceFactory2(11);
                             Object onDismiss = onDismissValue.getValue();
                             alertDialog.show(title, message, confirmButton, dismissButton,
                                     (Function0) (onDismiss instanceof Function0 ? onDismiss : defaultOnDismiss));
