@@ -2,6 +2,7 @@ package app.actions
 
 import app.bridge.AppRepository
 import app.coroutines.CheckPinCallback
+import app.coroutines.PinEntryState
 import app.json.JsonObject
 import app.strings.ResourceFactory2
 import app.strings.logoutTitleStringResource
@@ -24,7 +25,7 @@ class ActionRouter(
     suspend fun run() {
         val action = params.get("type").asString("").lowercase()
         if (action == "logout") {
-            val dialog = PlayerViewModel.scope
+            val dialog = PlayerViewModel.genreCache
             val title = logoutTitleStringResource().readResource()
             val message = switchProfileStringResource().readResource()
             dialog.show(
@@ -52,7 +53,7 @@ class ActionRouter(
             return
         }
         if (action == "changepin") {
-            PlayerViewModel.pinEntry.open(changeMode = true, onComplete = RouterCallbacks(1))
+            PinEntryState.show(PlayerViewModel.history, false, true, null, RouterCallbacks(1), 4)
             return
         }
         if (action == "plugflixlang") {
@@ -60,7 +61,7 @@ class ActionRouter(
             val langs = repo.plugins.get("plugflixLangs")
             // A missing or non-list language value shows an empty option list.
             val options = (langs.value as? ArrayList<*>) ?: ArrayList<Any?>()
-            val popup = PlayerViewModel.popup
+            val popup = PlayerViewModel.popupMenu
             // runBlocking blocks this thread until the title resolves, even inside this suspend
             // function.
             val title = runBlocking { FlowAwaiter().run() } as String

@@ -9,7 +9,7 @@ class SelectionDialog(
     private val viewModel: ActionState
 ) {
     suspend fun run() {
-        val popup = PlayerViewModel.popup
+        val popup = PlayerViewModel.popupMenu
         val title = titleActivationStringResource().readResource()
         val state = viewModel
         val items = state.pendingDeletes
