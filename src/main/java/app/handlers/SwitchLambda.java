@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.KotlinNothingValueException;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.graphics.PainterFactory;
 
@@ -34,7 +34,7 @@ import scrolling.ScrollableNode;
  * arguments is fixed by each branch, and a mismatched kind and captured fails with a
  * ClassCastException.
  */
-public final class SwitchLambda implements functions.Function2 {
+public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
     public final Object captured;
     public final int kind;
 
@@ -277,12 +277,12 @@ public final class SwitchLambda implements functions.Function2 {
             app.json.JsonObject left = (app.json.JsonObject) a;
             app.json.JsonObject right = (app.json.JsonObject) b;
             try {
-                jvm.Intrinsics.checkNotNull(left);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(left);
                 long leftPosition = screen.getWatchedPosition(left);
-                jvm.Intrinsics.checkNotNull(right);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(right);
                 // The arguments are compared right before left, so larger watched positions sort
                 // first. Any failure, including a null side, makes the pair compare as equal.
-                return jvm.Intrinsics.compare(screen.getWatchedPosition(right), leftPosition);
+                return kotlin.jvm.internal.Intrinsics.compare(screen.getWatchedPosition(right), leftPosition);
             } catch (Exception e) { return 0; }
         }
         case 10: {
@@ -290,10 +290,10 @@ public final class SwitchLambda implements functions.Function2 {
             app.json.JsonObject left = (app.json.JsonObject) a;
             app.json.JsonObject right = (app.json.JsonObject) b;
             try {
-                jvm.Intrinsics.checkNotNull(left);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(left);
                 long leftPosition = screen.getWatchedPosition(left);
-                jvm.Intrinsics.checkNotNull(right);
-                return jvm.Intrinsics.compare(screen.getWatchedPosition(right), leftPosition);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(right);
+                return kotlin.jvm.internal.Intrinsics.compare(screen.getWatchedPosition(right), leftPosition);
             } catch (Exception e) { return 0; }
         }
         case 11: {
@@ -302,9 +302,9 @@ public final class SwitchLambda implements functions.Function2 {
             return Unit.INSTANCE;
         }
         case 12: {
-            jvm.ObjectRef query = (jvm.ObjectRef) captured;
+            kotlin.jvm.internal.Ref.ObjectRef query = (kotlin.jvm.internal.Ref.ObjectRef) captured;
             String key = (String) a;
-            json.JsonValue param = (json.JsonValue) b;
+            app.json.SboxValue param = (app.json.SboxValue) b;
             // The first parameter starts the query with "?" and later ones use "&". For example,
             // "" becomes "?a=1" and then "?a=1&b=2".
             String separator = ((CharSequence) query.element).length() == 0 ? "?" : "&";
@@ -380,10 +380,10 @@ public final class SwitchLambda implements functions.Function2 {
                 // This orders keys by the "name" of their items. A missing item or name makes the
                 // pair compare as equal.
                 Object first = ((HashMap) state.itemsByKey).get(s1);
-                jvm.Intrinsics.checkNotNull(first);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(first);
                 String firstName = ((app.json.JsonObject) first).get("name").asString(null);
                 Object second = ((HashMap) state.itemsByKey).get(s2);
-                jvm.Intrinsics.checkNotNull(second);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(second);
                 return firstName.compareTo(((app.json.JsonObject) second).get("name").asString(null));
             } catch (Exception e) { return 0; }
         }
@@ -392,16 +392,16 @@ public final class SwitchLambda implements functions.Function2 {
             app.json.JsonObject left = (app.json.JsonObject) a;
             app.json.JsonObject right = (app.json.JsonObject) b;
             try {
-                jvm.Intrinsics.checkNotNull(left);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(left);
                 long leftPosition = screen.getWatchedPosition(left);
-                jvm.Intrinsics.checkNotNull(right);
-                return jvm.Intrinsics.compare(screen.getWatchedPosition(right), leftPosition);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(right);
+                return kotlin.jvm.internal.Intrinsics.compare(screen.getWatchedPosition(right), leftPosition);
             } catch (Exception e) { return 0; }
         }
         case 18: {
             app.json.JsonObject target = (app.json.JsonObject) captured;
             String key = (String) a;
-            json.JsonValue p2p = (json.JsonValue) b;
+            app.json.SboxValue p2p = (app.json.SboxValue) b;
             try {
                 // An entry is written only when p2p_on is true. Any lookup failure leaves target
                 // unchanged.
@@ -450,7 +450,7 @@ public final class SwitchLambda implements functions.Function2 {
             for (toggles.Subscription sub : (Set<toggles.Subscription>) ((observers.SubscriptionHub) captured).subscriptions) {
                 // Enabling flips the stored flag and disabling leaves it as it is, with a missing
                 // value treated as false. For example, enabled with a stored TRUE becomes false.
-                Boolean toggled = enabled != jvm.Intrinsics.areEqual(sub.store.values.get(a), Boolean.TRUE);
+                Boolean toggled = enabled != kotlin.jvm.internal.Intrinsics.areEqual(sub.store.values.get(a), Boolean.TRUE);
                 sub.store.set(a, toggled);
             }
             return Unit.INSTANCE;
@@ -458,8 +458,8 @@ public final class SwitchLambda implements functions.Function2 {
         case 22: {
             app.json.JsonObject left = (app.json.JsonObject) a;
             app.json.JsonObject right = (app.json.JsonObject) b;
-            jvm.Intrinsics.checkNotNull(left);
-            jvm.Intrinsics.checkNotNull(right);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(left);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(right);
             return ((Number) ((g1_2) captured).i(left, right)).intValue();
         }
         case 23: {
@@ -490,7 +490,7 @@ public final class SwitchLambda implements functions.Function2 {
             pointer.PointerChange change = (pointer.PointerChange) a;
             float dragAmount = (Float) b;
             change.consume();
-            jvm.FloatRef latestDrag = (jvm.FloatRef) captured;
+            kotlin.jvm.internal.Ref.FloatRef latestDrag = (kotlin.jvm.internal.Ref.FloatRef) captured;
             // Only the most recent drag amount is kept, and earlier values are overwritten.
             latestDrag.element = dragAmount;
             return Unit.INSTANCE;
