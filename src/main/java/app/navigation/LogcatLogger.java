@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.synedor.goblin.Goblin;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards to android.util.Log and returns its result unchanged. A null tag or message throws
