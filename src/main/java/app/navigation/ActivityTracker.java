@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 
 import app.json.AppState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only pause and resume change state. Pause sets AppState.active to TRUE and resume sets it to
@@ -30,13 +30,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityPaused(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        ((v2_2) AppState.active).setValue(Boolean.TRUE);
+        ((MutableState) AppState.active).setValue(Boolean.TRUE);
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        ((v2_2) AppState.active).setValue(Boolean.FALSE);
+        ((MutableState) AppState.active).setValue(Boolean.FALSE);
     }
 
     @Override

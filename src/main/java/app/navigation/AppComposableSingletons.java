@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.compose.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps the permission-requesting variant 2, built once at class load.
@@ -9,6 +9,6 @@ public abstract class AppComposableSingletons {
     public static final ComposableLambdaImpl APP_CONTENT_LAMBDA;
 
     static {
-        APP_CONTENT_LAMBDA = new ComposableLambdaImpl(2037059594, ComposeLambdas.PERMISSION_CONTENT, false);
+        APP_CONTENT_LAMBDA = new ComposableLambdaImpl(2037059594, false, ComposeLambdas.PERMISSION_CONTENT);
     }
 }

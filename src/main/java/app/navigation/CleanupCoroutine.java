@@ -1,29 +1,29 @@
 package app.navigation;
 
-import app.permissions.PermissionState;
+import com.google.accompanist.permissions.MultiplePermissionsState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinelambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Calls request() on the given state once when resumed. It has no suspension point, so it finishes
+ * Calls launchMultiplePermissionRequest() on the given state once when resumed. It has no suspension point, so it finishes
  * in one step.
  */
-public final class CleanupCoroutine extends SuspendLambda implements Function2 {
-    public final PermissionState this_rememberPermissionState;
+public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MultiplePermissionsState this_rememberPermissionState;
 
-    public CleanupCoroutine(PermissionState permissionState, Continuation continuation) {
+    public CleanupCoroutine(MultiplePermissionsState permissionState, Continuation continuation) {
         super(2, continuation);
         this.this_rememberPermissionState = permissionState;
     }
@@ -46,9 +46,9 @@ public final class CleanupCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // request() is reached only after throwOnFailure returns.
-        ResultChecks.throwOnFailure(result);
-        this.this_rememberPermissionState.request();
+        // The request is reached only after throwOnFailure returns.
+        ResultKt.throwOnFailure(result);
+        this.this_rememberPermissionState.launchMultiplePermissionRequest();
         return Unit.INSTANCE;
     }
 }

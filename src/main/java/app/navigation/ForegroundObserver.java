@@ -1,22 +1,26 @@
 package app.navigation;
 
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.json.AppState;
 import app.sbox.kmp.fenvetia.SboxApplication;
 
-public final class ForegroundObserver implements androidx.lifecycle.t_2 {
+public final class ForegroundObserver implements LifecycleEventObserver {
     @Override
-    public final void h(androidx.lifecycle.v_2 lifecycleOwner, androidx.lifecycle.o_2 event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         SboxApplication sboxApplication = SboxApplication.instance;
         // AppState.active becomes FALSE on start and TRUE on stop; other events leave it
         // unchanged.
         switch (event) {
             case ON_START:
-                ((v2_2) AppState.active).setValue(Boolean.FALSE);
+                ((MutableState) AppState.active).setValue(Boolean.FALSE);
                 break;
             case ON_STOP:
-                ((v2_2) AppState.active).setValue(Boolean.TRUE);
+                ((MutableState) AppState.active).setValue(Boolean.TRUE);
                 break;
             default:
                 break;

@@ -14,10 +14,11 @@ import app.sbox.kmp.fenvetia.SboxApplication
 import app.sbox.kmp.fenvetia.secure5.SecurexAndroidService
 import app.util2.AppUtils
 import com.synedor.goblin.Goblin
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 
 /** Initializes the Secure5 manager once, then installs the handlers built from [host]. */
-internal class Secure5InitTask(val host: w4.u_2) : suspend (CoroutineScope) -> Unit {
+internal class Secure5InitTask(val host: NavHostController) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
         // The debug flag doubles as the init-done marker, so setup runs only once.
         if (DebugFlags.debugEnabled) {
@@ -42,7 +43,7 @@ internal class Secure5InitTask(val host: w4.u_2) : suspend (CoroutineScope) -> U
             Log.i("Secure5Manager", "[@sec5:mgr] Secure5Manager initialized successfully")
         }
         // These assignments run on every call, whether setup ran or was skipped.
-        AppUtils.getAlarmStore().banType = BanType(host, 0)
+        AppUtils.getAlarmStore().callback = LinkActionHandler(host, 0)::invoke
         AppState.primary = LambdaDispatcher(22)
         Unit
     }

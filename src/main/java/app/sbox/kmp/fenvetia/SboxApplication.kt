@@ -2,7 +2,7 @@ package app.sbox.kmp.fenvetia
 
 import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleObserver
 import com.synedor.goblin.Goblin
 import app.strings.registrationModules
 import locator.ServiceLocator
@@ -14,7 +14,7 @@ import app.navigation.AppRoot
 import app.navigation.ForegroundObserver
 import app.support.AppContextHolder
 
-class SboxApplication: Application(), u_2 {
+class SboxApplication: Application(), LifecycleObserver {
     init {
         // Assigned in init, so instance is set before onCreate runs.
         instance = this
