@@ -64,6 +64,6 @@ class SboxApplication: Application(), LifecycleObserver {
     }
 
     companion object {
-        var instance: SboxApplication? = null
+        @JvmField var instance: SboxApplication? = null
     }
 }
