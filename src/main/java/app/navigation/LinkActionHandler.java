@@ -3,18 +3,17 @@ package app.navigation;
 import app.actions.CatalogViewModel;
 import app.actions.PlayerViewModel;
 import app.actions.PlayerViewModel4;
-import app.async.CoroutineBuilders;
-import app.coroutinecontext.EmptyCoroutineContext;
 import app.coroutines.NotificationViewModel;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.handlers.LambdaDispatcher;
 import app.json.JsonObject;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
+import ie.Intrinsics;
+import kotlin.Unit;
 import app.layout.ResponseReader;
-import app.navigation2.NavController;
-import app.navigation2.NavGraphBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 import app.util2.NavGraphExtensions;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Locale;
 import net.brimeza.AppUtils;
 
@@ -25,7 +24,7 @@ public final class LinkActionHandler implements Function1 {
     // Mode 0 handles an incoming action message; any other mode registers the navigation routes.
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         NavController navController = this.navController;
         switch (this.mode) {
             case 0:
@@ -54,7 +53,7 @@ public final class LinkActionHandler implements Function1 {
                             title = content.get("title").asString("");
                         }
                         if (title.length() == 0) {
-                            title = (String) CoroutineBuilders.runBlocking(EmptyCoroutineContext.j, new IoContinuationC(2, null));
+                            title = (String) ch.d0_2.C(wd.i_2.j, new IoContinuationC());
                         }
                         PlayerViewModel.INSTANCE.getClass();
                         // The title is wrapped in bold, coloured HTML brackets. The body comes
@@ -78,7 +77,7 @@ public final class LinkActionHandler implements Function1 {
                             if (title.length() == 0) {
                                 // This is the same three-step title fallback as showNoti, but with
                                 // its own coroutine body.
-                                title = (String) CoroutineBuilders.runBlocking(EmptyCoroutineContext.j, new IoContinuationD(2, null));
+                                title = (String) ch.d0_2.C(wd.i_2.j, new IoContinuationD());
                             }
                             // The body here is content.msg, not the top-level msg used by
                             // showNoti.
@@ -92,8 +91,8 @@ public final class LinkActionHandler implements Function1 {
                         Intrinsics.e(playLiveAction, "toLowerCase(...)");
                         if (action.equals(playLiveAction)) {
                             try {
-                                NavController.f(navController, false);
-                                CoroutineBuilders.launch(new DelayHalfSecondA(2, null));
+                                navController.popBackStack();
+                                ch.d0_2.D(new DelayHalfSecondA());
                                 JsonObject previousParams = CatalogViewModel.emptyParams;
                                 // put takes the value first and the key second, as the "chId" line
                                 // shows. The result is {"type":"live","chId":<chId>}.
@@ -103,7 +102,7 @@ public final class LinkActionHandler implements Function1 {
                                 // The shared params are replaced before the route call, so the new
                                 // value is already in place when "livetvplayer" is opened.
                                 CatalogViewModel.emptyParams = params;
-                                navController.c("livetvplayer", new LambdaDispatcher(25));
+                                navController.navigate("livetvplayer", new LambdaDispatcher(25));
                                 break;
                             } catch (Exception e) {
                                 break;
@@ -114,8 +113,8 @@ public final class LinkActionHandler implements Function1 {
                             if (action.equals(playAddonAction)) {
                                 try {
                                     JsonObject content = jsonObject.get("content").asObject(null);
-                                    NavController.f(navController, false);
-                                    CoroutineBuilders.launch(new DelayHalfSecondB(2, null));
+                                    navController.popBackStack();
+                                    ch.d0_2.D(new DelayHalfSecondB());
                                     JsonObject previousJson = PlayerViewModel4.emptyJson;
                                     JsonObject params = new JsonObject((String) null);
                                     // This builds {"type":"vod","vod":<content>}.
@@ -124,7 +123,7 @@ public final class LinkActionHandler implements Function1 {
                                     // The shared JSON is replaced before the route call, keeping
                                     // the same order as playLive.
                                     PlayerViewModel4.emptyJson = params;
-                                    navController.c("videoplayer", new LambdaDispatcher(26));
+                                    navController.navigate("videoplayer", new LambdaDispatcher(26));
                                     break;
                                 } catch (Exception e) {
                                     break;
@@ -144,29 +143,29 @@ public final class LinkActionHandler implements Function1 {
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) arg;
                 Intrinsics.f(navGraphBuilder, "$this$NavHost");
                 ScreenContent splashContent = new ScreenContent(navController, 2);
-                NavGraphExtensions.composable(navGraphBuilder, "splash", new i1.c_2(473025013, splashContent, true));
+                NavGraphExtensions.composable(navGraphBuilder, "splash", new ComposableLambdaImpl(473025013, true, splashContent));
                 ScreenContent profilesContent = new ScreenContent(navController, 3);
-                NavGraphExtensions.composable(navGraphBuilder, "profiles", new i1.c_2(-55024162, profilesContent, true));
+                NavGraphExtensions.composable(navGraphBuilder, "profiles", new ComposableLambdaImpl(-55024162, true, profilesContent));
                 ScreenContent homeContent = new ScreenContent(navController, 4);
-                NavGraphExtensions.composable(navGraphBuilder, "home", new i1.c_2(-1434809475, homeContent, true));
+                NavGraphExtensions.composable(navGraphBuilder, "home", new ComposableLambdaImpl(-1434809475, true, homeContent));
                 ScreenContent subBrowserContent = new ScreenContent(navController, 5);
-                NavGraphExtensions.composable(navGraphBuilder, "subbrowser", new i1.c_2(1480372508, subBrowserContent, true));
+                NavGraphExtensions.composable(navGraphBuilder, "subbrowser", new ComposableLambdaImpl(1480372508, true, subBrowserContent));
                 ScreenContent contentDetailsContent = new ScreenContent(navController, 6);
-                NavGraphExtensions.composable(navGraphBuilder, "contentdetails", new i1.c_2(100587195, contentDetailsContent, true));
+                NavGraphExtensions.composable(navGraphBuilder, "contentdetails", new ComposableLambdaImpl(100587195, true, contentDetailsContent));
                 ScreenContent searchContent = new ScreenContent(navController, 7);
-                NavGraphExtensions.composable(navGraphBuilder, "search", new i1.c_2(-1279198118, searchContent, true));
+                NavGraphExtensions.composable(navGraphBuilder, "search", new ComposableLambdaImpl(-1279198118, true, searchContent));
                 ScreenContent settingsContent = new ScreenContent(navController, 8);
-                NavGraphExtensions.composable(navGraphBuilder, "settings", new i1.c_2(1635983865, settingsContent, true));
+                NavGraphExtensions.composable(navGraphBuilder, "settings", new ComposableLambdaImpl(1635983865, true, settingsContent));
                 ScreenContent tvArchiveContent = new ScreenContent(navController, 9);
-                NavGraphExtensions.composable(navGraphBuilder, "tvarchive", new i1.c_2(256198552, tvArchiveContent, true));
+                NavGraphExtensions.composable(navGraphBuilder, "tvarchive", new ComposableLambdaImpl(256198552, true, tvArchiveContent));
                 ScreenContent liveTvPlayerContent = new ScreenContent(navController, 10);
                 // Mode 0 opens "livetvplayer" and "videoplayer" by these exact strings, so
                 // renaming either route here breaks those actions.
-                NavGraphExtensions.composable(navGraphBuilder, "livetvplayer", new i1.c_2(-1123586761, liveTvPlayerContent, true));
+                NavGraphExtensions.composable(navGraphBuilder, "livetvplayer", new ComposableLambdaImpl(-1123586761, true, liveTvPlayerContent));
                 ScreenContent videoPlayerContent = new ScreenContent(navController, 0);
-                NavGraphExtensions.composable(navGraphBuilder, "videoplayer", new i1.c_2(1791595222, videoPlayerContent, true));
+                NavGraphExtensions.composable(navGraphBuilder, "videoplayer", new ComposableLambdaImpl(1791595222, true, videoPlayerContent));
                 ScreenContent castPlayerContent = new ScreenContent(navController, 1);
-                NavGraphExtensions.composable(navGraphBuilder, "castplayer", new i1.c_2(852230762, castPlayerContent, true));
+                NavGraphExtensions.composable(navGraphBuilder, "castplayer", new ComposableLambdaImpl(852230762, true, castPlayerContent));
                 break;
         }
         return unit;

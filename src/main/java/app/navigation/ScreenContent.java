@@ -1,18 +1,18 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import app.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.concurrent.ComposeHelpers;
 import app.concurrent.ScreenHelpers;
 import app.eval.ResultUtils;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.helpers.AppHelpersKt;
 import app.helpers.CastPlayerScreen;
 import app.jsutil.JsValueConversionsKt;
-import app.jvm.Intrinsics;
-import app.lang.Unit;
-import app.navigation2.NavBackStackEntry;
-import app.navigation2.NavController;
+import ie.Intrinsics;
+import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.screens.SubBrowserScreen;
 import app.screens.TvArchiveScreen;
 import app.splash.SplashScreen;
@@ -95,7 +95,7 @@ public final class ScreenContent implements Function4 {
                 AppUtils.LiveTvPlayerScreen(this.navController, null, composer, 0);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ScreenContent(NavController navController, int i) {
