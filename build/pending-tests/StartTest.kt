@@ -30,13 +30,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import stubs.backend.ShadowNativeUtils
+import stubs.p2p.ShadowGoblinNptNative
+import stubs.p2p.ShadowSecurexNative
 import java.io.File
 
 /** The start from the manifest's application: SboxApplication, then MainActivity and App(). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowNativeUtils::class, ShadowGoblinNptNative::class, ShadowSecurexNative::class])
 class StartTest {
     @Test
     fun startAsksPermissionsAndShowsSplash() {
