@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.compose.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds wrappers for variants 0 and 1 of ComposeLambdas. Both are built once at class load and
@@ -12,7 +12,7 @@ public abstract class ComposableSingletons {
 
     static {
         ComposeLambdas composeLambdas = ComposeLambdas.EMPTY_CONTENT;
-        EMPTY_CONTENT_LAMBDA = new ComposableLambdaImpl(-477651007, composeLambdas, false);
-        EMPTY_CONTENT_PLAIN_LAMBDA = new ComposableLambdaImpl(1734764930, ComposeLambdas.EMPTY_CONTENT_PLAIN, false);
+        EMPTY_CONTENT_LAMBDA = new ComposableLambdaImpl(-477651007, false, composeLambdas);
+        EMPTY_CONTENT_PLAIN_LAMBDA = new ComposableLambdaImpl(1734764930, false, ComposeLambdas.EMPTY_CONTENT_PLAIN);
     }
 }
