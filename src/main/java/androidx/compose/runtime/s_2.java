@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
 
-import app.AccountState;
+import viewmodel.MainViewModel;
 import app.AppModels;
 import app.actions.PlayerViewModel;
 import app.navigation.AnimatedVisibilityContent;
@@ -61,7 +61,7 @@ public final class s_2 implements Function2 {
 
     /**
      * captured must match what the chosen branch casts it to: 1 ScreenState, 2 LabeledItem, 3
-     * TextClassification, 4 RemoteAction, 5 AccountState, any other kind TextLine. A mismatch
+     * TextClassification, 4 RemoteAction, 5 the home MainViewModel, any other kind TextLine. A mismatch
      * throws ClassCastException.
      */
     public s_2(int kind, Object captured) {
@@ -270,7 +270,7 @@ public final class s_2 implements Function2 {
                     app.state.x1_2.b(VectorPainterKt.rememberVectorPainter(menuIcon, composer, 0), "Menu icon", iconModifier, AppColors.iconTint, composer, 3512, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(empty, spacing), composer, 0);
                     // The "" passed to stringOr stands in for the name in the label.
-                    String name = ((AccountState) captured).user().get("name").stringOr("");
+                    String name = ((MainViewModel) captured).user().get("name").stringOr("");
                     long textColor = AppColors.textColor;
                     FontWeight weight = FontWeight.Companion.getBold();
                     app.state.j5_2.b(name, null, textColor, Sizes.scaled(15, composer), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
