@@ -2,7 +2,8 @@
 // they wait on app.json.AppState and handlers.LambdaDispatcher (knot), app.theme.ScaffoldKt and
 // RouteLambda (uikit), androidx.compose.runtime.s_2 and LinkActionHandler/ScreenContent (issue 8));
 // move to src/test/java/app/sbox/kmp/fenvetia/. Checked green with temporary stand-ins for those
-// classes (a NavHost with the one route "splash").
+// classes and for s_2's missing overlays (the root content s_2 kind 1 itself ran mended, with a NavHost
+// whose one route is "splash").
 package app.sbox.kmp.fenvetia
 
 import android.Manifest

@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import main.InitLambda;
 import material.EffectHost;
@@ -200,7 +201,7 @@ public final class s_2 implements Function2 {
                     AnimatedVisibilityKt.AnimatedVisibility((Boolean) ((MutableState) PlayerViewModel.loading).getValue(), null,
                             EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F),
                             EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F), null,
-                            i1.d_2.e(-1201815968, composer, new AnimatedVisibilityContent(saved, 0)),
+                            (Function3) i1.d_2.e(-1201815968, composer, new AnimatedVisibilityContent(saved, 0)),
                             composer, 200064, 18);
                     // The first p(true) ends the box node and the second ends the root node. Inner
                     // before outer.
@@ -269,8 +270,8 @@ public final class s_2 implements Function2 {
                     ImageVector menuIcon = MenuKt.getMenu(Icons.Rounded.INSTANCE);
                     app.state.x1_2.b(VectorPainterKt.rememberVectorPainter(menuIcon, composer, 0), "Menu icon", iconModifier, AppColors.iconTint, composer, 3512, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(empty, spacing), composer, 0);
-                    // The "" passed to stringOr stands in for the name in the label.
-                    String name = ((MainViewModel) captured).user().get("name").stringOr("");
+                    // The "" passed to asString stands in for the name in the label.
+                    String name = ((MainViewModel) captured).user().get("name").asString("");
                     long textColor = AppColors.textColor;
                     FontWeight weight = FontWeight.Companion.getBold();
                     app.state.j5_2.b(name, null, textColor, Sizes.scaled(15, composer), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
