@@ -1,9 +1,10 @@
 // Pending: runs once the start chain is in the build (MainActivity, SboxApplication, App, AppRoot:
-// they wait on app.json.AppState and handlers.LambdaDispatcher (knot), app.theme.ScaffoldKt and
-// RouteLambda (uikit), androidx.compose.runtime.s_2 and LinkActionHandler/ScreenContent (issue 8));
-// move to src/test/java/app/sbox/kmp/fenvetia/. Checked green with temporary stand-ins for those
-// classes and for s_2's missing overlays (the root content s_2 kind 1 itself ran mended, with a NavHost
-// whose one route is "splash").
+// they wait on app.json.AppState, handlers.LambdaDispatcher and PlayerViewModel (knot),
+// app.theme.ScaffoldKt and RouteLambda (uikit), CatalogViewModel/PlayerViewModel4 (actions), the
+// root overlays of s_2 and the screens of ScreenContent (issue 8)); move to
+// src/test/java/app/sbox/kmp/fenvetia/. Checked green with temporary stand-ins for those classes
+// (the mended AppRoot, s_2 kind 1, LinkActionHandler and ScreenContent ran as they are; each screen
+// stand-in showed its route name).
 package app.sbox.kmp.fenvetia
 
 import android.Manifest
@@ -14,7 +15,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.startup.InitializationProvider
 import androidx.navigation.NavController
+import app.actions.CatalogViewModel
+import app.actions.PlayerViewModel
+import app.actions.PlayerViewModel4
 import app.json.AppState
+import app.json.JsonObject
 import app.navigation.LinkActionHandler
 import app.util2.AppUtils
 import app.support.AppContextHolder
@@ -64,6 +69,37 @@ class StartTest {
         // The start task (Secure5InitTask) hands remote actions to LinkActionHandler on the NavHost's controller.
         assertEquals("splash", navController().currentDestination?.route)
         screenshot(activity, "splash")
+    }
+
+    @Test
+    fun remoteActionsReachNoticesAndPlayers() {
+        val app = RuntimeEnvironment.getApplication()
+        val activity = startMainActivity()
+        val actions = AppUtils.getAlarmStore().callback!!
+
+        actions(JsonObject("""{"action":"showNoti","msg":"hello","content":{"name":"News"}}"""))
+        val notice = PlayerViewModel.subtitles.messages.single() as JsonObject
+        assertTrue("News" in notice.get("name").asString(""))
+        assertEquals("hello", notice.get("msg").asString(""))
+
+        actions(JsonObject("""{"action":"SHOWSYSNOTI","content":{"title":"Update","msg":"ready"}}"""))
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications.single()
+        assertEquals("ready", shadowOf(posted).contentText)
+
+        actions(JsonObject("""{"action":"playLive","chId":"7"}"""))
+        repeat(5) { ShadowLooper.idleMainLooper() }
+        assertEquals("livetvplayer", navController().currentDestination?.route)
+        assertEquals("7", CatalogViewModel.emptyParams.get("chId").asString(""))
+        assertEquals("live", CatalogViewModel.emptyParams.get("type").asString(""))
+
+        actions(JsonObject("""{"action":"playAddon","content":{"id":"m1"}}"""))
+        repeat(5) { ShadowLooper.idleMainLooper() }
+        assertEquals("videoplayer", navController().currentDestination?.route)
+        assertEquals("m1", PlayerViewModel4.emptyJson.get("vod").get("id").asString(""))
+        screenshot(activity, "videoplayer")
+
+        actions(JsonObject("""{"action":"unknown"}"""))
+        assertEquals("videoplayer", navController().currentDestination?.route)
     }
 
     companion object {

@@ -1,9 +1,7 @@
 package app.util2
 
-import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
@@ -11,7 +9,8 @@ import androidx.navigation.compose.composable
 object NavGraphExtensions {
     @JvmStatic
     fun composable(builder: NavGraphBuilder, route: String, content: ComposableLambda) {
-        @Suppress("UNCHECKED_CAST")
-        builder.composable(route, content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        // The route's content gets the AnimatedContentScope and the back-stack entry, as a
+        // composable lambda of the route table would.
+        builder.composable(route) { entry -> content.invoke(this, entry, currentComposer, 0) }
     }
 }
