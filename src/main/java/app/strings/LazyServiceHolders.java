@@ -1,6 +1,6 @@
 package app.strings;
 
-import sd.p_2;
+import kotlin.Lazy;
 
 /**
  * The ResourceFactory2 kinds used here, 0 to 10, are exactly those that build h0_2 string entries.
@@ -9,19 +9,19 @@ import sd.p_2;
  */
 public abstract class LazyServiceHolders
 {
-    public static final p_2 serviceA;
-    public static final p_2 serviceB;
-    public static final p_2 serviceC;
-    public static final p_2 serviceD;
-    public static final p_2 serviceE;
-    public static final p_2 serviceF;
-    public static final p_2 serviceG;
-    public static final p_2 serviceH;
-    public static final p_2 serviceI;
-    public static final p_2 serviceJ;
-    public static final p_2 serviceK;
-    public static final p_2 serviceL;
-    public static final p_2 serviceM;
+    public static final Lazy serviceA;
+    public static final Lazy serviceB;
+    public static final Lazy serviceC;
+    public static final Lazy serviceD;
+    public static final Lazy serviceE;
+    public static final Lazy serviceF;
+    public static final Lazy serviceG;
+    public static final Lazy serviceH;
+    public static final Lazy serviceI;
+    public static final Lazy serviceJ;
+    public static final Lazy serviceK;
+    public static final Lazy serviceL;
+    public static final Lazy serviceM;
 
     static {
         h7.h_2.K(new StringResourceEntries(20));
