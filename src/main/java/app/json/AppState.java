@@ -1,29 +1,32 @@
 package app.json;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.f1_2;
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
-import app.layout.IndexedLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppState {
     public static final ArrayList entries = new ArrayList();
     public static final String posterTag;
-    public static final f1_2 active = b_2.w(Boolean.FALSE);
-    public static he.k_2 primary;
-    public static he.k_2 secondary;
+    public static final MutableState active = b_2.w(Boolean.FALSE);
+    public static Function1 primary;
+    public static Function1 secondary;
 
     static {
         posterTag = "poster";
-        primary = new IndexedLambda(19);
-        secondary = new IndexedLambda(20);
+        // Until the app sets its handlers, both only reject null (app.layout.IndexedLambda 19 and
+        // 20, which stays out of the build with its hidden-codec case); the second answers "".
+        primary = input -> { Intrinsics.checkNotNullParameter(input, "input"); return Unit.INSTANCE; };
+        secondary = input -> { Intrinsics.checkNotNullParameter(input, "input"); return ""; };
     }
 
     public static boolean isActive() {
         // Unboxes the stored value, so putting anything but a non-null Boolean into active makes
         // this throw.
-        return (Boolean) ((v2_2) active).getValue();
+        return (Boolean) active.getValue();
     }
 }
