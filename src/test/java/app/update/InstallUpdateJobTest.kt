@@ -1,6 +1,3 @@
-// Pending: runs once net.brimeza.AppUtils.ensureDirectory (issue 3) and app.strings.ResourceFactory2 (issue 6) are in
-// the build (then InstallUpdateJob, UpdateViewModel and ResetMustUpdateAction leave the exclusion list); move to
-// src/test/java/app/update/. Checked green on this branch with temporary stand-ins for those two.
 package app.update
 
 import android.app.Application
