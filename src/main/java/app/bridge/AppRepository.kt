@@ -31,6 +31,13 @@ import app.sources.CastSources
 import app.support2.AppUtils
 import org.koin.core.context.GlobalContext
 import app.ui.ActionHandler
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ConnectedTv
+import androidx.compose.material.icons.rounded.Home
+import androidx.compose.material.icons.rounded.LocalMovies
+import androidx.compose.material.icons.rounded.Radio
+import androidx.compose.material.icons.rounded.SportsSoccer
+import androidx.compose.ui.graphics.vector.ImageVector
 import com.synedor.common.utils.NativeUtils
 import java.util.ArrayList
 import java.util.HashMap
@@ -1158,291 +1165,18 @@ class AppRepository {
          * stored one. "series" is delegated as is, and names not listed fall through to the final
          * return.
          */
-        fun menuIcon(iconName: String): z1.e_2 {
+        fun menuIcon(iconName: String): ImageVector {
             // The name arrives lowercased from the menu entry's icon_type, so these labels must
             // stay lowercase.
             when (iconName) {
                 "series" -> return sf.f_2.s()
-                "sports" -> {
-                    val cached = t0.j0_2.e
-                    if (cached != null) return cached
-
-                    val builder = z1.d_2("Rounded.SportsSoccer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val solidBrush = u1.v0(u1.t_2.b)
-                    val path = v.e0_2.a(12.0f, 2.0f)
-                    path.j(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-                    path.k(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f)
-                    path.s(10.0f, -4.48f, 10.0f, -10.0f)
-                    path.j(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f)
-                    path.i()
-                    path.q(13.0f, 5.3f)
-                    path.p(1.35f, -0.95f)
-                    path.k(1.82f, 0.56f, 3.37f, 1.76f, 4.38f, 3.34f)
-                    path.p(-0.39f, 1.34f)
-                    path.p(-1.35f, 0.46f)
-                    path.o(13.0f, 6.7f)
-                    path.u(5.3f)
-                    path.i()
-                    path.q(9.65f, 4.35f)
-                    path.o(11.0f, 5.3f)
-                    path.v(1.4f)
-                    path.o(7.01f, 9.49f)
-                    path.o(5.66f, 9.03f)
-                    path.o(5.27f, 7.69f)
-                    path.j(6.28f, 6.12f, 7.83f, 4.92f, 9.65f, 4.35f)
-                    path.i()
-                    path.q(7.08f, 17.11f)
-                    path.p(-1.14f, 0.1f)
-                    path.j(4.73f, 15.81f, 4.0f, 13.99f, 4.0f, 12.0f)
-                    path.k(0.0f, -0.12f, 0.01f, -0.23f, 0.02f, -0.35f)
-                    path.p(1.0f, -0.73f)
-                    path.o(6.4f, 11.4f)
-                    path.p(1.46f, 4.34f)
-                    path.o(7.08f, 17.11f)
-                    path.i()
-                    path.q(14.5f, 19.59f)
-                    path.j(13.71f, 19.85f, 12.87f, 20.0f, 12.0f, 20.0f)
-                    path.s(-1.71f, -0.15f, -2.5f, -0.41f)
-                    path.p(-0.69f, -1.49f)
-                    path.o(9.45f, 17.0f)
-                    path.n(5.11f)
-                    path.p(0.64f, 1.11f)
-                    path.o(14.5f, 19.59f)
-                    path.i()
-                    path.q(14.27f, 15.0f)
-                    path.m(9.73f)
-                    path.p(-1.35f, -4.02f)
-                    path.o(12.0f, 8.44f)
-                    path.p(3.63f, 2.54f)
-                    path.o(14.27f, 15.0f)
-                    path.i()
-                    path.q(18.06f, 17.21f)
-                    path.p(-1.14f, -0.1f)
-                    path.p(-0.79f, -1.37f)
-                    path.p(1.46f, -4.34f)
-                    path.p(1.39f, -0.47f)
-                    path.p(1.0f, 0.73f)
-                    path.j(19.99f, 11.77f, 20.0f, 11.88f, 20.0f, 12.0f)
-                    path.j(20.0f, 13.99f, 19.27f, 15.81f, 18.06f, 17.21f)
-                    path.i()
-                    z1.d_2.d(builder, path.a, solidBrush)
-                    val ballIcon = builder.e()
-                    t0.j0_2.e = ballIcon
-                    return ballIcon
-                }
-                "home" -> {
-                    val cached = t0.o0_2.c
-                    if (cached != null) return cached
-
-                    val builder = z1.d_2("Rounded.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val solidBrush = u1.v0(u1.t_2.b)
-                    val path = aj.b_2(4, false)
-                    path.q(10.0f, 19.0f)
-                    path.v(-5.0f)
-                    path.n(4.0f)
-                    path.v(5.0f)
-                    path.k(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.n(3.0f)
-                    path.k(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                    path.v(-7.0f)
-                    path.n(1.7f)
-                    path.k(0.46f, 0.0f, 0.68f, -0.57f, 0.33f, -0.87f)
-                    path.o(12.67f, 3.6f)
-                    path.k(-0.38f, -0.34f, -0.96f, -0.34f, -1.34f, 0.0f)
-                    path.p(-8.36f, 7.53f)
-                    path.k(-0.34f, 0.3f, -0.13f, 0.87f, 0.33f, 0.87f)
-                    path.m(5.0f)
-                    path.v(7.0f)
-                    path.k(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.n(3.0f)
-                    path.k(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                    path.i()
-                    z1.d_2.d(builder, path.a, solidBrush)
-                    val homeIcon = builder.e()
-                    t0.o0_2.c = homeIcon
-                    return homeIcon
-                }
-                "live" -> {
-                    val cached = sg.a_2.b
-                    if (cached != null) return cached
-
-                    val builder = z1.d_2("Rounded.ConnectedTv", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val solidBrush = u1.v0(u1.t_2.b)
-                    val path = aj.b_2(4, false)
-                    path.q(20.0f, 3.0f)
-                    path.m(4.0f)
-                    path.j(2.9f, 3.0f, 2.0f, 3.9f, 2.0f, 5.0f)
-                    path.v(12.0f)
-                    path.k(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-                    path.n(4.0f)
-                    path.v(1.0f)
-                    path.k(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.n(6.0f)
-                    path.k(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                    path.v(-1.0f)
-                    path.n(4.0f)
-                    path.k(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f)
-                    path.o(22.0f, 5.0f)
-                    path.j(22.0f, 3.9f, 21.1f, 3.0f, 20.0f, 3.0f)
-                    path.i()
-                    path.q(20.0f, 17.0f)
-                    path.m(4.0f)
-                    path.u(5.0f)
-                    path.n(16.0f)
-                    path.u(17.0f)
-                    path.i()
-                    path.q(7.0f, 15.97f)
-                    path.j(6.98f, 14.89f, 6.11f, 14.02f, 5.03f, 14.0f)
-                    path.m(5.0f)
-                    path.v(2.0f)
-                    path.n(2.0f)
-                    path.u(15.97f)
-                    path.i()
-                    path.q(5.62f, 12.55f)
-                    path.k(1.44f, 0.26f, 2.58f, 1.4f, 2.83f, 2.84f)
-                    path.j(8.51f, 15.75f, 8.82f, 16.0f, 9.18f, 16.0f)
-                    path.n(0.0f)
-                    path.k(0.46f, 0.0f, 0.82f, -0.41f, 0.75f, -0.86f)
-                    path.k(-0.36f, -2.07f, -1.99f, -3.7f, -4.06f, -4.06f)
-                    path.j(5.41f, 11.0f, 5.0f, 11.36f, 5.0f, 11.82f)
-                    path.v(0.0f)
-                    path.j(5.0f, 12.19f, 5.26f, 12.49f, 5.62f, 12.55f)
-                    path.i()
-                    path.q(5.64f, 9.53f)
-                    path.k(3.07f, 0.3f, 5.52f, 2.75f, 5.83f, 5.82f)
-                    path.k(0.04f, 0.37f, 0.37f, 0.65f, 0.74f, 0.65f)
-                    path.k(0.45f, 0.0f, 0.79f, -0.4f, 0.75f, -0.85f)
-                    path.k(-0.4f, -3.74f, -3.37f, -6.71f, -7.11f, -7.1f)
-                    path.j(5.4f, 8.0f, 5.0f, 8.34f, 5.0f, 8.79f)
-                    path.j(5.0f, 9.16f, 5.27f, 9.5f, 5.64f, 9.53f)
-                    path.i()
-                    z1.d_2.d(builder, path.a, solidBrush)
-                    val tvIcon = builder.e()
-                    sg.a_2.b = tvIcon
-                    return tvIcon
-                }
-                "movie" -> {
-                    val cached = sf.g.e
-                    if (cached != null) return cached
-
-                    val builder = z1.d_2("Rounded.LocalMovies", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val solidBrush = u1.v0(u1.t_2.b)
-                    val path = aj.b_2(4, false)
-                    path.q(18.0f, 4.0f)
-                    path.v(1.0f)
-                    path.n(-2.0f)
-                    path.o(16.0f, 4.0f)
-                    path.k(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-                    path.o(9.0f, 3.0f)
-                    path.k(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-                    path.v(1.0f)
-                    path.o(6.0f, 5.0f)
-                    path.o(6.0f, 4.0f)
-                    path.k(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-                    path.s(-1.0f, 0.45f, -1.0f, 1.0f)
-                    path.v(16.0f)
-                    path.k(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.s(1.0f, -0.45f, 1.0f, -1.0f)
-                    path.v(-1.0f)
-                    path.n(2.0f)
-                    path.v(1.0f)
-                    path.k(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.n(6.0f)
-                    path.k(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                    path.v(-1.0f)
-                    path.n(2.0f)
-                    path.v(1.0f)
-                    path.k(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                    path.s(1.0f, -0.45f, 1.0f, -1.0f)
-                    path.o(20.0f, 4.0f)
-                    path.k(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-                    path.s(-1.0f, 0.45f, -1.0f, 1.0f)
-                    path.i()
-                    path.q(8.0f, 17.0f)
-                    path.o(6.0f, 17.0f)
-                    path.v(-2.0f)
-                    path.n(2.0f)
-                    path.v(2.0f)
-                    path.i()
-                    path.q(8.0f, 13.0f)
-                    path.o(6.0f, 13.0f)
-                    path.v(-2.0f)
-                    path.n(2.0f)
-                    path.v(2.0f)
-                    path.i()
-                    path.q(8.0f, 9.0f)
-                    path.o(6.0f, 9.0f)
-                    path.o(6.0f, 7.0f)
-                    path.n(2.0f)
-                    path.v(2.0f)
-                    path.i()
-                    path.q(18.0f, 17.0f)
-                    path.n(-2.0f)
-                    path.v(-2.0f)
-                    path.n(2.0f)
-                    path.v(2.0f)
-                    path.i()
-                    path.q(18.0f, 13.0f)
-                    path.n(-2.0f)
-                    path.v(-2.0f)
-                    path.n(2.0f)
-                    path.v(2.0f)
-                    path.i()
-                    path.q(18.0f, 9.0f)
-                    path.n(-2.0f)
-                    path.o(16.0f, 7.0f)
-                    path.n(2.0f)
-                    path.v(2.0f)
-                    path.i()
-                    z1.d_2.d(builder, path.a, solidBrush)
-                    val movieIcon = builder.e()
-                    sf.g.e = movieIcon
-                    return movieIcon
-                }
-                "radio" -> {
-                    val cached = sf.g.f
-                    if (cached != null) return cached
-
-                    val builder = z1.d_2("Rounded.Radio", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val solidBrush = u1.v0(u1.t_2.b)
-                    val path = v.e0_2.a(3.24f, 6.15f)
-                    path.j(2.51f, 6.43f, 2.0f, 7.17f, 2.0f, 8.0f)
-                    path.v(12.0f)
-                    path.k(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-                    path.n(16.0f)
-                    path.k(1.11f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                    path.o(22.0f, 8.0f)
-                    path.k(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
-                    path.o(8.3f, 6.0f)
-                    path.p(7.43f, -3.0f)
-                    path.k(0.46f, -0.19f, 0.68f, -0.71f, 0.49f, -1.17f)
-                    path.k(-0.19f, -0.46f, -0.71f, -0.68f, -1.17f, -0.49f)
-                    path.o(3.24f, 6.15f)
-                    path.i()
-                    path.q(7.0f, 20.0f)
-                    path.k(-1.66f, 0.0f, -3.0f, -1.34f, -3.0f, -3.0f)
-                    path.s(1.34f, -3.0f, 3.0f, -3.0f)
-                    path.s(3.0f, 1.34f, 3.0f, 3.0f)
-                    path.s(-1.34f, 3.0f, -3.0f, 3.0f)
-                    path.i()
-                    path.q(20.0f, 12.0f)
-                    path.n(-2.0f)
-                    path.v(-1.0f)
-                    path.k(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-                    path.s(-1.0f, 0.45f, -1.0f, 1.0f)
-                    path.v(1.0f)
-                    path.o(4.0f, 12.0f)
-                    path.o(4.0f, 9.0f)
-                    path.k(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f)
-                    path.n(14.0f)
-                    path.k(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f)
-                    path.v(3.0f)
-                    path.i()
-                    z1.d_2.d(builder, path.a, solidBrush)
-                    val radioIcon = builder.e()
-                    sf.g.f = radioIcon
-                    return radioIcon
-                }
+                // The named icons are material's rounded icons (material-icons-extended builds
+                // each once and keeps it).
+                "sports" -> return Icons.Rounded.SportsSoccer
+                "home" -> return Icons.Rounded.Home
+                "live" -> return Icons.Rounded.ConnectedTv
+                "movie" -> return Icons.Rounded.LocalMovies
+                "radio" -> return Icons.Rounded.Radio
             }
             return t0.z_2.u()
         }

@@ -4,7 +4,7 @@ import app.eval.GlobalFactory
 import app.json.AppState
 import app.json.JsonObject
 import app.strings.LazyStringResources
-import app.support.readResource
+import app.support.ComposeSupport.Companion.readResource
 
 /**
  * Displays a secondary alert dialog with a localized title and custom message.

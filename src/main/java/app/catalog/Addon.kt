@@ -14,11 +14,17 @@ open class Addon : ViewModel() {
     var addonId: String = ""
 
     /** The plugin's uid (falls back to the id when the menu entry has none). */
-    var pluginUid: String = ""
+    private var pluginUid: String = ""
 
     fun setPluginId(id: String) {
         addonId = id
     }
+
+    fun setPluginUid(uid: String) {
+        pluginUid = uid
+    }
+
+    fun getPluginUid(): String = pluginUid
 
     fun getPluginId(): String = addonId
 
@@ -60,6 +66,38 @@ open class Addon : ViewModel() {
 
     /** The player's name for [resolvePlayUrl]: play information for a channel's params. */
     suspend fun resolve(params: JsonObject): JsonObject = resolvePlayUrl(params)
+
+    // AppRepository's add-on dispatchers (by "addonId"): a plain add-on takes nothing in and
+    // offers nothing, as its other members find nothing.
+
+    /** Content the app hands the add-on (sendAddonContent). */
+    open fun sendContent(content: JsonObject) {
+    }
+
+    /** An update the add-on is told of (handleAddonUpdate). */
+    open fun handleUpdate(params: JsonObject) {
+    }
+
+    /** The add-on's answer to a request (getAddonResult). */
+    open fun getResult(content: JsonObject): JsonObject = JsonObject(null as String?)
+
+    /** Whether the add-on holds the content (checkAddonContent). */
+    open fun checkContent(content: JsonObject): Boolean = false
+
+    /** Whether the add-on offers an option (checkAddonOption). */
+    open fun checkOption(params: JsonObject): Boolean = false
+
+    /** Content applied to the add-on's state (applyAddonContent). */
+    open fun applyContent(content: JsonObject) {
+    }
+
+    /** A state change applied to the add-on (applyAddonState). */
+    open fun applyState(params: JsonObject) {
+    }
+
+    /** A watched position reported for one of the add-on's items (updateAddonWatch). */
+    open fun updateWatch(params: JsonObject) {
+    }
 
     /** Starts what the add-on loads ahead of its first request. */
     open fun prefetch() {

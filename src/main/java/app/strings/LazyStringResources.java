@@ -188,6 +188,11 @@ public abstract class LazyStringResources
      * ClassCastException rather than at the caller. Only these six fields have getters; the rest
      * are read as fields.
      */
+    /** The title of the back end's alerts (the "infomation" string; named by the alert jobs). */
+    public static final StringResource getAlertTitleString() {
+        return (StringResource) stringResources17.getValue();
+    }
+
     public static final StringResource getSwitchProfileString() {
         return (StringResource) switchProfile.getValue();
     }

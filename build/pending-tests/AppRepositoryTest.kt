@@ -1,0 +1,143 @@
+// Pending: runs once app.bridge.AppRepository, BmxResponseHandler, SettingsViewModel, the alert jobs and
+// app.fenvetia.goblin LiveSource/ApiRequester/HotEventsFetcher/SecureApiRequester leave the exclusion list (see
+// AppRepository's line there for what they wait on); move to src/test/java/app/bridge/. Checked green on branch knot
+// with temporary local stand-ins for the classes that line names.
+package app.bridge
+
+import android.app.Application
+import android.os.Looper
+import android.provider.Settings
+import app.alarm.AdultContentGate
+import app.catalog.CustomContentResolver
+import app.catalog.YoutubeClient
+import app.json.AppState
+import app.json.JsonObject
+import app.loader.LoaderCache
+import app.support.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendStubServer
+import stubs.backend.ShadowNativeUtils
+
+/** The back-end jobs of AppRepository (bmx activation, profiles, home config, the poll) against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [ShadowNativeUtils::class])
+class AppRepositoryTest {
+    private lateinit var server: BackendStubServer
+    private lateinit var repo: AppRepository
+    private val sent = ArrayList<JsonObject>()
+
+    @Before
+    fun setUp() {
+        server = BackendStubServer().start()
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.appContext = app
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "dsn-active")
+        repo = AppRepository()
+        AppRepository.instance = repo
+        AppState.primary = { message: Any? -> synchronized(sent) { sent.add(message as JsonObject) }; Unit }
+    }
+
+    @After
+    fun tearDown() {
+        AppRepository.instance = null
+        server.stop()
+    }
+
+    @Test
+    fun activationByCodeAnswersTheProfileAndAWrongCodeIsRefused() = runBlocking {
+        val profile = repo.fetchBmxResponse("111222")
+        assertEquals("sk-home", profile.get("second_key").asString(""))
+        assertEquals("Home", profile.get("profile_name").asString(""))
+        val wrong = repo.fetchBmxResponse("999999")
+        assertEquals(403, wrong.get("errCode").asInt(0))
+        assertFalse(wrong.containsKey("second_key"))
+        // Only the good code activated a profile on this device.
+        assertEquals(setOf("sk-home"), server.activations["dsn-active"]!!.keys)
+    }
+
+    @Test
+    fun loadProfilesListsTheDeviceProfilesAndKeepsTheirCodes() = runBlocking {
+        repo.fetchBmxResponse("111222")
+        repo.fetchBmxResponse("333444")
+        val response = repo.loadProfiles()
+        assertEquals(2, response.get("items").asArray(null).count())
+        val list = repo.listState.map["list"] as List<*>
+        assertEquals(listOf("sk-home", "sk-old"), list)
+        assertTrue(repo.profileCodes.containsKey("111222"))
+        val saved = AdultContentGate.store.get("codeMap").get("sk-old")
+        assertEquals("333444", saved.get("code").asString(""))
+        assertEquals("stub-agent", YoutubeClient.info.get("userAgent").asString(""))
+    }
+
+    @Test
+    fun homeConfigRegistersTheAddOnsBuildsTheMenuAndVerifiesCotPc() = runBlocking {
+        repo.fetchBmxResponse("111222")
+        val home = repo.loadHomeConfig("sk-home")
+        assertEquals(5000L, home.get("wdt").asLong(0L))
+        val menu = home.map["menu"] as List<*>
+        // The unknown entry type is dropped; the others keep server order.
+        assertEquals(listOf("menu-live", "menu-videos"), menu.map { (it as JsonObject).get("id").asString("") })
+        assertTrue(repo.addons["pl-1"] is CustomContentResolver)
+        assertTrue(repo.addons["yt-1"] is YoutubeClient)
+        assertEquals("Welcome", repo.settings.get("homeInfo").get("operatorNoti").asString(""))
+        assertTrue(repo.settings.get("cotPc").asString("").startsWith("cot_pc="))
+        // A profile this device never activated gives only the error.
+        val other = repo.loadHomeConfig("sk-old")
+        assertEquals(404, other.get("errCode").asInt(0))
+        assertFalse(other.containsKey("menu"))
+    }
+
+    @Test
+    fun pollSendsPlayEventsAndActsOnEachResultCode() {
+        runBlocking {
+            repo.fetchBmxResponse("111222")
+            repo.loadHomeConfig("sk-home")
+            val event = JsonObject(null as String?)
+            event.set("pl-1", "addonId")
+            event.set("ev-1", "id")
+            repo.reportPlayEvent(event)
+        }
+        repo.sessionToken = "sk-home"
+        LoaderCache.cache["page"] = "cached"
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        scope.launch { BmxResponseHandler(20L, repo, repo.client).run(this) }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline && server.requests.count { it.first == "/api/v2/result" } < 6) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+        val alerts = synchronized(sent) { sent.filter { it.get("type").asString("") == "alert" } }
+        // 1001, 1002 and 1004 each show their message.
+        assertEquals(listOf("First notice", "Second notice", "Third notice"), alerts.map { it.get("msg").asString("") })
+        // 1003 empties the loaders' cache and takes the plugins it carries.
+        assertTrue(LoaderCache.cache.isEmpty())
+        assertFalse(repo.plugins.get("pl-1").get("send_play_evt").asBoolean(true))
+        // 1011 updates the operator notice.
+        assertEquals("New operator notice", repo.settings.get("homeInfo").get("operatorNoti").asString(""))
+        // The first poll carried the play event.
+        val first = server.requests.first { it.first == "/api/v2/result" }.second.toString()
+        assertTrue(first, first.contains("ev-1"))
+    }
+}
