@@ -1,4 +1,4 @@
-// Pending: runs once app.bridge.AppRepository, BmxResponseHandler, SettingsViewModel, the alert jobs and
+// Pending: runs once app.bridge.AppRepository, BmxResponseHandler, SettingsViewModel, the alert jobs, app.catalog.CustomContentResolver and
 // app.fenvetia.goblin LiveSource/ApiRequester/HotEventsFetcher/SecureApiRequester leave the exclusion list (see
 // AppRepository's line there for what they wait on); move to src/test/java/app/bridge/. Checked green on branch knot
 // with temporary local stand-ins for the classes that line names.
@@ -8,6 +8,7 @@ import android.app.Application
 import android.os.Looper
 import android.provider.Settings
 import app.alarm.AdultContentGate
+import app.catalog.Addon
 import app.catalog.CustomContentResolver
 import app.catalog.YoutubeClient
 import app.json.AppState
@@ -139,5 +140,23 @@ class AppRepositoryTest {
         // The first poll carried the play event.
         val first = server.requests.first { it.first == "/api/v2/result" }.second.toString()
         assertTrue(first, first.contains("ev-1"))
+    }
+
+    @Test
+    fun customContentAddOnListsThroughTheAddonTypeAndRefusesAFailedReply() = runBlocking {
+        repo.fetchBmxResponse("111222")
+        val home = repo.loadHomeConfig("sk-home")
+        val entry = (home.map["menu"] as List<*>).map { it as JsonObject }.first { it.get("addonId").asString("") == "pl-1" }
+        val addon: Addon = repo.addons["pl-1"]!!
+        val page = addon.fetchCustomList(entry.get("url").asString(""))
+        val items = (page.map["list"] as List<*>).map { it as JsonObject }
+        assertEquals(listOf("c-1", "c-2"), items.map { it.get("id").asString("") })
+        assertTrue(items.all { it.get("addonId").asString("") == "pl-1" })
+        assertEquals("grid", page.get("viewType").asString(""))
+        // The request went out with the device id, encrypted with the plugin's keys.
+        val sentBody = server.requests.last { it.first == "/plugin/pl-1" }.second
+        assertEquals("dsn-active", sentBody["dsn"]!!.jsonPrimitive.content)
+        val closed = addon.fetchCustomList("""{"function":"closed"}""")
+        assertTrue((closed.map["list"] as List<*>).isEmpty())
     }
 }

@@ -22,7 +22,7 @@ import net.brimeza.AppUtils
 
 class CustomContentResolver : Addon() {
     override suspend fun fetchMediaInfo(content: JsonObject): JsonObject {
-        var result: JsonObject = JsonObject(null)
+        var result: JsonObject = JsonObject(null as String?)
 
         // A failure while reading keeps the fields already set, so the result may be partial or
         // empty.
@@ -65,22 +65,22 @@ class CustomContentResolver : Addon() {
         }
 
         // Callers always get a "mediaInfo" key, even when nothing was extracted.
-        return JsonObject(null).apply { set(result, "mediaInfo") }
+        return JsonObject(null as String?).apply { set(result, "mediaInfo") }
     }
 
     override suspend fun fetchCustomList(item: String): JsonObject {
         val infoList = mutableListOf<JsonObject>()
-        val resdata = JsonObject(null)
+        val resdata = JsonObject(null as String?)
         resdata.set(infoList, "list")
 
         val reply = try {
-            val appRepository = AppRepository.getInstance()
+            val appRepository = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
             val apiRequester = appRepository.apis["ccont"] as SecureApiRequester
             val jsonObject = JsonObject(item)
             val responseStr = apiRequester.requestSecure(jsonObject, addonId)
             JsonObject(responseStr)
         } catch (e: Exception) {
-            JsonObject(null)
+            JsonObject(null as String?)
         }
 
         try {
@@ -156,18 +156,18 @@ class CustomContentResolver : Addon() {
     }
 
     override suspend fun resolvePlayUrl(info: JsonObject): JsonObject {
-        var outData: JsonObject = JsonObject(null)
+        var outData: JsonObject = JsonObject(null as String?)
 
         // A missing flag counts as a direct URL, so nothing is resolved and an empty object is
         // returned.
         if (info.get("isDirectUrl").asBoolean(true)) return outData
 
         try {
-            val appRepository = AppRepository.getInstance()
+            val appRepository = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
             val apiRequester = appRepository.apis["ccont"] as SecureApiRequester
 
             val reply: JsonObject = try {
-                val requester: JsonObject = JsonObject(null).apply {
+                val requester: JsonObject = JsonObject(null as String?).apply {
                     set("media_info", "action")
                     info.get("id").asString(null).let { id ->
                         set(id, "id")
@@ -176,7 +176,7 @@ class CustomContentResolver : Addon() {
                 val responseStr = apiRequester.requestSecure(requester, addonId)
                 JsonObject(responseStr)
             } catch (e: Exception) {
-                JsonObject(null)
+                JsonObject(null as String?)
             }
 
             // Any result other than 0 ends resolution with an empty outData.
@@ -190,11 +190,11 @@ class CustomContentResolver : Addon() {
                 cotPc = "cot_pc=" + cotPc
             }
 
-            val pfx_info: JsonObject = reply.get("pfx_info").asObject(JsonObject(null))
+            val pfx_info: JsonObject = reply.get("pfx_info").asObject(JsonObject(null as String?))
 
             var url: String = info.get("url").asString(null)
 
-            val jsonObject: JsonObject = JsonObject(null).apply {
+            val jsonObject: JsonObject = JsonObject(null as String?).apply {
                 set(url, "url")
                 set(false, "followRedirects")
                 set(true, "useDoh")
@@ -204,7 +204,7 @@ class CustomContentResolver : Addon() {
             }
 
             val headers = HashMap<String, String>()
-            headers["User-Agent"] = apiRequester.decryptedUserAgent
+            headers["User-Agent"] = apiRequester.j as String
             if (cotPc.length > 0) {
                 headers["Cookie"] = cotPc
             }
@@ -291,9 +291,9 @@ class CustomContentResolver : Addon() {
                 val httpUrl: Url = key.build()
                 url = httpUrl.toString().replace("/live/play", "")
                 if (url.length == 0) return outData
-                val param = JsonObject(null)
+                val param = JsonObject(null as String?)
                 try {
-                    val rules = JsonObject(null).apply {
+                    val rules = JsonObject(null as String?).apply {
                         // This maps the CDN host name to the resolved address. The URL keeps the
                         // CDN name while connections go to that address. If resolution failed, ip
                         // is still the original host name.
@@ -306,7 +306,7 @@ class CustomContentResolver : Addon() {
                 outData.set(param, "param")
                 // This hint must match the host and port written into the rewritten URL above, or
                 // QUIC is not attempted there.
-                val quicHint = JsonObject(null).apply {
+                val quicHint = JsonObject(null as String?).apply {
                     put("cdn.media.example", "host")
                     put(8889, "port")
                     put(8889, "alternatePort")
