@@ -159,4 +159,13 @@ class AppRepositoryTest {
         val closed = addon.fetchCustomList("""{"function":"closed"}""")
         assertTrue((closed.map["list"] as List<*>).isEmpty())
     }
+
+    @Test
+    fun appVersionComparesNumberByNumber() {
+        assertEquals(0, AppRepository.compareToAppVersion("2.0.9"))
+        assertEquals(-1, AppRepository.compareToAppVersion("2.0.10"))
+        assertEquals(1, AppRepository.compareToAppVersion("2.0.8 beta"))
+        // A longer version with the same leading numbers is newer.
+        assertEquals(-1, AppRepository.compareToAppVersion("2.0.9.1"))
+    }
 }
