@@ -1,4 +1,4 @@
-// Pending: runs once app.bridge.AppRepository, BmxResponseHandler, SettingsViewModel, the alert jobs, app.catalog.CustomContentResolver and
+// Pending: runs once app.bridge.AppRepository, BmxResponseHandler, SettingsViewModel, the alert and gosplash jobs, GlobalFactory, CustomContentResolver and
 // app.fenvetia.goblin LiveSource/ApiRequester/HotEventsFetcher/SecureApiRequester leave the exclusion list (see
 // AppRepository's line there for what they wait on); move to src/test/java/app/bridge/. Checked green on branch knot
 // with temporary local stand-ins for the classes that line names.
@@ -167,5 +167,27 @@ class AppRepositoryTest {
         assertEquals(1, AppRepository.compareToAppVersion("2.0.8 beta"))
         // A longer version with the same leading numbers is newer.
         assertEquals(-1, AppRepository.compareToAppVersion("2.0.9.1"))
+    }
+
+    @Test
+    fun pinPromptFollowsThePinModeAndItsDismissHidesTheSheet() {
+        var ran = 0
+        AdultContentGate.store.set("none", "pinMode")
+        repo.showPinPrompt { ran++ }
+        assertEquals(1, ran)
+        AdultContentGate.store.set("once", "pinMode")
+        repo.pinUnlocked = true
+        repo.showPinPrompt { ran++ }
+        assertEquals(2, ran)
+        assertTrue(sent.isEmpty())
+        // Not yet unlocked: the sheet is asked for and the callback waits.
+        repo.pinUnlocked = false
+        repo.showPinPrompt { ran++ }
+        assertEquals(2, ran)
+        val prompt = sent.single()
+        assertEquals("pincode", prompt.get("type").asString(""))
+        assertEquals("show", prompt.get("action").asString(""))
+        (prompt.map["onDismiss"] as Function0<*>).invoke()
+        assertEquals(listOf("pincode", "hide"), sent.last().let { listOf(it.get("type").asString(""), it.get("action").asString("")) })
     }
 }

@@ -2,11 +2,19 @@ package app.bridge
 
 import app.json.AppState
 import app.json.JsonObject
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Clears the login on the shared repository, then sends a "gosplash" message.
  */
-class GosplashAlertEmitter {
+class GosplashAlertEmitter(private val arity: Int, private val completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    // GlobalFactory runs it as a compiled suspend lambda, built (2, null), under runBlocking.
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        emit()
+        return Unit
+    }
+
     suspend fun emit() {
         // Creates and stores the shared repository on first use, so later callers reuse it.
         val primary = AppRepository.instance ?: run {

@@ -20,7 +20,7 @@ public final class GlobalFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        sd.a0_2 unit = sd.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each kind is a fixed index, so changing a number changes which lazy value its user
         // receives.
         switch (this.kind) {
@@ -31,12 +31,12 @@ public final class GlobalFactory implements Function0 {
             case 2: {
                 // Builds powers of ten starting at exponent 1. Key 0 maps to 10.0 and key 1 to
                 // 100.0, which is the shape roundToPrecision reads with precision - 1.
-                ne.e_2 range = new ne.g(1, 10, 1);
+                kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(1, 10);
                 java.util.ArrayList list = new java.util.ArrayList(td.r_2.N(range, 10));
-                java.util.Iterator it = range.iterator();
+                kotlin.collections.IntIterator it = range.iterator();
                 int index = 0;
-                while (((ne.f_2) it).l) {
-                    int exponent = ((td.d0_2) it).a();
+                while (it.hasNext()) {
+                    int exponent = it.nextInt();
                     int nextIndex = index + 1;
                     // The index only goes negative on int overflow, which cannot happen for this
                     // short range.
@@ -47,34 +47,32 @@ public final class GlobalFactory implements Function0 {
                     int current = index;
                     index = nextIndex;
                     Integer position = Integer.valueOf(current);
-                    list.add(new sd.k_2(position, Double.valueOf(Math.pow(10.0d, exponent))));
+                    list.add(new kotlin.Pair(position, Double.valueOf(Math.pow(10.0d, exponent))));
                 }
                 return td.e0_2.v(list);
             }
             case 3:
-                return new io.ktor.client.plugins.auth.a_2();
+                return new io.ktor.client.plugins.auth.AuthConfig();
             case 4:
                 return new LinkedHashMap();
             case 5:
-                return new io.ktor.client.plugins.auth.a_2();
+                return new io.ktor.client.plugins.auth.AuthConfig();
             case 6:
                 return new LinkedHashMap();
             case 7:
-                return new j1.e_2(new LinkedHashMap());
+                // rememberSaveableStateHolder's holder; the library keeps its class private.
+                try { java.lang.reflect.Constructor holder = Class.forName("androidx.compose.runtime.saveable.SaveableStateHolderImpl").getDeclaredConstructor(java.util.Map.class); holder.setAccessible(true); return holder.newInstance(new LinkedHashMap()); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
             case 8: {
-                androidx.compose.runtime.h3_2 compositionLocal = j1.i_2.a;
                 return null;
             }
             case 9: {
-                id.b_2 clientConfig = new id.b_2(16);
-                oc.a_2 configuration = kc.f_2.a;
-                kc.c_2 nativeEngine = yi.y.d(kc.f_2.a, clientConfig);
-                return new k7.c_2(nativeEngine);
+                // coil's Ktor network client over a default HttpClient (OkHttp, the served engine).
+                return coil3.network.ktor3.KtorNetworkFetcher.asNetworkClient(io.ktor.client.HttpClientKt.HttpClient(io.ktor.client.engine.okhttp.OkHttp.INSTANCE, config -> unit));
             }
             case 10:
-                return new zh.d0_2(zh.n1_2.a, ai.q_2.a, 1);
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE), kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
             case 11: {
-                td.e_2 entries = jc.w0.s;
+                java.util.List entries = io.ktor.http.HttpStatusCode.Companion.getAllStatusCodes();
                 // Capacity is floored at 16. If two entries share the same j_2 key, the later one
                 // replaces the earlier.
                 int capacity = td.e0_2.p(td.r_2.N(entries, 10));
@@ -85,12 +83,12 @@ public final class GlobalFactory implements Function0 {
                 java.util.Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    linkedHashMap.put(((jc.w0) next).j_2, next);
+                    linkedHashMap.put(((io.ktor.http.HttpStatusCode) next).getValue(), next);
                 }
                 return linkedHashMap;
             }
             case 12: {
-                td.e_2 entries = jc.y0_2.l;
+                java.util.List entries = new java.util.ArrayList(io.ktor.http.URLProtocol.Companion.getByName().values());
                 int capacity = td.e0_2.p(td.r_2.N(entries, 10));
                 if (capacity < 16) {
                     capacity = 16;
@@ -99,33 +97,29 @@ public final class GlobalFactory implements Function0 {
                 java.util.Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    linkedHashMap.put(((jc.y0_2) next).j_2, next);
+                    linkedHashMap.put(((io.ktor.http.URLProtocol) next).getName(), next);
                 }
                 return linkedHashMap;
             }
             case 13:
                 return new id.e_2();
             case 14: {
-                kd.f_2[] weekDays = kd.f_2.values();
-                ie.m_2.f(weekDays, "values");
-                return new vh.a_2("io.ktor.util.date.WeekDay", weekDays);
+                io.ktor.util.date.WeekDay[] weekDays = io.ktor.util.date.WeekDay.values();
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", weekDays);
             }
             case 15: {
-                kd.e_2[] months = kd.e_2.values();
-                ie.m_2.f(months, "values");
-                return new vh.a_2("io.ktor.util.date.Month", months);
+                io.ktor.util.date.Month[] months = io.ktor.util.date.Month.values();
+                return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.Month", months);
             }
             case 16: {
-                androidx.compose.runtime.h3_2 compositionLocal = l1.d_2.a;
                 return null;
             }
             case 17: {
-                androidx.compose.runtime.h3_2 compositionLocal = l1.e_2.a;
                 return null;
             }
             case 18: {
-                ei.x_2 httpClient = new ei.x_2();
-                return new m7.b_2(httpClient);
+                okhttp3.OkHttpClient httpClient = new okhttp3.OkHttpClient();
+                return coil3.network.okhttp.OkHttpNetworkFetcher.asNetworkClient(httpClient);
             }
             case 19:
                 // Parses case-insensitively. "Z" is accepted for a zero offset.
