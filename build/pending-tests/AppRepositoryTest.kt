@@ -11,6 +11,8 @@ import app.alarm.AdultContentGate
 import app.catalog.Addon
 import app.catalog.CustomContentResolver
 import app.catalog.YoutubeClient
+import app.fenvetia.goblin.ApiRequester
+import app.fenvetia.goblin.HotEventsFetcher
 import app.json.AppState
 import app.json.JsonObject
 import app.loader.LoaderCache
@@ -37,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendStubServer
 import stubs.backend.ShadowNativeUtils
+import stubs.backend.StubSettings
 
 /** The back-end jobs of AppRepository (bmx activation, profiles, home config, the poll) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -189,5 +192,29 @@ class AppRepositoryTest {
         assertEquals("show", prompt.get("action").asString(""))
         (prompt.map["onDismiss"] as Function0<*>).invoke()
         assertEquals(listOf("pincode", "hide"), sent.last().let { listOf(it.get("type").asString(""), it.get("action").asString("")) })
+    }
+
+    @Test
+    fun hotEventsComeFromThePluginOfTheHomeConfig() = runBlocking {
+        repo.fetchBmxResponse("111222")
+        repo.loadHomeConfig("sk-home")
+        val events = JsonObject((repo.apis["cocoappv"] as HotEventsFetcher).fetchHotEvents("pl-1"))
+        assertEquals("ev-1", events.get("list").asArray(null).first().get("id").asString(""))
+        // A plugin the home config did not name gives nothing.
+        assertEquals("", (repo.apis["cocoappv"] as HotEventsFetcher).fetchHotEvents("pl-x"))
+    }
+
+    @Test
+    fun panelRequestIsRetriedWithTheIpThePanelReports() = runBlocking {
+        val server = JsonObject(null as String?)
+        server.set("127.0.0.1:" + StubSettings.port(), "dns")
+        server.set("viewer", "username")
+        server.set("secret", "password")
+        val params = JsonObject(null as String?)
+        params.set("get_live_categories", "action")
+        repo.ip = "10.0.0.9"
+        val answer = (repo.apis["nxt"] as ApiRequester).requestPlayerApi(params, server, true)
+        assertEquals("127.0.0.1", repo.ip)
+        assertTrue(answer, answer.contains("News"))
     }
 }

@@ -71,7 +71,7 @@ class ApiRequester(mode: Int, flag: Boolean) : ApiClientBase(mode, flag) {
     fun buildQuery(params: JsonObject, server: JsonObject, isHybrid: Boolean): String {
         var query = ""
         try {
-            params.forEachEntry { key, value -> query += (if (query.isEmpty()) "?" else "&") + "$key=$value" }
+            params.forEachEntry { key, value -> query += (if (query.isEmpty()) "?" else "&") + "$key=${value.value}" }
             query += (if (query.isEmpty()) "?" else "&") + "username=" + server.get("username").asString("")
             query += (if (query.isEmpty()) "?" else "&") + "password=" + server.get("password").asString("")
             if (isHybrid) {
