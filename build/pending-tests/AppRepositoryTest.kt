@@ -77,6 +77,9 @@ class AppRepositoryTest {
         assertFalse(wrong.containsKey("second_key"))
         // Only the good code activated a profile on this device.
         assertEquals(setOf("sk-home"), server.activations["dsn-active"]!!.keys)
+        // The device holds the activated profile only.
+        assertTrue(repo.verifyWithBmx("sk-home"))
+        assertFalse(repo.verifyWithBmx("sk-old"))
     }
 
     @Test
@@ -120,6 +123,9 @@ class AppRepositoryTest {
             event.set("pl-1", "addonId")
             event.set("ev-1", "id")
             repo.reportPlayEvent(event)
+            val watching = JsonObject(null as String?)
+            watching.set("w-1", "id")
+            repo.reportWatching(watching)
         }
         repo.sessionToken = "sk-home"
         LoaderCache.cache["page"] = "cached"
@@ -142,7 +148,7 @@ class AppRepositoryTest {
         assertEquals("New operator notice", repo.settings.get("homeInfo").get("operatorNoti").asString(""))
         // The first poll carried the play event.
         val first = server.requests.first { it.first == "/api/v2/result" }.second.toString()
-        assertTrue(first, first.contains("ev-1"))
+        assertTrue(first, first.contains("ev-1") && first.contains("w-1"))
     }
 
     @Test
