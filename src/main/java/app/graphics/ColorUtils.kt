@@ -12,8 +12,8 @@ class ColorUtils(@JvmField val value: Long) {
     override fun hashCode(): Int = value.hashCode()
 
     companion object {
-        /** `Color.Red`, the colour of error text. */
+        /** The colour of error text (the palette's error red). */
         @JvmField
-        val ERROR: Long = Color.Red.value.toLong()
+        val ERROR: Long = app.theme.AppPalette.ERROR
     }
 }

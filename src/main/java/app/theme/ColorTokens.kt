@@ -1,10 +1,11 @@
 package app.theme
 
-import androidx.compose.ui.graphics.Color
-
-/** The app's colour tokens as packed Compose colours. */
+/** The app's colour tokens as packed Compose colours, pointing at [AppPalette]. */
 object ColorTokens {
     /** Text and titles drawn on the app's dark panels. */
     @JvmField
-    val PRIMARY_COLOR: Long = Color.White.value.toLong()
+    val PRIMARY_COLOR: Long = AppPalette.TEXT
+
+    @JvmField
+    val PRIMARY_TEXT: Long = AppPalette.TEXT
 }
