@@ -23,7 +23,7 @@ public final class ContentWrapper implements he.Function2 {
         // null-checked. The stored changed flags get bit 1 set and go through b_2.D.
         androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj;
         ((Integer) obj2).getClass();
-        UiComposables.WaveImage(this.$modifier, this.$painter, this.$iconSize, this.$iconPadding, this.$iconSpacing, composer, androidx.compose.runtime.b_2.D(this.$$changed | 1));
+        UiComponents.WaveImage(this.$modifier, this.$painter, this.$iconSize, this.$iconPadding, this.$iconSpacing, composer, androidx.compose.runtime.b_2.D(this.$$changed | 1));
         return sd.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class DelegatingComposable implements Function2 {
                 androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj;
                 ((Number) obj2).intValue();
                 // The second argument is only read as a Number; it throws when it is not one.
-                UiComponents.ClickableIcon((UiModifier) this.target, this.primary, this.secondary, (Function0) this.extra, composer, androidx.compose.runtime.b_2.D(this.changed | 1));
+                UiComponents.RoundIconButton((UiModifier) this.target, this.primary, this.secondary, (Function0) this.extra, composer, androidx.compose.runtime.b_2.D(this.changed | 1));
                 break;
             default:
                 androidx.compose.runtime.t_2 composer2 = (androidx.compose.runtime.t_2) obj;

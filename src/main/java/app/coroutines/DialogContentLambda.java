@@ -25,11 +25,11 @@ public final class DialogContentLambda implements Function2 {
             case 0:
                 // Bit 1 is set on the captured changed flags before the call.
                 int i = androidx.compose.runtime.b_2.D(this.changed | 1);
-                UiComponents.ShowGatedContent(this.dialogState, c, i);
+                UiComponents.AppAlertDialog(this.dialogState, c, i);
                 return Unit.INSTANCE;
             default:
                 int i2 = androidx.compose.runtime.b_2.D(this.changed | 1);
-                UiComponents.ShowGatedContent(this.dialogState, c, i2);
+                UiComponents.AppAlertDialog(this.dialogState, c, i2);
                 return Unit.INSTANCE;
         }
     }

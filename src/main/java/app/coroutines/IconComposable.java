@@ -28,7 +28,7 @@ public final class IconComposable implements Function2 {
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
-                UiComponents.NumericKeypad(function1, composer, androidx.compose.runtime.b_2.D(this.changed | 1));
+                UiComponents.NumberPad(function1, composer, androidx.compose.runtime.b_2.D(this.changed | 1));
                 break;
             default:
                 DetailHelpers.KeyPanel(function1, composer, androidx.compose.runtime.b_2.D(this.changed | 1));

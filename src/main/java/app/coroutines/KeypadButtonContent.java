@@ -57,7 +57,7 @@ public final class KeypadButtonContent implements Function2 {
         // Many arguments are positional longs and floats of the same type, so they must stay in
         // DragSlider's parameter order; a swap would still compile. Only the changed flags get bit
         // 0 set before b_2.D.
-        UiComponents.DragSlider(this.modifier, this.maxValue, this.minValue, this.value, this.trackColor, this.onValueChange, this.onStep, this.onDragEnd, this.activeColor, this.thumbColor, this.dotColor, this.thumbSize, this.borderColor, this.dotSize, this.shape, this.showDots, (androidx.compose.runtime.t_2) obj, androidx.compose.runtime.b_2.D(this.changed | 1), androidx.compose.runtime.b_2.D(this.defaultFlags));
+        UiComponents.SeekBar(this.modifier, this.maxValue, this.minValue, this.value, this.trackColor, this.onValueChange, this.onStep, this.onDragEnd, this.activeColor, this.thumbColor, this.dotColor, this.thumbSize, this.borderColor, this.dotSize, this.shape, this.showDots, (androidx.compose.runtime.t_2) obj, androidx.compose.runtime.b_2.D(this.changed | 1), androidx.compose.runtime.b_2.D(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

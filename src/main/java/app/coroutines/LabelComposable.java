@@ -47,7 +47,7 @@ public final class LabelComposable implements Function2 {
         // The second argument is only checked for null and otherwise ignored.
         switch (kind) {
             case 0:
-                UiComponents.LabeledButton(androidx.compose.runtime.b_2.D(this.changed | 1), composer, this.onClick, this.label, this.modifier);
+                UiComponents.NumberPadKey(androidx.compose.runtime.b_2.D(this.changed | 1), composer, this.onClick, this.label, this.modifier);
                 break;
             default:
                 DetailHelpers.LabeledEntry(androidx.compose.runtime.b_2.D(this.changed | 1), composer, this.onClick, this.label, this.modifier);

@@ -36,7 +36,7 @@ public final class OutlinedBoxComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The floats and longs are positional; a swap would still compile.
-        UiComponents.WaveCanvas(this.modifier, this.strokeWidth, this.progressStrokeWidth, this.trackColor, this.startAngle, this.progressColor, this.progress, this.roundCap, this.maxProgress, (androidx.compose.runtime.t_2) obj, androidx.compose.runtime.b_2.D(this.changed | 1));
+        UiComponents.ShapeCanvas(this.modifier, this.strokeWidth, this.progressStrokeWidth, this.trackColor, this.startAngle, this.progressColor, this.progress, this.roundCap, this.maxProgress, (androidx.compose.runtime.t_2) obj, androidx.compose.runtime.b_2.D(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

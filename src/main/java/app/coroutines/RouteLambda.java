@@ -24,10 +24,10 @@ public final class RouteLambda implements Function2 {
         // other value shows the support screen.
         switch (this.variant) {
             case 0:
-                UiComponents.DebugInfoPanel(i, c);
+                UiComponents.DebugOverlay(i, c);
                 return Unit.INSTANCE;
             case 1:
-                UiComponents.DebugInfoPanel(i, c);
+                UiComponents.DebugOverlay(i, c);
                 return Unit.INSTANCE;
             case 2:
                 app.navigation.AppRoot.ApplicationContent(i, c);

@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements Function2 {
         // Bit 1 is set on the captured changed flags before they are passed on. The second
         // argument is only cast, and its value is unused.
         int i = androidx.compose.runtime.b_2.D(this.changed | 1);
-        UiComponents.StyledText(this.text, this.style, this.color, this.size, this.maxLines, this.overflow, this.modifier, c, i);
+        UiComponents.StrokedText(this.text, this.style, this.color, this.size, this.maxLines, this.overflow, this.modifier, c, i);
         return Unit.INSTANCE;
     }
 }

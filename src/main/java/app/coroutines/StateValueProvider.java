@@ -1,49 +1,49 @@
 package app.coroutines;
 
-import androidx.compose.runtime.v2_2;
+import io.github.alexzhirkevich.compottie.LottieAnimationState;
 
 /**
  * classId selects which of four values is read from owner.
  */
-public final class StateValueProvider implements he.Function0 {
+public final class StateValueProvider implements kotlin.jvm.functions.Function0 {
     public final int classId;
-    public final pb.z_2 owner;
+    public final LottieAnimationState owner;
 
-    public StateValueProvider(pb.z_2 owner, int classId) {
+    public StateValueProvider(LottieAnimationState owner, int classId) {
         this.classId = classId;
         this.owner = owner;
     }
 
-    @Override // he.Function0
+    @Override
     public final Object invoke() {
         switch (this.classId) {
             case 0:
                 return ((Number) this.owner.getValue()).floatValue();
             case 1: {
                 // With speed 1.5 and reversing on, b() = 2 yields -1.5 and b() = 3 yields 1.5.
-                pb.z_2 animatable = this.owner;
-                boolean reversed = (Boolean) ((v2_2) animatable.m).getValue();
-                androidx.compose.runtime.f1_2 speedState = animatable.o;
+                LottieAnimationState animatable = this.owner;
+                boolean reversed = animatable.getReverseOnRepeat();
+                float speedState = animatable.getSpeed();
                 // Every other iteration runs backwards when reversing is enabled
-                return reversed && animatable.b() % 2 == 0 ? -((Number) ((v2_2) speedState).getValue()).floatValue()
-                        : ((Number) ((v2_2) speedState).getValue()).floatValue();
+                return reversed && animatable.getIteration() % 2 == 0 ? -speedState
+                        : speedState;
             }
             case 2: {
-                pb.z_2 animatable = this.owner;
-                pb.h0_2 composition = (pb.h0_2) ((v2_2) animatable.r).getValue();
+                LottieAnimationState animatable = this.owner;
+                io.github.alexzhirkevich.compottie.LottieComposition composition = animatable.getComposition();
                 float result = 0.0f;
-                // The result is 0 when there is no composition or speed is negative, and 1
-                // otherwise. A non-null value in n throws ClassCastException.
+                // Without a composition the result is 0. Otherwise it is the clip's start (speed
+                // negative) or end, 0 or 1 when there is no clip.
                 if (composition != null) {
-                    float speed = ((Number) ((v2_2) animatable.o).getValue()).floatValue();
-                    androidx.compose.runtime.f1_2 clipState = animatable.n;
+                    float speed = animatable.getSpeed();
+                    io.github.alexzhirkevich.compottie.LottieClipSpec clipState = animatable.getClipSpec();
                     if (speed < 0.0f) {
-                        if (((v2_2) clipState).getValue() != null) {
-                            throw new ClassCastException();
+                        if (clipState != null) {
+                            result = clipState.getMinProgress$compottie_core(composition);
                         }
                     } else {
-                        if (((v2_2) clipState).getValue() != null) {
-                            throw new ClassCastException();
+                        if (clipState != null) {
+                            return clipState.getMaxProgress$compottie_core(composition);
                         }
                         result = 1.0f;
                     }
@@ -51,10 +51,10 @@ public final class StateValueProvider implements he.Function0 {
                 return result;
             }
             default: {
-                pb.z_2 animatable = this.owner;
-                // This is true only when b() equals l and t equals v exactly, using float ==.
-                return animatable.b() == ((Number) ((v2_2) animatable.l).getValue()).intValue()
-                        && ((Number) ((v2_2) animatable.t).getValue()).floatValue() == ((Number) animatable.v.getValue()).floatValue();
+                LottieAnimationState animatable = this.owner;
+                // The last iteration at its end progress (the end progress itself is private to
+                // compottie's animatable, whose isAtEnd compares them).
+                return animatable.isAtEnd();
             }
         }
     }

@@ -41,7 +41,7 @@ public abstract class UiComponents {
     public static final i1.c_2 cachedLambdaSecondary =
             new i1.c_2(-902924953, new androidx.compose.foundation.lazy.layout.g1_2(3), false);
 
-    public static final void AppAlertDialog(AlertDialogViewModel viewModel, androidx.compose.runtime.t_2 composer,
+    public static final void AppAlertDialog(AlertDialogState viewModel, androidx.compose.runtime.t_2 composer,
             int changed) {
         ie.m_2.f(viewModel, "viewModel");
         composer.c0(217832840);
@@ -61,7 +61,7 @@ public abstract class UiComponents {
             if (!(Boolean) ((v2_2) viewModel.visible).getValue()) {
                 androidx.compose.runtime.v1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new AlertDialogRestart(viewModel, changed, 0);
+                    scope.d = new DialogContentLambda(viewModel, changed, 0);
                 }
                 return;
             }
@@ -78,15 +78,15 @@ public abstract class UiComponents {
                 composer.l0(onDismiss);
             }
             u0.b1_2.a((he.a_2) onDismiss, confirmButton, null, dismissButton,
-                    i1.d_2.e(1355884051, composer, new AlertDialogSlot(viewModel, 0)),
-                    i1.d_2.e(-1862529836, composer, new AlertDialogSlot(viewModel, 1)), shape, background, background,
+                    i1.d_2.e(1355884051, composer, new TextLambda(viewModel, 0)),
+                    i1.d_2.e(-1862529836, composer, new TextLambda(viewModel, 1)), shape, background, background,
                     null, composer, 113467392, 516);
         } else {
             composer.U();
         }
         androidx.compose.runtime.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AlertDialogRestart(viewModel, changed, 1);
+            scope.d = new DialogContentLambda(viewModel, changed, 1);
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class UiComponents {
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
             Object clickAction = composer.O();
             if (onClickChanged || clickAction == androidx.compose.runtime.m_2.a) {
-                clickAction = new ClickAction(0, onClick);
+                clickAction = new DelegatingAction(0, onClick);
                 composer.l0(clickAction);
             }
             he.a_2 action = (he.a_2) clickAction;
@@ -129,7 +129,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RoundIconButtonRestart(usedModifier, containerColor, contentColor, onClick, changed, 0);
+            scope.d = new DelegatingComposable(usedModifier, containerColor, contentColor, onClick, changed, 0);
         }
     }
 
@@ -182,7 +182,7 @@ public abstract class UiComponents {
                     | (dirty & 0x380) == 256 | (dirty & 0x1c00000) == 8388608;
             Object drawer = composer.O();
             if (inputsChanged || drawer == androidx.compose.runtime.m_2.a) {
-                drawer = new ShapeCanvasDrawer(strokeWidth, cornerRadius, strokeColor, fillColor, inset, startFraction,
+                drawer = new ProgressArcDrawer(strokeWidth, cornerRadius, strokeColor, fillColor, inset, startFraction,
                         endFraction, filled);
                 composer.l0(drawer);
             }
@@ -192,7 +192,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShapeCanvasRestart(modifier, startFraction, endFraction, fillColor, cornerRadius, strokeColor,
+            scope.d = new OutlinedBoxComposable(modifier, startFraction, endFraction, fillColor, cornerRadius, strokeColor,
                     strokeWidth, filled, inset, changed);
         }
     }
@@ -362,7 +362,8 @@ public abstract class UiComponents {
             if (textChanged || annotated == empty) {
                 // Convert the HTML markup into an AnnotatedString
                 String html = yg.w_2.E(text, "\n", "<br>");
-                v6.a_2 linkConfig = new v6.a_2(usedLinkStyles, true, 2);
+                be.digitalia.compose.htmlconverter.HtmlStyle linkConfig =
+                        new be.digitalia.compose.htmlconverter.HtmlStyle(usedLinkStyles, 0L, true, 2, null);
                 LinkClickAction clickAction;
                 if (usedOnLinkClick != null) {
                     clickAction = new LinkClickAction(0, usedOnLinkClick);
@@ -370,133 +371,9 @@ public abstract class UiComponents {
                     clickAction = null;
                 }
                 LinkClickListener linkListener = clickAction != null ? new LinkClickListener(clickAction) : null;
-                yg.y source = new yg.y(html);
-                w2.d_2 builder = new w2.d_2();
-                w6.a_2 htmlBuilder = new w6.a_2(builder, false, linkConfig, linkListener);
-                dj.a_2 parser = new dj.a_2(source, x6.a_2.c);
-                o0.h_2 attributes = new o0.h_2(27, parser);
-                ArrayList openTags = new ArrayList<>();
-                while (true) {
-                    // These three fields are reset before every step. The void-element skip below
-                    // sets i to false, and this reset restores it for the next event.
-                    parser.p = true;
-                    parser.n = 0;
-                    parser.i = true;
-                    parser.e();
-                    // Ordinal 1 ends the loop, 2 is a start tag and 3 an end tag. Ordinals 4 and 6
-                    // append parser.d() as text, and 7 appends a single space. Every other event
-                    // is dropped.
-                    int eventIndex = parser.o.ordinal();
-                    if (eventIndex == 1) {
-                        break;
-                    }
-                    if (eventIndex != 2) {
-                        if (eventIndex != 3) {
-                            if (eventIndex != 4 && eventIndex != 6) {
-                                if (eventIndex != 7) {
-                                    continue;
-                                }
-                                htmlBuilder.l(" ");
-                                continue;
-                            }
-                            htmlBuilder.l(parser.d());
-                            continue;
-                        }
-                        String endTag = parser.s;
-                        // A closing br is emitted as an empty br element. br is never on openTags,
-                        // so it bypasses the stack search.
-                        if (yg.w_2.y(endTag, "br", true)) {
-                            htmlBuilder.k("br", x6.b_2.j);
-                            htmlBuilder.j("br");
-                            continue;
-                        }
-                        // Close every tag opened after the matching one
-                        ListIterator tags = openTags.listIterator(openTags.size());
-                        // The search runs from the top of openTags downward, so the nearest open
-                        // tag with that name wins. After previous() returns the match, nextIndex()
-                        // is that element's own index.
-                        int matchIndex;
-                        while (true) {
-                            if (!tags.hasPrevious()) {
-                                matchIndex = -1;
-                                break;
-                            }
-                            if (yg.w_2.y((String) tags.previous(), endTag, true)) {
-                                matchIndex = tags.nextIndex();
-                                break;
-                            }
-                        }
-                        // An end tag with no open counterpart is ignored. Otherwise the matched
-                        // tag and everything opened after it are removed and closed, innermost
-                        // first. With openTags [b, i, u] and end tag i, u is closed, then i,
-                        // leaving [b].
-                        if (matchIndex != -1) {
-                            int last = si.c_2.t(openTags);
-                            if (matchIndex <= last) {
-                                while (true) {
-                                    htmlBuilder.j((String) openTags.remove(last));
-                                    if (last == matchIndex) {
-                                        break;
-                                    }
-                                    last--;
-                                }
-                            }
-                        }
-                        continue;
-                    }
-                    // Start tags are lowercased with Locale.ROOT so the result does not depend on
-                    // the device locale; under a Turkish locale, "I" would otherwise become a
-                    // dotless i. openTags therefore holds only lowercase names.
-                    String startTag = parser.s.toLowerCase(Locale.ROOT);
-                    ie.m_2.e(startTag, "toLowerCase(...)");
-                    htmlBuilder.k(startTag, attributes);
-                    int hashCode = startTag.hashCode();
-                    // The three constants are the String.hashCode values of "br" (3152), "hr"
-                    // (3338) and "img" (104387), and equals confirms the name after a hash hit.
-                    // Only these three are treated as void elements. They are closed at once and
-                    // never pushed on openTags, so a later end tag for them finds no entry.
-                    if (hashCode != 3152 ? hashCode != 3338 ? hashCode != 104387 || !startTag.equals("img")
-                            : !startTag.equals("hr")
-                            : !startTag.equals("br")) {
-                        openTags.add(startTag);
-                        continue;
-                    }
-                    // Void elements are closed right away and their content is skipped
-                    htmlBuilder.j(startTag);
-                    if (parser.t) {
-                        parser.n = 0;
-                        parser.p = true;
-                        cj.a_2 minEvent = cj.a_2.XML_DECL;
-                        parser.i = false;
-                        while (true) {
-                            parser.e();
-                            // minEvent keeps the smallest event reached. Once it is at or below
-                            // ENTITY_REF the loop stops, unless both it and h() are TEXT or later.
-                            // parser.o is then left at minEvent, capped at TEXT.
-                            if (parser.o.compareTo(minEvent) < 0) {
-                                minEvent = parser.o;
-                            }
-                            if (minEvent.compareTo(cj.a_2.ENTITY_REF) <= 0) {
-                                cj.a_2 textEvent = cj.a_2.TEXT;
-                                if (minEvent.compareTo(textEvent) >= 0 && parser.h().compareTo(textEvent) >= 0) {
-                                    continue;
-                                }
-                                parser.o = minEvent;
-                                if (minEvent.compareTo(textEvent) > 0) {
-                                    parser.o = textEvent;
-                                }
-                                break;
-                            }
-                        }
-                    }
-                }
-                // Tags still open when the input ends are closed from the top of the stack down.
-                // Every k call on htmlBuilder thus gets its j before builder.e() produces the
-                // result.
-                for (int index = si.c_2.t(openTags); -1 < index; index--) {
-                    htmlBuilder.j((String) openTags.get(index));
-                }
-                annotated = builder.e();
+                // htmlconverter parses the markup (tags, entities, links as LinkAnnotation.Url)
+                annotated = be.digitalia.compose.htmlconverter.HtmlConverter.htmlToAnnotatedString(html, false, linkConfig,
+                        linkListener);
                 composer.l0(annotated);
             }
             w2.g annotatedText = (w2.g) annotated;
@@ -667,118 +544,16 @@ public abstract class UiComponents {
             Object progressSlot = composer.O();
             androidx.compose.runtime.a1_2 empty = androidx.compose.runtime.m_2.a;
             if (stateChanged || progressSlot == empty) {
-                progressSlot = new LottieProgress(animationState, 0);
+                progressSlot = new StateValueProvider(animationState, 0);
                 composer.l0(progressSlot);
             }
             he.a_2 progress = (he.a_2) progressSlot;
-            int shifted = dirtyFull >> 3;
-            ie.m_2.f(progress, "progress");
-            composer.a0(2105009427);
-            composer.a0(1849434622);
-            Object dispatcherSlot = composer.O();
-            if (dispatcherSlot == empty) {
-                jh.e_2 defaultDispatcher = ch.m0_2.a;
-                dispatcherSlot = jh.d_2.l;
-                composer.l0(dispatcherSlot);
-            }
-            ch.x_2 dispatcher = (ch.x_2) dispatcherSlot;
-            composer.p(false);
-            composer.a0(1849434622);
-            Object engineSlot = composer.O();
-            if (engineSlot == empty) {
-                engineSlot = new ga.a_2(11);
-                composer.l0(engineSlot);
-            }
-            he.n_2 expressionEngineFactory = (he.n_2) engineSlot;
-            composer.p(false);
-            ie.m_2.f(expressionEngineFactory, "expressionEngineFactory");
-            composer.a0(1741050812);
-            a3.e_2 fontFamilyResolver = (a3.e_2) composer.j(m2.m1_2.k);
-            w2.l0_2 textMeasurer = w2.d0_2.i(composer);
-            androidx.compose.runtime.f1_2 progressState = androidx.compose.runtime.b_2.z(progress, composer);
-            Object scopeSlot = composer.O();
-            if (scopeSlot == empty) {
-                scopeSlot = androidx.compose.runtime.b_2.m(composer);
-                composer.l0(scopeSlot);
-            }
-            ch.a0_2 coroutineScope = (ch.a0_2) scopeSlot;
-            Boolean no = Boolean.FALSE;
-            composer.a0(-1224400529);
-            // (shifted & 0xe) ^ 6 maps the slot values 0, 2, 4 and 6 to 6, 4, 2 and 0. The result
-            // is above 4 only for an unreported slot, and then f() decides. A slot of 4
-            // (different) counts directly.
-            boolean compositionChanged = (shifted & 0xe ^ 6) > 4 && composer.f(composition) || (shifted & 6) == 4;
-            boolean painterChanged = composer.g(false) | compositionChanged | composer.h(dispatcher) | composer.f(null)
-                    | composer.f(null) | composer.f(progressState) | composer.h(coroutineScope) | composer.h(null)
-                    | composer.f(textMeasurer) | composer.g(false) | composer.g(false) | composer.g(false)
-                    | composer.g(true) | composer.g(false) | composer.g(true);
-            Object painterFactorySlot = composer.O();
-            if (painterChanged || painterFactorySlot == empty) {
-                painterFactorySlot = new pb.y0_2(composition, dispatcher, coroutineScope, textMeasurer, false, false,
-                        false, true, false, true, expressionEngineFactory, null, null, progressState, null);
-                composer.l0(painterFactorySlot);
-            }
-            he.n_2 painterFactory = (he.n_2) painterFactorySlot;
-            composer.p(false);
-            Object painterSlot = composer.O();
-            if (painterSlot == empty) {
-                painterSlot = androidx.compose.runtime.b_2.w(null);
-                composer.l0(painterSlot);
-            }
-            androidx.compose.runtime.f1_2 painterState = (androidx.compose.runtime.f1_2) painterSlot;
-            boolean factoryChanged = composer.h(painterFactory);
-            Object producerSlot = composer.O();
-            if (factoryChanged || producerSlot == empty) {
-                producerSlot = new a3_2(painterFactory, painterState, null);
-                composer.l0(producerSlot);
-            }
-            he.n_2 producer = (he.n_2) producerSlot;
-            boolean effectChanged = composer.f(composition) | composer.f(no) | composer.f(coroutineScope);
-            Object effectSlot = composer.O();
-            if (effectChanged || effectSlot == empty) {
-                effectSlot = new androidx.compose.runtime.y0_2(composer.R, producer);
-                composer.l0(effectSlot);
-            }
-            androidx.compose.runtime.y0_2 launchedEffect = (androidx.compose.runtime.y0_2) effectSlot;
-            Object[] keys = new Object[7];
-            keys[0] = (pb.s0_2) painterState.getValue();
-            keys[1] = fontFamilyResolver;
-            Boolean yes = Boolean.TRUE;
-            keys[2] = no;
-            keys[3] = yes;
-            keys[4] = no;
-            keys[5] = no;
-            keys[6] = yes;
-            composer.a0(-1224400529);
-            boolean updateChanged = composer.f(painterState) | composer.g(false) | composer.g(true) | composer.g(false)
-                    | composer.g(true) | composer.g(false);
-            Object updateSlot = composer.O();
-            if (updateChanged || updateSlot == empty) {
-                updateSlot = new pb.t0_2(painterState, false, true, false, true, false, null);
-                composer.l0(updateSlot);
-            }
-            he.n_2 update = (he.n_2) updateSlot;
-            composer.p(false);
-            androidx.compose.runtime.b_2.h(keys, update, composer);
-            pb.s0_2 painter = (pb.s0_2) painterState.getValue();
-            composer.a0(-1633490746);
-            boolean progressEffectChanged = composer.f(painterState) | composer.h(null);
-            Object progressEffectSlot = composer.O();
-            if (progressEffectChanged || progressEffectSlot == empty) {
-                progressEffectSlot = new pb.u0_2(painterState, null);
-                composer.l0(progressEffectSlot);
-            }
-            he.n_2 progressEffect = (he.n_2) progressEffectSlot;
-            composer.p(false);
-            androidx.compose.runtime.b_2.g(painter, null, progressEffect, composer);
-            composer.a0(1849434622);
-            Object lottiePainterSlot = composer.O();
-            if (lottiePainterSlot == empty) {
-                lottiePainterSlot = new pb.t_2(new androidx.compose.foundation.lazy.layout.e0_2(painterState, 9));
-                composer.l0(lottiePainterSlot);
-            }
-            pb.t_2 lottiePainter = (pb.t_2) lottiePainterSlot;
-            androidx.appcompat.app.a0_2.u(composer, false, false, false);
+            // compottie's painter for the composition at the animated progress, with its default
+            // assets, fonts, dispatcher, flags and expression engine (keight)
+            androidx.compose.ui.graphics.painter.Painter lottiePainter =
+                    io.github.alexzhirkevich.compottie.LottiePainter_coreKt.rememberLottiePainter(composition,
+                            progress, null, null, null, null, false, false, false, false, false, false, null,
+                            composer, dirtyFull >> 3 & 0xe, 0, 0x1ffc);
             t0.i1_2.a(lottiePainter, "Lottie animation", defaultModifier, null, fit, 0.0F, null, composer,
                     dirtyFull << 6 & 0x380 | 0x30 | 0xe000 & dirtyFull << 3, 104);
             usedModifier = defaultModifier;
@@ -964,7 +739,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NumberPadRestart(onKey, changed, 0);
+            scope.d = new IconComposable(onKey, changed, 0);
         }
     }
 
@@ -1030,7 +805,7 @@ public abstract class UiComponents {
             boolean inputsChanged = (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
             Object clickAction = composer.O();
             if (inputsChanged || clickAction == empty) {
-                clickAction = new NumberPadKeyClick(onClick, label, 0);
+                clickAction = new InvokeWithArgLambda(onClick, label, 0);
                 composer.l0(clickAction);
             }
             u0.v1_2.a((he.a_2) clickAction, keyModifier, false, null,
@@ -1040,7 +815,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new NumberPadKeyRestart(modifier, label, onClick, changed);
+            scope.d = new LabelComposable(modifier, label, onClick, changed);
         }
     }
 
@@ -1064,7 +839,7 @@ public abstract class UiComponents {
             color = u1.t_2.b;
             m1.m_2 defaultModifier = m1.m_2.a;
             b0.e_2.a(defaultModifier, null, false, i1.d_2.e(444557609, composer,
-                    new StrokedTextContent(text, style, 1, Integer.MAX_VALUE, defaultModifier, color, 2.0F)),
+                    new ConstrainedText(text, style, 1, Integer.MAX_VALUE, defaultModifier, color, 2.0F)),
                     composer, dirtyFull >> 18 & 0xe | 0xc00, 6);
             usedModifier = defaultModifier;
             minLines = 1;
@@ -1076,7 +851,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StrokedTextRestart(text, style, color, strokeWidth, maxLines, minLines, usedModifier, changed);
+            scope.d = new ScreenContentLambda(text, style, color, strokeWidth, maxLines, minLines, usedModifier, changed);
         }
     }
 
@@ -1104,7 +879,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PinDotRestart(changed, filled);
+            scope.d = new FlagComposable(changed, filled);
         }
     }
 
@@ -1168,7 +943,7 @@ public abstract class UiComponents {
             if (!settings.Settings.INSTANCE.get("showDebugView").valueOr(Boolean.FALSE)) {
                 androidx.compose.runtime.v1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new DebugOverlayRestart(changed, 0);
+                    scope.d = new RouteLambda(changed, 0);
                 }
                 return;
             }
@@ -1280,7 +1055,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DebugOverlayRestart(changed, 1);
+            scope.d = new RouteLambda(changed, 1);
         }
     }
 
@@ -1493,7 +1268,7 @@ public abstract class UiComponents {
             boolean dragHandlerChanged = dragInputsChanged | dragEndBits == 8388608 | (0x380000 & dirtyFull) == 1048576;
             Object dragHandlerSlot = composer.O();
             if (dragHandlerChanged || dragHandlerSlot == empty) {
-                dragHandlerSlot = new SeekBarDragHandler(maxValue, minValue, draggingState, onDragEnd, onDrag);
+                dragHandlerSlot = new PressGestureHandler(maxValue, minValue, draggingState, onDragEnd, onDrag);
                 composer.l0(dragHandlerSlot);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerSlot;
@@ -1520,7 +1295,7 @@ public abstract class UiComponents {
                     | (dirty1Resolved & 0x70000) == 131072 | (dirty1Resolved & 0x1c00) == 2048;
             Object drawerSlot = composer.O();
             if (drawerChanged || drawerSlot == empty) {
-                drawerSlot = new SeekBarThumbDrawer(maxValue, minValue, position, thumbColor, alwaysShowThumb,
+                drawerSlot = new DotTrailDrawer(maxValue, minValue, position, thumbColor, alwaysShowThumb,
                         activeTrackHeight, thumbAnimation);
                 composer.l0(drawerSlot);
             }
@@ -1577,7 +1352,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SeekBarRestart(modifier, position, bufferedPosition, minValue, maxValue, onDragStart, onDrag,
+            scope.d = new KeypadButtonContent(modifier, position, bufferedPosition, minValue, maxValue, onDragStart, onDrag,
                     onDragEnd, progressColor, bufferedColor, trackColor, trackHeight, thumbColor, activeTrackHeight,
                     trackShape, alwaysShowThumb, changed, changed1);
         }
@@ -1654,7 +1429,7 @@ public abstract class UiComponents {
                     | (dirtyFull & 0x380) == 256 | composer.h(painter) | composer.f(waveOffset);
             Object drawer = composer.O();
             if (inputsChanged || drawer == androidx.compose.runtime.m_2.a) {
-                drawer = new WaveDrawer(amplitude, wavelength, level, painter, waveOffset);
+                drawer = new TiledImageDrawer(amplitude, wavelength, level, painter, waveOffset);
                 composer.l0(drawer);
             }
             // Only the modifier slot is passed on to the canvas.
@@ -1664,7 +1439,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.v1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WaveImageRestart(modifier, painter, level, amplitude, wavelength, changed);
+            scope.d = new ContentWrapper(modifier, painter, level, amplitude, wavelength, changed);
         }
     }
 
