@@ -497,7 +497,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void LottieAnimationView(m1.p_2 modifier, pb.h0_2 composition, LottiePlayMode playMode,
+    public static final void LottieAnimationView(m1.p_2 modifier, io.github.alexzhirkevich.compottie.LottieComposition composition, ui.RepeatMode playMode,
             j2.j contentScale, androidx.compose.runtime.t_2 composer, int changed) {
         composer.c0(1397712789);
         // The modifier slot (changed | 6) and the contentScale slot (0xc00) are always filled. The
@@ -515,8 +515,8 @@ public abstract class UiComponents {
             m1.m_2 defaultModifier = m1.m_2.a;
             j2.u0_2 fit = j2.i_2.b;
             int mode = playMode.ordinal();
-            pb.z_2 animationState;
-            // Ordinals 0, 1 and 2 each pass their own flag and count to ca.b_2.h. Any other
+            io.github.alexzhirkevich.compottie.LottieAnimationState animationState;
+            // Ordinals 0, 1 and 2 each pass their own reverse flag and count to compottie. Any other
             // ordinal throws NoWhenBranchMatchedException.
             if (mode != 0) {
                 if (mode != 1) {
@@ -526,18 +526,22 @@ public abstract class UiComponents {
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.a0(-445773549);
-                    animationState = ca.b_2.h(composition, true, Integer.MAX_VALUE, composer,
-                            dirtyFull >> 3 & 0xe | 0x180c00, 438);
+                    animationState = io.github.alexzhirkevich.compottie.AnimateLottieCompositionAsStateKt
+                            .animateLottieCompositionAsState(composition, true, true, true, null, 1.0F,
+                            Integer.MAX_VALUE, null, false, composer, dirtyFull >> 3 & 0xe | 0x180c00, 438);
                     composer.p(false);
                 } else {
                     composer.a0(-1122762943);
-                    animationState = ca.b_2.h(composition, false, Integer.MAX_VALUE, composer,
-                            dirtyFull >> 3 & 0xe | 0x180000, 446);
+                    animationState = io.github.alexzhirkevich.compottie.AnimateLottieCompositionAsStateKt
+                            .animateLottieCompositionAsState(composition, true, true, false, null, 1.0F,
+                            Integer.MAX_VALUE, null, false, composer, dirtyFull >> 3 & 0xe | 0x180000, 446);
                     composer.p(false);
                 }
             } else {
                 composer.a0(-1122765375);
-                animationState = ca.b_2.h(composition, false, 0, composer, dirtyFull >> 3 & 0xe, 510);
+                animationState = io.github.alexzhirkevich.compottie.AnimateLottieCompositionAsStateKt
+                        .animateLottieCompositionAsState(composition, true, true, false, null, 1.0F, 1, null, false,
+                        composer, dirtyFull >> 3 & 0xe, 510);
                 composer.p(false);
             }
             boolean stateChanged = composer.f(animationState);
