@@ -3,7 +3,7 @@ package app.coroutines;
 import androidx.appcompat.widget.t3_2;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.runtime.a3_2;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.v2_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -32,90 +32,90 @@ public abstract class UiComponents {
     /**
      * Shared composable lambda instance.
      */
-    public static final i1.c_2 cachedLambdaPrimary =
-            new i1.c_2(-897906648, new androidx.compose.foundation.lazy.layout.g1_2(2), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaPrimary =
+            new androidx.compose.runtime.internal.ComposableLambda(-897906648, new androidx.compose.foundation.lazy.layout.g1_2(2), false);
 
     /**
      * Shared composable lambda used as the content of {@link #RoundIconButton}.
      */
-    public static final i1.c_2 cachedLambdaSecondary =
-            new i1.c_2(-902924953, new androidx.compose.foundation.lazy.layout.g1_2(3), false);
+    public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaSecondary =
+            new androidx.compose.runtime.internal.ComposableLambda(-902924953, new androidx.compose.foundation.lazy.layout.g1_2(3), false);
 
-    public static final void AppAlertDialog(AlertDialogState viewModel, androidx.compose.runtime.t_2 composer,
+    public static final void AppAlertDialog(AlertDialogState viewModel, androidx.compose.runtime.Composer composer,
             int changed) {
         ie.m_2.f(viewModel, "viewModel");
-        composer.c0(217832840);
+        composer.startRestartGroup(217832840);
         int dirty;
         // Bits 1-2 of changed describe viewModel. Zero means unknown, so it is compared here and
         // recorded as 4 (different) or 2 (same).
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped only when viewModel reads "same" (2) and bit 0 is clear.
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // While hidden, the function returns before the registration at the end, so it stores
             // its own restart (variant 0) first. Without this, no restart would be stored for this
             // call while the dialog is hidden.
             if (!(Boolean) ((v2_2) viewModel.visible).getValue()) {
-                androidx.compose.runtime.v1_2 scope = composer.t();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new DialogContentLambda(viewModel, changed, 0);
+                    scope.updateScope(new DialogContentLambda(viewModel, changed, 0));
                 }
                 return;
             }
             h0.e_2 shape = h0.f_2.a(8);
-            he.n_2 confirmButton = viewModel.confirmButton;
-            he.n_2 dismissButton = viewModel.dismissButton;
+            kotlin.jvm.functions.Function2 confirmButton = viewModel.confirmButton;
+            kotlin.jvm.functions.Function2 dismissButton = viewModel.dismissButton;
             long background = theme.AppColors.dialogBackground;
-            boolean viewModelChanged = composer.h(viewModel);
-            Object onDismiss = composer.O();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object onDismiss = composer.rememberedValue();
             // onDismiss is rebuilt only for a different viewModel or an empty slot. Otherwise the
             // dialog receives the same callback object as before.
             if (viewModelChanged || onDismiss == androidx.compose.runtime.m_2.a) {
                 onDismiss = new actions.ViewModelCallback(4, viewModel);
-                composer.l0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
-            u0.b1_2.a((he.a_2) onDismiss, confirmButton, null, dismissButton,
+            u0.b1_2.a((kotlin.jvm.functions.Function0) onDismiss, confirmButton, null, dismissButton,
                     i1.d_2.e(1355884051, composer, new TextLambda(viewModel, 0)),
                     i1.d_2.e(-1862529836, composer, new TextLambda(viewModel, 1)), shape, background, background,
                     null, composer, 113467392, 516);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DialogContentLambda(viewModel, changed, 1);
+            scope.updateScope(new DialogContentLambda(viewModel, changed, 1));
         }
     }
 
-    public static final void RoundIconButton(m1.p_2 modifier, long containerColor, long contentColor, he.a_2 onClick,
-            androidx.compose.runtime.t_2 composer, int changed) {
+    public static final void RoundIconButton(androidx.compose.ui.Modifier modifier, long containerColor, long contentColor, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
         ie.m_2.f(onClick, "onClick");
-        composer.c0(-1459849175);
+        composer.startRestartGroup(-1459849175);
         // 0x1b6 = 0x6 | 0x30 | 0x180 fills the modifier slot and both color slots, so only onClick
         // (0xc00) is ever compared. The body replaces those three values with m1.m_2.a and theme
         // colors.
         int dirty = changed | 0x1b6;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        m1.p_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         // 1170 (0x492) means every slot reads "same" with bit 0 clear. Only then is work skipped.
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            m1.m_2 defaultModifier = m1.m_2.a;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            androidx.compose.ui.Modifier defaultModifier = m1.m_2.a;
             containerColor = theme.AppColors.buttonBackground;
             contentColor = theme.AppColors.foreground;
-            m1.p_2 sizedModifier = androidx.compose.foundation.layout.c_2.l(defaultModifier, 40);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.l(defaultModifier, 40);
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
-            Object clickAction = composer.O();
+            Object clickAction = composer.rememberedValue();
             if (onClickChanged || clickAction == androidx.compose.runtime.m_2.a) {
                 clickAction = new DelegatingAction(0, onClick);
-                composer.l0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            he.a_2 action = (he.a_2) clickAction;
-            i1.c_2 content = cachedLambdaSecondary;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) clickAction;
+            androidx.compose.runtime.internal.ComposableLambda content = cachedLambdaSecondary;
             // Shifting by 9 moves containerColor (0x70) to 0xe000 and contentColor (0x380) to
             // 0x70000, the callee's color slots.
             int shifted = dirty << 9;
@@ -124,86 +124,86 @@ public abstract class UiComponents {
             // The restart receives the modifier actually used, not the argument.
             usedModifier = defaultModifier;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DelegatingComposable(usedModifier, containerColor, contentColor, onClick, changed, 0);
+            scope.updateScope(new DelegatingComposable(usedModifier, containerColor, contentColor, onClick, changed, 0));
         }
     }
 
-    public static final void ShapeCanvas(m1.p_2 modifier, float startFraction, float endFraction, long fillColor,
+    public static final void ShapeCanvas(androidx.compose.ui.Modifier modifier, float startFraction, float endFraction, long fillColor,
             float cornerRadius, long strokeColor, float strokeWidth, boolean filled, float inset,
-            androidx.compose.runtime.t_2 composer, int changed) {
-        composer.c0(-1718632603);
+            androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1718632603);
         int dirty;
         // Slots are modifier 0x6, startFraction 0x30, endFraction 0x180, fillColor 0xc00,
         // cornerRadius 0x6000, strokeColor 0x30000, strokeWidth 0x180000, filled 0xc00000 and
         // inset 0x6000000.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(startFraction) ? 32 : 16;
+            dirty |= composer.changed(startFraction) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(endFraction) ? 256 : 128;
+            dirty |= composer.changed(endFraction) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(fillColor) ? 2048 : 1024;
+            dirty |= composer.changed(fillColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(cornerRadius) ? 16384 : 8192;
+            dirty |= composer.changed(cornerRadius) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.e(strokeColor) ? 131072 : 65536;
+            dirty |= composer.changed(strokeColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.c(strokeWidth) ? 1048576 : 524288;
+            dirty |= composer.changed(strokeWidth) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(filled) ? 8388608 : 4194304;
+            dirty |= composer.changed(filled) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.c(inset) ? 67108864 : 33554432;
+            dirty |= composer.changed(inset) ? 67108864 : 33554432;
         }
         // 0x2492493 keeps bit 0 and the low bit of all nine slots, and 38347922 (0x2492492) means
         // every slot reads "same".
-        if (composer.R(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            m1.p_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             // Each test is true only for a slot that reads exactly "different". The modifier is
             // not among them because it is applied outside the drawer.
             boolean inputsChanged = (0xe000 & dirty) == 16384 | (0x380000 & dirty) == 1048576
                     | (0x70000 & dirty) == 131072 | (dirty & 0x1c00) == 2048
                     | (0xe000000 & dirty) == 67108864 | (dirty & 0x70) == 32
                     | (dirty & 0x380) == 256 | (dirty & 0x1c00000) == 8388608;
-            Object drawer = composer.O();
+            Object drawer = composer.rememberedValue();
             if (inputsChanged || drawer == androidx.compose.runtime.m_2.a) {
                 drawer = new ProgressArcDrawer(strokeWidth, cornerRadius, strokeColor, fillColor, inset, startFraction,
                         endFraction, filled);
-                composer.l0(drawer);
+                composer.updateRememberedValue(drawer);
             }
-            t0.j0_2.b(fillModifier, (he.k_2) drawer, composer, 0);
+            t0.j0_2.b(fillModifier, (kotlin.jvm.functions.Function1) drawer, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OutlinedBoxComposable(modifier, startFraction, endFraction, fillColor, cornerRadius, strokeColor,
-                    strokeWidth, filled, inset, changed);
+            scope.updateScope(new OutlinedBoxComposable(modifier, startFraction, endFraction, fillColor, cornerRadius, strokeColor,
+                    strokeWidth, filled, inset, changed));
         }
     }
 
-    public static final void HtmlText(String text, m1.p_2 modifier, long color, long fontSize, a3.n_2 fontStyle,
+    public static final void HtmlText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, a3.n_2 fontStyle,
             a3.p_2 fontWeight, a3.f_2 fontFamily, long letterSpacing, h3.l_2 textDecoration, h3.k_2 textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, he.k_2 onTextLayout,
-            w2.n0_2 style, w2.k0_2 linkStyles, he.k_2 onLinkClick, androidx.compose.runtime.t_2 composer,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout,
+            w2.n0_2 style, w2.k0_2 linkStyles, kotlin.jvm.functions.Function1 onLinkClick, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
         ie.m_2.f(text, "text");
-        composer.c0(611793359);
+        composer.startRestartGroup(611793359);
         int dirty;
         // Each parameter owns a 3-bit slot in changed, starting at bit 1: text 0x6, modifier 0x30,
         // color 0x180, fontSize 0xc00, fontStyle 0x6000, fontWeight 0x30000, fontFamily 0x180000,
@@ -211,7 +211,7 @@ public abstract class UiComponents {
         // continue in changed1, starting with lineHeight at 0x6. A zero slot means the caller gave
         // no information, so the value is compared here and recorded as 4 (different) or 2 (same).
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -222,16 +222,16 @@ public abstract class UiComponents {
         if (modifierDefaulted != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         int fontSizeDefaulted = defaults & 8;
         if (fontSizeDefaulted != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(fontSize) ? 2048 : 1024;
+            dirty |= composer.changed(fontSize) ? 2048 : 1024;
         }
         // The fontStyle slot (0x6000) is always filled, as are fontFamily, letterSpacing and
         // textDecoration through 0x6d80000 = 0x180000 | 0xc00000 | 0x6000000. The default branch
@@ -241,21 +241,21 @@ public abstract class UiComponents {
         if (fontWeightDefaulted != 0) {
             dirtyWithFontWeight = dirty | 0x36000;
         } else if ((0x30000 & changed) == 0) {
-            dirtyWithFontWeight |= composer.f(fontWeight) ? 131072 : 65536;
+            dirtyWithFontWeight |= composer.changed(fontWeight) ? 131072 : 65536;
         }
         int dirtyFull = dirtyWithFontWeight | 0x6d80000;
         int textAlignDefaulted = defaults & 0x200;
         if (textAlignDefaulted != 0) {
             dirtyFull = dirtyWithFontWeight | 0x36d80000;
         } else if ((0x30000000 & changed) == 0) {
-            dirtyFull |= composer.f(textAlign) ? 536870912 : 268435456;
+            dirtyFull |= composer.changed(textAlign) ? 536870912 : 268435456;
         }
         int lineHeightDefaulted = defaults & 0x400;
         int dirty1;
         if (lineHeightDefaulted != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.e(lineHeight) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(lineHeight) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -263,7 +263,7 @@ public abstract class UiComponents {
         if (overflowDefaulted != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.d(overflow) ? 32 : 16;
+            dirty1 |= composer.changed(overflow) ? 32 : 16;
         }
         // softWrap (0x180) is filled for the same reason, and 0x36000 covers minLines and
         // onTextLayout.
@@ -272,7 +272,7 @@ public abstract class UiComponents {
         if (maxLinesDefaulted != 0) {
             dirty1WithMaxLines = dirty1 | 0xd80;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1WithMaxLines |= composer.d(maxLines) ? 2048 : 1024;
+            dirty1WithMaxLines |= composer.changed(maxLines) ? 2048 : 1024;
         }
         int dirty1Base = dirty1WithMaxLines | 0x36000;
         if ((changed1 & 0x180000) == 0) {
@@ -281,25 +281,25 @@ public abstract class UiComponents {
         int dirty1Full = ((0xc00000 & changed1) == 0 ? dirty1Base | 0x400000 : dirty1Base) | 0x6000000;
         w2.k0_2 usedLinkStyles;
         a3.n_2 usedFontStyle;
-        he.k_2 usedOnLinkClick;
+        kotlin.jvm.functions.Function1 usedOnLinkClick;
         a3.p_2 usedFontWeight;
         a3.f_2 usedFontFamily;
         h3.l_2 usedTextDecoration;
         h3.k_2 usedTextAlign;
         w2.n0_2 usedStyle;
-        he.k_2 usedOnTextLayout;
-        m1.p_2 usedModifier;
+        kotlin.jvm.functions.Function1 usedOnTextLayout;
+        androidx.compose.ui.Modifier usedModifier;
         // 0x12492493 keeps bit 0 and the low bit of each of the ten slots. 306783378 (0x12492492)
         // is the pattern where every slot reads "same" and bit 0 is clear. The second word is
         // tested the same way with 0x2492493 and 38347922, and work is skipped only when both
         // match.
-        if (composer.R(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (0x2492493 & dirty1Full) != 38347922)) {
-            composer.W();
+        if (composer.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (0x2492493 & dirty1Full) != 38347922, dirtyFull & 1)) {
+            composer.startDefaults();
             int dirty1Resolved;
             // When bit 0 of changed is set and A() is false, every passed value is kept and no
             // defaults are applied.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clearing 0x1f80000 (bits 19-24) drops the style and linkStyles slots, because
                 // those values are produced here rather than taken from the caller.
                 dirty1Resolved = dirty1Full & 0xfe07ffff;
@@ -332,7 +332,7 @@ public abstract class UiComponents {
                 // Integer.MAX_VALUE means a defaulted maxLines sets no line limit.
                 maxLines = maxLinesDefaulted != 0 ? Integer.MAX_VALUE : maxLines;
                 // On this path style is always read from j5_2.a, never from the argument.
-                usedStyle = (w2.n0_2) composer.j(j5_2.a);
+                usedStyle = (w2.n0_2) composer.consume(j5_2.a);
                 // Links take the text color unless it is unspecified
                 u1.t_2 linkColor = new u1.t_2(color);
                 if (u1.t_2.c(color, u1.t_2.k)) {
@@ -352,13 +352,13 @@ public abstract class UiComponents {
                 softWrap = true;
                 minLines = 1;
             }
-            composer.q();
+            composer.endDefaults();
             // (dirtyFull & 0xe) == 4 means the text slot was reported different. The parsed string
             // is rebuilt only for a new text or an empty slot. A change of link styles or link
             // callback alone keeps the earlier annotated string.
             boolean textChanged = (dirtyFull & 0xe) == 4;
-            Object annotated = composer.O();
-            androidx.compose.runtime.a1_2 empty = androidx.compose.runtime.m_2.a;
+            Object annotated = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.m_2.a;
             if (textChanged || annotated == empty) {
                 // Convert the HTML markup into an AnnotatedString
                 String html = yg.w_2.E(text, "\n", "<br>");
@@ -374,60 +374,60 @@ public abstract class UiComponents {
                 // htmlconverter parses the markup (tags, entities, links as LinkAnnotation.Url)
                 annotated = be.digitalia.compose.htmlconverter.HtmlConverter.htmlToAnnotatedString(html, false, linkConfig,
                         linkListener);
-                composer.l0(annotated);
+                composer.updateRememberedValue(annotated);
             }
             w2.g annotatedText = (w2.g) annotated;
-            m2.x0 uriHandler = (m2.x0) composer.j(m2.m1_2.r);
-            Object layoutSlot = composer.O();
+            m2.x0 uriHandler = (m2.x0) composer.consume(m2.m1_2.r);
+            Object layoutSlot = composer.rememberedValue();
             if (layoutSlot == empty) {
                 layoutSlot = androidx.compose.runtime.b_2.w(null);
-                composer.l0(layoutSlot);
+                composer.updateRememberedValue(layoutSlot);
             }
-            androidx.compose.runtime.f1_2 layoutResult = (androidx.compose.runtime.f1_2) layoutSlot;
+            androidx.compose.runtime.MutableState layoutResult = (androidx.compose.runtime.MutableState) layoutSlot;
             // Link ranges are the "url" annotations over the whole text, from 0 to its length.
             // They are recomputed when either the annotated text or the stored layout result
             // changes.
-            boolean rangesChanged = composer.f((w2.j0_2) layoutResult.getValue()) | composer.f(annotatedText);
-            Object ranges = composer.O();
+            boolean rangesChanged = composer.changed((w2.j0_2) layoutResult.getValue()) | composer.changed(annotatedText);
+            Object ranges = composer.rememberedValue();
             if (rangesChanged || ranges == empty) {
                 ranges = annotatedText.b("url", 0, annotatedText.k.length());
-                composer.l0(ranges);
+                composer.updateRememberedValue(ranges);
             }
             List linkRanges = (List) ranges;
             sd.a0_2 unitKey = sd.a0_2.a;
-            boolean textKeyChanged = composer.f(annotatedText);
+            boolean textKeyChanged = composer.changed(annotatedText);
             int linkClickBits = 0xe000000 & dirty1Resolved;
-            boolean tapChanged = textKeyChanged | linkClickBits == 67108864 | composer.h(uriHandler);
-            Object tapHandler = composer.O();
+            boolean tapChanged = textKeyChanged | linkClickBits == 67108864 | composer.changedInstance(uriHandler);
+            Object tapHandler = composer.rememberedValue();
             if (tapChanged || tapHandler == empty) {
                 tapHandler = new HtmlTextTapHandler(layoutResult, annotatedText, usedOnLinkClick, uriHandler);
-                composer.l0(tapHandler);
+                composer.updateRememberedValue(tapHandler);
             }
-            m1.p_2 tapModifier = f2.a0_2.a(usedModifier, unitKey, (PointerInputEventHandler) tapHandler);
-            boolean semanticsChanged = composer.h(linkRanges) | composer.f(annotatedText) | linkClickBits == 67108864
-                    | composer.h(uriHandler);
-            Object semantics = composer.O();
+            androidx.compose.ui.Modifier tapModifier = f2.a0_2.a(usedModifier, unitKey, (PointerInputEventHandler) tapHandler);
+            boolean semanticsChanged = composer.changedInstance(linkRanges) | composer.changed(annotatedText) | linkClickBits == 67108864
+                    | composer.changedInstance(uriHandler);
+            Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new androidx.compose.foundation.lazy.layout.f0_2(linkRanges, annotatedText, usedOnLinkClick,
                         uriHandler, 1);
-                composer.l0(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            m1.p_2 textModifier = t2.m_2.a(tapModifier, false, (he.k_2) semantics);
+            androidx.compose.ui.Modifier textModifier = t2.m_2.a(tapModifier, false, (kotlin.jvm.functions.Function1) semantics);
             boolean onTextLayoutChanged = (0x70000 & dirty1Resolved) == 131072;
-            Object layoutCallback = composer.O();
+            Object layoutCallback = composer.rememberedValue();
             if (onTextLayoutChanged || layoutCallback == empty) {
                 layoutCallback = new a3.h_2(12, layoutResult, usedOnTextLayout);
-                composer.l0(layoutCallback);
+                composer.updateRememberedValue(layoutCallback);
             }
             // 0x7fffff80 clears bit 0, the text and modifier slots and bit 31, because the callee
             // receives annotatedText and textModifier in those positions. 0xfffe keeps lineHeight
             // through minLines from the second word and drops its bit 0.
             j5_2.c(annotatedText, textModifier, color, fontSize, usedFontStyle, usedFontWeight, usedFontFamily,
                     letterSpacing, usedTextDecoration, usedTextAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-                    null, (he.k_2) layoutCallback, usedStyle, composer, dirtyFull & 0x7fffff80, dirty1Resolved & 0xfffe,
+                    null, (kotlin.jvm.functions.Function1) layoutCallback, usedStyle, composer, dirtyFull & 0x7fffff80, dirty1Resolved & 0xfffe,
                     32768);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
             usedFontStyle = fontStyle;
             usedFontWeight = fontWeight;
@@ -439,80 +439,80 @@ public abstract class UiComponents {
             usedLinkStyles = linkStyles;
             usedOnLinkClick = onLinkClick;
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart is built from the resolved values, so a restarted call reuses what this
             // pass chose. It also carries the original changed, changed1 and defaults.
-            scope.d = new HtmlTextRestart(text, usedModifier, color, fontSize, usedFontStyle, usedFontWeight,
+            scope.updateScope(new HtmlTextRestart(text, usedModifier, color, fontSize, usedFontStyle, usedFontWeight,
                     usedFontFamily, letterSpacing, usedTextDecoration, usedTextAlign, lineHeight, overflow, softWrap,
                     maxLines, minLines, usedOnTextLayout, usedStyle, usedLinkStyles, usedOnLinkClick, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
-    public static final void PinIndicator(List digits, androidx.compose.runtime.t_2 composer, int changed) {
-        composer.c0(1641760624);
+    public static final void PinIndicator(List digits, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1641760624);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(digits) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(digits) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            b0.g arrangement = b0.k_2.d;
-            m1.g verticalAlignment = m1.c_2.t;
-            m1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(m1.m_2.a, 1.0F);
-            b0.l1_2 measurePolicy = b0.k1_2.a(arrangement, verticalAlignment, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            androidx.compose.runtime.q1_2 locals = composer.l();
-            m1.p_2 materialized = m1.a_2.d(composer, rowModifier);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = b0.k_2.d;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = m1.c_2.t;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.d(m1.m_2.a, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.k1_2.a(arrangement, verticalAlignment, composer, 54);
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = m1.a_2.d(composer, rowModifier);
             l2.k_2.f.getClass();
-            l2.i_2 constructor = l2.j.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = l2.j.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             androidx.compose.runtime.b_2.A(composer, l2.j.f, measurePolicy);
             androidx.compose.runtime.b_2.A(composer, l2.j.e, locals);
-            l2.h_2 setCompositeKey = l2.j.g;
-            if (composer.S || !ie.m_2.b(composer.O(), compositeKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = l2.j.g;
+            if (composer.getInserting() || !ie.m_2.b(composer.rememberedValue(), compositeKey)) {
                 m4.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             androidx.compose.runtime.b_2.A(composer, l2.j.d, materialized);
-            composer.a0(108128492);
+            composer.startReplaceGroup(108128492);
             // One dot per digit slot, filled once that digit is entered
             for (int index = 0; index < 4; index++) {
                 PinDot(index == 0 ? !digits.isEmpty() : digits.size() > index, composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b0.n_2(changed, 2, digits);
+            scope.updateScope(new b0.n_2(changed, 2, digits));
         }
     }
 
-    public static final void LottieAnimationView(m1.p_2 modifier, io.github.alexzhirkevich.compottie.LottieComposition composition, ui.RepeatMode playMode,
-            j2.j contentScale, androidx.compose.runtime.t_2 composer, int changed) {
-        composer.c0(1397712789);
+    public static final void LottieAnimationView(androidx.compose.ui.Modifier modifier, io.github.alexzhirkevich.compottie.LottieComposition composition, ui.RepeatMode playMode,
+            j2.j contentScale, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1397712789);
         // The modifier slot (changed | 6) and the contentScale slot (0xc00) are always filled. The
         // body uses m1.m_2.a and fit instead of the passed values.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(composition) ? 32 : 16;
+            dirty |= composer.changed(composition) ? 32 : 16;
         }
         int dirtyFull = ((changed & 0x180) == 0
-                ? dirty | (composer.d(playMode == null ? -1 : playMode.ordinal()) ? 256 : 128)
+                ? dirty | (composer.changed(playMode == null ? -1 : playMode.ordinal()) ? 256 : 128)
                 : dirty) | 0xc00;
-        m1.p_2 usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         j2.j usedContentScale;
-        if (composer.R(dirtyFull & 1, (dirtyFull & 0x493) != 1170)) {
-            m1.m_2 defaultModifier = m1.m_2.a;
+        if (composer.shouldExecute((dirtyFull & 0x493) != 1170, dirtyFull & 1)) {
+            androidx.compose.ui.Modifier defaultModifier = m1.m_2.a;
             j2.u0_2 fit = j2.i_2.b;
             int mode = playMode.ordinal();
             io.github.alexzhirkevich.compottie.LottieAnimationState animationState;
@@ -521,37 +521,37 @@ public abstract class UiComponents {
             if (mode != 0) {
                 if (mode != 1) {
                     if (mode != 2) {
-                        composer.a0(-1122766412);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1122766412);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    composer.a0(-445773549);
+                    composer.startReplaceGroup(-445773549);
                     animationState = io.github.alexzhirkevich.compottie.AnimateLottieCompositionAsStateKt
                             .animateLottieCompositionAsState(composition, true, true, true, null, 1.0F,
                             Integer.MAX_VALUE, null, false, composer, dirtyFull >> 3 & 0xe | 0x180c00, 438);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.a0(-1122762943);
+                    composer.startReplaceGroup(-1122762943);
                     animationState = io.github.alexzhirkevich.compottie.AnimateLottieCompositionAsStateKt
                             .animateLottieCompositionAsState(composition, true, true, false, null, 1.0F,
                             Integer.MAX_VALUE, null, false, composer, dirtyFull >> 3 & 0xe | 0x180000, 446);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.a0(-1122765375);
+                composer.startReplaceGroup(-1122765375);
                 animationState = io.github.alexzhirkevich.compottie.AnimateLottieCompositionAsStateKt
                         .animateLottieCompositionAsState(composition, true, true, false, null, 1.0F, 1, null, false,
                         composer, dirtyFull >> 3 & 0xe, 510);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            boolean stateChanged = composer.f(animationState);
-            Object progressSlot = composer.O();
-            androidx.compose.runtime.a1_2 empty = androidx.compose.runtime.m_2.a;
+            boolean stateChanged = composer.changed(animationState);
+            Object progressSlot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.m_2.a;
             if (stateChanged || progressSlot == empty) {
                 progressSlot = new StateValueProvider(animationState, 0);
-                composer.l0(progressSlot);
+                composer.updateRememberedValue(progressSlot);
             }
-            he.a_2 progress = (he.a_2) progressSlot;
+            kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) progressSlot;
             // compottie's painter for the composition at the animated progress, with its default
             // assets, fonts, dispatcher, flags and expression engine (keight)
             androidx.compose.ui.graphics.painter.Painter lottiePainter =
@@ -563,59 +563,59 @@ public abstract class UiComponents {
             usedModifier = defaultModifier;
             usedContentScale = fit;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
             usedContentScale = contentScale;
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new androidx.compose.foundation.lazy.layout.d0_2(usedModifier, composition, playMode,
-                    usedContentScale, changed);
+            scope.updateScope(new androidx.compose.foundation.lazy.layout.d0_2(usedModifier, composition, playMode,
+                    usedContentScale, changed));
         }
     }
 
-    public static final void NotificationList(NotificationListViewModel viewModel, boolean narrow,
-            androidx.compose.runtime.t_2 composer, int changed) {
+    public static final void NotificationList(NotificationViewModel viewModel, boolean narrow,
+            androidx.compose.runtime.Composer composer, int changed) {
         ie.m_2.f(viewModel, "viewModel");
-        composer.c0(413527493);
+        composer.startRestartGroup(413527493);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(narrow) ? 32 : 16;
+            dirty |= composer.changed(narrow) ? 32 : 16;
         }
         // 18 (0x12) means both slots read "same" with bit 0 clear.
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            m1.m_2 base = m1.m_2.a;
-            m1.p_2 columnModifier = androidx.compose.foundation.layout.a_2.k(
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            androidx.compose.ui.Modifier base = m1.m_2.a;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.d(base,
                             narrow ? 0.4F : 0.75F), 1.0F), 0.0F, 60, 1);
-            b0.i_2 spacing = b0.k_2.g(5);
-            m1.f_2 startAlignment = m1.c_2.v;
-            b0.y columnPolicy = b0.w_2.a(spacing, startAlignment, composer, 6);
-            int compositeKey = Long.hashCode(composer.T);
-            androidx.compose.runtime.q1_2 locals = composer.l();
-            m1.p_2 materialized = m1.a_2.d(composer, columnModifier);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = b0.k_2.g(5);
+            androidx.compose.ui.Alignment.Horizontal startAlignment = m1.c_2.v;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = b0.w_2.a(spacing, startAlignment, composer, 6);
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = m1.a_2.d(composer, columnModifier);
             l2.k_2.f.getClass();
-            l2.i_2 constructor = l2.j.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = l2.j.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             androidx.compose.runtime.b_2.A(composer, l2.j.f, columnPolicy);
             androidx.compose.runtime.b_2.A(composer, l2.j.e, locals);
-            l2.h_2 setCompositeKey = l2.j.g;
-            if (composer.S || !ie.m_2.b(composer.O(), compositeKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = l2.j.g;
+            if (composer.getInserting() || !ie.m_2.b(composer.rememberedValue(), compositeKey)) {
                 m4.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             androidx.compose.runtime.b_2.A(composer, l2.j.d, materialized);
-            composer.a0(824169687);
-            ListIterator iterator = viewModel.notifications.listIterator();
+            composer.startReplaceGroup(824169687);
+            ListIterator iterator = viewModel.messages.listIterator();
             int index = 0;
             while (true) {
                 k1.r_2 items = (k1.r_2) iterator;
@@ -628,35 +628,35 @@ public abstract class UiComponents {
                     si.c_2.M();
                     throw null;
                 }
-                data.Payload item = (data.Payload) element;
-                composer.Y(1971055211, index);
-                m1.g centerVertically = m1.c_2.t;
+                app.json.JsonObject item = (app.json.JsonObject) element;
+                composer.startMovableGroup(1971055211, index);
+                androidx.compose.ui.Alignment.Vertical centerVertically = m1.c_2.t;
                 float gap = 10;
-                m1.p_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(
                         d2.c_2.p(base, h0.f_2.b(0.0F, gap, gap, 9)), u1.t_2.b(u1.t_2.f, 0.85F), u1.p0_2.a), gap);
-                b0.l1_2 rowPolicy = b0.k1_2.a(b0.k_2.a, centerVertically, composer, 48);
-                int rowKey = Long.hashCode(composer.T);
-                androidx.compose.runtime.q1_2 rowLocals = composer.l();
-                m1.p_2 rowMaterialized = m1.a_2.d(composer, rowModifier);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = b0.k1_2.a(b0.k_2.a, centerVertically, composer, 48);
+                int rowKey = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier rowMaterialized = m1.a_2.d(composer, rowModifier);
                 l2.k_2.f.getClass();
-                l2.i_2 nodeConstructor = l2.j.b;
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                kotlin.jvm.functions.Function0 nodeConstructor = l2.j.b;
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
-                l2.h_2 setMeasurePolicy = l2.j.f;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = l2.j.f;
                 androidx.compose.runtime.b_2.A(composer, setMeasurePolicy, rowPolicy);
-                l2.h_2 setLocals = l2.j.e;
+                kotlin.jvm.functions.Function2 setLocals = l2.j.e;
                 androidx.compose.runtime.b_2.A(composer, setLocals, rowLocals);
-                l2.h_2 setKey = l2.j.g;
-                if (composer.S || !ie.m_2.b(composer.O(), rowKey)) {
+                kotlin.jvm.functions.Function2 setKey = l2.j.g;
+                if (composer.getInserting() || !ie.m_2.b(composer.rememberedValue(), rowKey)) {
                     m4.a_2.u(rowKey, composer, rowKey, setKey);
                 }
-                l2.h_2 setModifier = l2.j.d;
+                kotlin.jvm.functions.Function2 setModifier = l2.j.d;
                 androidx.compose.runtime.b_2.A(composer, setModifier, rowMaterialized);
-                m1.p_2 iconModifier = androidx.compose.foundation.layout.c_2.l(base, 28);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(base, 28);
                 // icon is required. Any value that is not a z1.e_2, null included, throws
                 // IllegalArgumentException naming the expected type.
                 Object icon = item.get("icon").value;
@@ -666,7 +666,7 @@ public abstract class UiComponents {
                 }
                 z1.h0_2 iconPainter = z1.a_2.c((z1.e_2) icon, composer);
                 // tint is optional. Any value that is not a u1.t_2 leaves defaultTint in place.
-                data.PayloadValue tint = item.get("tint");
+                app.json.SboxValue tint = item.get("tint");
                 long black = u1.t_2.b;
                 long defaultTint = u1.t_2.b(black, 0.85F);
                 Object tintColor = new u1.t_2(defaultTint);
@@ -676,19 +676,19 @@ public abstract class UiComponents {
                 }
                 x1_2.b(iconPainter, "Noti Icon", iconModifier, ((u1.t_2) tintColor).a, composer, 440, 0);
                 b0.e_2.d(composer, androidx.compose.foundation.layout.c_2.p(base, gap));
-                b0.y textColumnPolicy = b0.w_2.a(b0.k_2.d, startAlignment, composer, 6);
-                int textColumnKey = Long.hashCode(composer.T);
-                androidx.compose.runtime.q1_2 textColumnLocals = composer.l();
-                m1.p_2 textColumnMaterialized = m1.a_2.d(composer, base);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(nodeConstructor);
+                androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = b0.w_2.a(b0.k_2.d, startAlignment, composer, 6);
+                int textColumnKey = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier textColumnMaterialized = m1.a_2.d(composer, base);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 androidx.compose.runtime.b_2.A(composer, setMeasurePolicy, textColumnPolicy);
                 androidx.compose.runtime.b_2.A(composer, setLocals, textColumnLocals);
-                if (composer.S || !ie.m_2.b(composer.O(), textColumnKey)) {
+                if (composer.getInserting() || !ie.m_2.b(composer.rememberedValue(), textColumnKey)) {
                     m4.a_2.u(textColumnKey, composer, textColumnKey, setKey);
                 }
                 androidx.compose.runtime.b_2.A(composer, setModifier, textColumnMaterialized);
@@ -703,60 +703,60 @@ public abstract class UiComponents {
                         null, null, null, null, composer, 196992, 0, 524242);
                 // A missing or empty msg draws only the name line.
                 if (message.length() > 0) {
-                    composer.a0(-1444381993);
+                    composer.startReplaceGroup(-1444381993);
                     // The message line sets bit 5 in 524274, so fontWeight takes its default
                     // there.
                     HtmlText(message, null, u1.t_2.b(textColor, 0.8F), units.TextUnits.scaledSp(14, composer), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, null, composer, 384, 0,
                             524274);
                 } else {
-                    composer.a0(-1447352692);
+                    composer.startReplaceGroup(-1447352692);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.appcompat.app.a0_2.u(composer, true, true, false);
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NotificationListRestart(viewModel, narrow, changed, 0);
+            scope.updateScope(new NotificationListRestart(viewModel, narrow, changed, 0));
         }
     }
 
-    public static final void NumberPad(he.k_2 onKey, androidx.compose.runtime.t_2 composer, int changed) {
-        composer.c0(1991936528);
+    public static final void NumberPad(kotlin.jvm.functions.Function1 onKey, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1991936528);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onKey) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onKey) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             NumberPadGrid(si.c_2.F(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", ".", "0", "X"}), onKey,
                     composer, dirty << 3 & 0x70 | 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IconComposable(onKey, changed, 0);
+            scope.updateScope(new IconComposable(onKey, changed, 0));
         }
     }
 
-    public static final void NumberPadGrid(List keys, he.k_2 onKey, androidx.compose.runtime.t_2 composer,
+    public static final void NumberPadGrid(List keys, kotlin.jvm.functions.Function1 onKey, androidx.compose.runtime.Composer composer,
             int changed) {
-        composer.c0(397454840);
+        composer.startRestartGroup(397454840);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.h(onKey) ? 32 : 16) | changed;
+            dirty = (composer.changedInstance(onKey) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.R(dirty & 1, (dirty & 0x11) != 16)) {
+        if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             // Digits 1-9 followed by "C", "0" and "B"
             ne.e_2 digitRange = new ne.g(1, 9, 1);
             ArrayList digitLabels = new ArrayList<>(td.r_2.N(digitRange, 10));
@@ -772,76 +772,76 @@ public abstract class UiComponents {
             b0.g1_2 contentPadding = new b0.g1_2(horizontalPadding, verticalPadding, horizontalPadding,
                     verticalPadding);
             // (dirty & 0x70) == 32 means onKey was reported different.
-            boolean contentChanged = composer.h(keyLabels) | (dirty & 0x70) == 32;
-            Object content = composer.O();
+            boolean contentChanged = composer.changedInstance(keyLabels) | (dirty & 0x70) == 32;
+            Object content = composer.rememberedValue();
             if (contentChanged || content == androidx.compose.runtime.m_2.a) {
                 content = new NumberPadGridContent(keyLabels, onKey, 0);
-                composer.l0(content);
+                composer.updateRememberedValue(content);
             }
-            t1.b_2.j(columns, null, null, contentPadding, false, null, null, null, false, null, (he.k_2) content,
+            t1.b_2.j(columns, null, null, contentPadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content,
                     composer, 3072, 0, 1014);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new androidx.compose.runtime.a0_2(changed, 2, keys, onKey);
+            scope.updateScope(new androidx.compose.runtime.a0_2(changed, 2, keys, onKey));
         }
     }
 
-    public static final void NumberPadKey(int changed, androidx.compose.runtime.t_2 composer, he.k_2 onClick,
-            String label, m1.p_2 modifier) {
-        composer.c0(-2069246268);
+    public static final void NumberPadKey(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function1 onClick,
+            String label, androidx.compose.ui.Modifier modifier) {
+        composer.startRestartGroup(-2069246268);
         int dirty;
         if ((changed & 0x30) == 0) {
-            dirty = (composer.f(label) ? 32 : 16) | changed;
+            dirty = (composer.changed(label) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 0x91) != 144)) {
-            androidx.compose.runtime.a1_2 empty = androidx.compose.runtime.m_2.a;
-            m1.p_2 keyModifier = androidx.compose.foundation.layout.c_2.l(m1.m_2.a, 60);
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
+            Object empty = androidx.compose.runtime.m_2.a;
+            androidx.compose.ui.Modifier keyModifier = androidx.compose.foundation.layout.c_2.l(m1.m_2.a, 60);
             // The click action is rebuilt when onClick (0x380 == 0x100) or label (0x70 == 0x20) is
             // reported different.
             boolean inputsChanged = (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
-            Object clickAction = composer.O();
+            Object clickAction = composer.rememberedValue();
             if (inputsChanged || clickAction == empty) {
                 clickAction = new InvokeWithArgLambda(onClick, label, 0);
-                composer.l0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
-            u0.v1_2.a((he.a_2) clickAction, keyModifier, false, null,
+            u0.v1_2.a((kotlin.jvm.functions.Function0) clickAction, keyModifier, false, null,
                     i1.d_2.e(1012139176, composer, new NumberPadKeyLabel(label, 0)), composer, 24624, 12);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelComposable(modifier, label, onClick, changed);
+            scope.updateScope(new LabelComposable(modifier, label, onClick, changed));
         }
     }
 
     public static final void StrokedText(String text, w2.n0_2 style, long color, float strokeWidth, int maxLines,
-            int minLines, m1.p_2 modifier, androidx.compose.runtime.t_2 composer, int changed) {
+            int minLines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ie.m_2.f(text, "text");
-        composer.c0(1182214207);
+        composer.startRestartGroup(1182214207);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(text) ? 4 : 2);
+            dirty = changed | (composer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // 0x1b6d80 fills the color, strokeWidth, maxLines, minLines and modifier slots. The body
         // replaces all five, so only text and style are compared.
-        int dirtyFull = ((changed & 0x30) == 0 ? dirty | (composer.f(style) ? 32 : 16) : dirty) | 0x1b6d80;
-        m1.p_2 usedModifier;
-        if (composer.R(dirtyFull & 1, (0x92493 & dirtyFull) != 599186)) {
+        int dirtyFull = ((changed & 0x30) == 0 ? dirty | (composer.changed(style) ? 32 : 16) : dirty) | 0x1b6d80;
+        androidx.compose.ui.Modifier usedModifier;
+        if (composer.shouldExecute((0x92493 & dirtyFull) != 599186, dirtyFull & 1)) {
             // Whatever was passed, this branch draws with color u1.t_2.b, stroke width 2 and lines
             // from 1 to Integer.MAX_VALUE. It writes these back so the restart reuses them.
             color = u1.t_2.b;
-            m1.m_2 defaultModifier = m1.m_2.a;
+            androidx.compose.ui.Modifier defaultModifier = m1.m_2.a;
             b0.e_2.a(defaultModifier, null, false, i1.d_2.e(444557609, composer,
                     new ConstrainedText(text, style, 1, Integer.MAX_VALUE, defaultModifier, color, 2.0F)),
                     composer, dirtyFull >> 18 & 0xe | 0xc00, 6);
@@ -850,269 +850,269 @@ public abstract class UiComponents {
             maxLines = Integer.MAX_VALUE;
             strokeWidth = 2.0F;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(text, style, color, strokeWidth, maxLines, minLines, usedModifier, changed);
+            scope.updateScope(new ScreenContentLambda(text, style, color, strokeWidth, maxLines, minLines, usedModifier, changed));
         }
     }
 
-    public static final void PinDot(boolean filled, androidx.compose.runtime.t_2 composer, int changed) {
-        composer.c0(-700343912);
+    public static final void PinDot(boolean filled, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-700343912);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(filled) ? 4 : 2) | changed;
+            dirty = (composer.changed(filled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            m1.p_2 dotModifier = androidx.compose.foundation.layout.c_2.l(
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.c_2.l(
                     androidx.compose.foundation.layout.a_2.i(m1.m_2.a, 10), 15);
             h0.e_2 circle = h0.f_2.a;
             // The border is always the accent color. Only the fill switches between accent and
             // u1.t_2.j, according to filled.
-            m1.p_2 backgroundModifier = androidx.compose.foundation.a_2.b(d2.c_2.p(dotModifier, circle),
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(d2.c_2.p(dotModifier, circle),
                     filled ? theme.AppColors.accent : u1.t_2.j, u1.p0_2.a);
             long accent = theme.AppColors.accent;
             u1.v0 borderBrush = new u1.v0(accent);
             b0.p_2.a(backgroundModifier.e(new BorderModifierNodeElement(2, borderBrush, circle)), composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FlagComposable(changed, filled);
+            scope.updateScope(new FlagComposable(changed, filled));
         }
     }
 
-    public static final void OverlayPanel(OverlayViewModel viewModel, androidx.compose.runtime.t_2 composer,
+    public static final void OverlayPanel(OverlayViewModel viewModel, androidx.compose.runtime.Composer composer,
             int changed) {
         ie.m_2.f(viewModel, "viewModel");
-        composer.c0(-46262762);
+        composer.startRestartGroup(-46262762);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
-            androidx.compose.runtime.f1_2 uiState = state.UiState.current;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            androidx.compose.runtime.MutableState uiState = state.UiState.current;
             float width = display.ScreenSize.width();
             float height = display.ScreenSize.height();
-            androidx.compose.runtime.f1_2 visibleState = viewModel.visible;
+            androidx.compose.runtime.MutableState visibleState = viewModel.visible;
             Boolean visible = (Boolean) ((v2_2) visibleState).getValue();
             visible.getClass();
-            boolean viewModelChanged = composer.h(viewModel);
-            Object effect = composer.O();
-            androidx.compose.runtime.a1_2 empty = androidx.compose.runtime.m_2.a;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object effect = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.m_2.a;
             if (viewModelChanged || effect == empty) {
                 effect = new OverlayVisibilityEffect(viewModel, null);
-                composer.l0(effect);
+                composer.updateRememberedValue(effect);
             }
-            androidx.compose.runtime.b_2.f(composer, (he.n_2) effect, visible);
+            androidx.compose.runtime.b_2.f(composer, (kotlin.jvm.functions.Function2) effect, visible);
             boolean isVisible = (Boolean) ((v2_2) visibleState).getValue();
-            m1.p_2 scrimModifier = androidx.compose.foundation.a_2.b(m1.m_2.a, u1.t_2.b(u1.t_2.b, 0.8F),
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.b(m1.m_2.a, u1.t_2.b(u1.t_2.b, 0.8F),
                     u1.p0_2.a);
-            Object enterSpec = composer.O();
+            Object enterSpec = composer.rememberedValue();
             if (enterSpec == empty) {
                 enterSpec = new t0.k0_2(2);
-                composer.l0(enterSpec);
+                composer.updateRememberedValue(enterSpec);
             }
-            s.l0_2 enterTransition = s.g0_2.g(1, (he.k_2) enterSpec);
-            Object exitSpec = composer.O();
+            s.l0_2 enterTransition = s.g0_2.g(1, (kotlin.jvm.functions.Function1) enterSpec);
+            Object exitSpec = composer.rememberedValue();
             if (exitSpec == empty) {
                 exitSpec = new t0.k0_2(2);
-                composer.l0(exitSpec);
+                composer.updateRememberedValue(exitSpec);
             }
-            androidx.compose.animation.b_2.c(isVisible, scrimModifier, enterTransition, s.g0_2.h(1, (he.k_2) exitSpec),
+            androidx.compose.animation.b_2.c(isVisible, scrimModifier, enterTransition, s.g0_2.h(1, (kotlin.jvm.functions.Function1) exitSpec),
                     null, i1.d_2.e(1108967486, composer, new OverlayContent(viewModel, width, height)), composer,
                     200112, 16);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b0.n_2(changed, 1, viewModel);
+            scope.updateScope(new b0.n_2(changed, 1, viewModel));
         }
     }
 
-    public static final void DebugOverlay(int changed, androidx.compose.runtime.t_2 composer) {
-        composer.c0(941402466);
+    public static final void DebugOverlay(int changed, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(941402466);
         // With no parameters, any nonzero changed counts as a reason to run.
-        if (composer.R(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             // When showDebugView is off or unset, nothing is drawn, and the restart (variant 0) is
             // stored before the early return.
             if (!settings.Settings.INSTANCE.get("showDebugView").valueOr(Boolean.FALSE)) {
-                androidx.compose.runtime.v1_2 scope = composer.t();
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new RouteLambda(changed, 0);
+                    scope.updateScope(new RouteLambda(changed, 0));
                 }
                 return;
             }
             StringBuilder header = new StringBuilder();
-            androidx.compose.runtime.f1_2 title = DebugInfo.title;
+            androidx.compose.runtime.MutableState title = DebugInfo.title;
             if (!yg.p_2.W((String) ((v2_2) title).getValue())) {
                 header.append("<b><span style=\"color:#51AAFF\">" + (String) ((v2_2) title).getValue()
                         + "</span></b> : ");
             }
-            androidx.compose.runtime.f1_2 status = DebugInfo.status;
+            androidx.compose.runtime.MutableState status = DebugInfo.status;
             if (!yg.p_2.W((String) ((v2_2) status).getValue())) {
                 header.append("<span style=\"color:#FFD600\">" + (String) ((v2_2) status).getValue() + "</span>");
             }
-            androidx.compose.runtime.f1_2 details = DebugInfo.details;
+            androidx.compose.runtime.MutableState details = DebugInfo.details;
             if (!yg.p_2.W((String) ((v2_2) details).getValue())) {
                 header.append("<br>" + (String) ((v2_2) details).getValue());
             }
             String headerHtml = header.toString();
             StringBuilder channelLine = new StringBuilder();
-            androidx.compose.runtime.f1_2 channel = DebugInfo.channel;
+            androidx.compose.runtime.MutableState channel = DebugInfo.channel;
             if (!yg.p_2.W((String) ((v2_2) channel).getValue())) {
                 channelLine.append("<span style=\"color:#0FD501\">Serving " + (String) ((v2_2) channel).getValue()
                         + " channel> Peers: " + ((Number) ((v2_2) DebugInfo.peerCount).getValue()).intValue()
                         + "</span>");
             }
             String channelHtml = channelLine.toString();
-            m1.p_2 panelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
+            androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.d(m1.m_2.a, 1.0F), u1.t_2.b(u1.t_2.b, 0.6F), u1.p0_2.a),
                     20, 10);
-            b0.y columnPolicy = b0.w_2.a(b0.k_2.c, m1.c_2.v, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            androidx.compose.runtime.q1_2 locals = composer.l();
-            m1.p_2 materialized = m1.a_2.d(composer, panelModifier);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = b0.w_2.a(b0.k_2.c, m1.c_2.v, composer, 0);
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = m1.a_2.d(composer, panelModifier);
             l2.k_2.f.getClass();
-            l2.i_2 constructor = l2.j.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = l2.j.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             androidx.compose.runtime.b_2.A(composer, l2.j.f, columnPolicy);
             androidx.compose.runtime.b_2.A(composer, l2.j.e, locals);
-            l2.h_2 setCompositeKey = l2.j.g;
-            if (composer.S || !ie.m_2.b(composer.O(), compositeKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = l2.j.g;
+            if (composer.getInserting() || !ie.m_2.b(composer.rememberedValue(), compositeKey)) {
                 m4.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             androidx.compose.runtime.b_2.A(composer, l2.j.d, materialized);
             if (!yg.p_2.W(headerHtml)) {
-                composer.a0(-751656075);
+                composer.startReplaceGroup(-751656075);
                 // changed1 3120 (0xc30) fills the overflow and maxLines slots, and the header is
                 // capped at 5 lines with overflow mode 2.
                 HtmlText(headerHtml, null, theme.AppColors.highlight, units.TextUnits.scaledSp(12, composer), null,
                         null, null, 0L, null, null, units.TextUnits.scaledSp(16, composer), 2, false, 5, 0, null, null,
                         null, null, composer, 384, 3120, 513010);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-753662922);
-                composer.p(false);
+                composer.startReplaceGroup(-753662922);
+                composer.endReplaceGroup();
             }
-            androidx.compose.runtime.f1_2 message = DebugInfo.message;
+            androidx.compose.runtime.MutableState message = DebugInfo.message;
             if (!yg.p_2.W((String) ((v2_2) message).getValue())) {
-                composer.a0(-751381756);
+                composer.startReplaceGroup(-751381756);
                 HtmlText((String) ((v2_2) message).getValue(), null, u1.t_2.f, units.TextUnits.scaledSp(12, composer),
                         null, null, null, 0L, null, null, units.TextUnits.scaledSp(16, composer), 0, false, 0, 0, null,
                         null, null, null, composer, 384, 0, 523250);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-753662922);
-                composer.p(false);
+                composer.startReplaceGroup(-753662922);
+                composer.endReplaceGroup();
             }
-            androidx.compose.runtime.f1_2 subMessage = DebugInfo.subMessage;
+            androidx.compose.runtime.MutableState subMessage = DebugInfo.subMessage;
             if (!yg.p_2.W((String) ((v2_2) subMessage).getValue())) {
-                composer.a0(-751152418);
+                composer.startReplaceGroup(-751152418);
                 HtmlText((String) ((v2_2) subMessage).getValue(), null, theme.AppColors.foreground,
                         units.TextUnits.scaledSp(11, composer), null, null, null, 0L, null, null,
                         units.TextUnits.scaledSp(15, composer), 0, false, 0, 0, null, null, null, null, composer, 384,
                         0, 523250);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-753662922);
-                composer.p(false);
+                composer.startReplaceGroup(-753662922);
+                composer.endReplaceGroup();
             }
             if (!yg.p_2.W(channelHtml)) {
-                composer.a0(-750932163);
+                composer.startReplaceGroup(-750932163);
                 long foreground = theme.AppColors.foreground;
                 HtmlText(channelHtml, null, foreground, units.TextUnits.scaledSp(12, composer), null, null, null, 0L,
                         null, null, units.TextUnits.scaledSp(16, composer), 0, false, 0, 0, null, null, null, null,
                         composer, 384, 0, 523250);
                 // channelDetail is drawn only beneath a channel line.
-                androidx.compose.runtime.f1_2 channelDetail = DebugInfo.channelDetail;
+                androidx.compose.runtime.MutableState channelDetail = DebugInfo.channelDetail;
                 if (!yg.p_2.W((String) ((v2_2) channelDetail).getValue())) {
-                    composer.a0(-750732461);
+                    composer.startReplaceGroup(-750732461);
                     HtmlText((String) ((v2_2) channelDetail).getValue(), null, foreground,
                             units.TextUnits.scaledSp(11, composer), null, null, null, 0L, null, null,
                             units.TextUnits.scaledSp(15, composer), 0, false, 0, 0, null, null, null, null, composer,
                             384, 0, 523250);
                 } else {
-                    composer.a0(-753662922);
+                    composer.startReplaceGroup(-753662922);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(-753662922);
+                composer.startReplaceGroup(-753662922);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RouteLambda(changed, 1);
+            scope.updateScope(new RouteLambda(changed, 1));
         }
     }
 
-    public static final void SeekBar(m1.p_2 modifier, long position, long bufferedPosition, long minValue,
-            long maxValue, he.k_2 onDragStart, he.k_2 onDrag, he.a_2 onDragEnd, long progressColor,
+    public static final void SeekBar(androidx.compose.ui.Modifier modifier, long position, long bufferedPosition, long minValue,
+            long maxValue, kotlin.jvm.functions.Function1 onDragStart, kotlin.jvm.functions.Function1 onDrag, kotlin.jvm.functions.Function0 onDragEnd, long progressColor,
             long bufferedColor, long trackColor, float trackHeight, long thumbColor, float activeTrackHeight,
-            u1.t0_2 trackShape, boolean alwaysShowThumb, androidx.compose.runtime.t_2 composer, int changed,
+            u1.t0_2 trackShape, boolean alwaysShowThumb, androidx.compose.runtime.Composer composer, int changed,
             int changed1) {
         ie.m_2.f(onDragStart, "onDragStart");
         ie.m_2.f(onDrag, "onDrag");
         ie.m_2.f(onDragEnd, "onDragEnd");
-        composer.c0(1743719798);
+        composer.startRestartGroup(1743719798);
         int dirty;
         // Slots in changed are modifier 0x6, position 0x30, bufferedPosition 0x180, minValue
         // 0xc00, maxValue 0x6000, onDragStart 0x30000, onDrag 0x180000, onDragEnd 0xc00000,
         // progressColor 0x6000000 and bufferedColor 0x30000000. changed1 holds trackColor at 0x6
         // through alwaysShowThumb at 0x30000.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(position) ? 32 : 16;
+            dirty |= composer.changed(position) ? 32 : 16;
         }
         // The minValue slot is always filled, since the default branch sets minValue to 0.
-        int dirtyWithRange = ((changed & 0x180) == 0 ? dirty | (composer.e(bufferedPosition) ? 256 : 128) : dirty)
+        int dirtyWithRange = ((changed & 0x180) == 0 ? dirty | (composer.changed(bufferedPosition) ? 256 : 128) : dirty)
                 | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirtyWithRange |= composer.e(maxValue) ? 16384 : 8192;
+            dirtyWithRange |= composer.changed(maxValue) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirtyWithRange |= composer.h(onDragStart) ? 131072 : 65536;
+            dirtyWithRange |= composer.changedInstance(onDragStart) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirtyWithRange |= composer.h(onDrag) ? 1048576 : 524288;
+            dirtyWithRange |= composer.changedInstance(onDrag) ? 1048576 : 524288;
         }
         // 0x36000000 fills the progressColor and bufferedColor slots, which the default branch
         // replaces.
         int dirtyFull = ((0xc00000 & changed) == 0
-                ? dirtyWithRange | (composer.h(onDragEnd) ? 8388608 : 4194304)
+                ? dirtyWithRange | (composer.changedInstance(onDragEnd) ? 8388608 : 4194304)
                 : dirtyWithRange) | 0x36000000;
         // The trackColor, trackHeight, activeTrackHeight (0xc00) and alwaysShowThumb (0x30000)
         // slots are filled the same way. trackShape is the only value from changed1 compared here.
         int dirty1 = ((changed1 & 0x180) == 0 ? changed1 | 0xb6 : changed1 | 0x36) | 0xc00;
         int dirty1Full = 0x30000 | ((changed1 & 0x6000) == 0
-                ? dirty1 | (composer.f(trackShape) ? 16384 : 8192)
+                ? dirty1 | (composer.changed(trackShape) ? 16384 : 8192)
                 : dirty1);
-        if (composer.R(dirtyFull & 1, (0x12492493 & dirtyFull) != 306783378 || (0x12493 & dirty1Full) != 74898)) {
-            composer.W();
+        if (composer.shouldExecute((0x12492493 & dirtyFull) != 306783378 || (0x12493 & dirty1Full) != 74898, dirtyFull & 1)) {
+            composer.startDefaults();
             int dirty1Resolved;
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // ~0x380 clears the thumbColor slot on both paths, because thumbColor may be
                 // replaced by progressColor.
                 dirty1Resolved = dirty1Full & ~0x380;
@@ -1130,12 +1130,12 @@ public abstract class UiComponents {
                 alwaysShowThumb = false;
                 activeTrackHeight = 6;
             }
-            composer.q();
-            Object draggingSlot = composer.O();
-            androidx.compose.runtime.a1_2 empty = androidx.compose.runtime.m_2.a;
+            composer.endDefaults();
+            Object draggingSlot = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.m_2.a;
             if (draggingSlot == empty) {
                 draggingSlot = new t.f0_2(Boolean.FALSE);
-                composer.l0(draggingSlot);
+                composer.updateRememberedValue(draggingSlot);
             }
             t.f0_2 draggingState = (t.f0_2) draggingSlot;
             t.q1_2 transition = t.u1_2.d(draggingState, null, composer, 48);
@@ -1147,12 +1147,12 @@ public abstract class UiComponents {
             // Outside a seek, the current value is computed once per transition and reused. While
             // seeking, it is read fresh on every pass.
             if (!seeking) {
-                composer.a0(1666599280);
-                boolean transitionChanged = composer.f(transition);
-                currentValue = composer.O();
+                composer.startReplaceGroup(1666599280);
+                boolean transitionChanged = composer.changed(transition);
+                currentValue = composer.rememberedValue();
                 if (transitionChanged || currentValue == empty) {
                     k1.f_2 snapshot = g9.j.r();
-                    he.k_2 readObserver;
+                    kotlin.jvm.functions.Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -1164,54 +1164,54 @@ public abstract class UiComponents {
                     } finally {
                         g9.j.E(snapshot, previous, readObserver);
                     }
-                    composer.l0(currentValue);
+                    composer.updateRememberedValue(currentValue);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1666853325);
-                composer.p(false);
+                composer.startReplaceGroup(1666853325);
+                composer.endReplaceGroup();
                 currentValue = transitionState.D1();
             }
             boolean currentDragging = (Boolean) currentValue;
-            composer.a0(-1599764929);
+            composer.startReplaceGroup(-1599764929);
             // Dragging selects activeTrackHeight and idle selects trackHeight, so the track grows
             // while dragging.
             float initialHeight = currentDragging ? activeTrackHeight : trackHeight;
-            composer.p(false);
+            composer.endReplaceGroup();
             i3.f_2 initialHeightDp = new i3.f_2(initialHeight);
-            boolean heightTargetChanged = composer.f(transition);
-            Object heightTargetSlot = composer.O();
+            boolean heightTargetChanged = composer.changed(transition);
+            Object heightTargetSlot = composer.rememberedValue();
             if (heightTargetChanged || heightTargetSlot == empty) {
                 heightTargetSlot = androidx.compose.runtime.b_2.o(new SeekBarTransitionState(transition, 0));
-                composer.l0(heightTargetSlot);
+                composer.updateRememberedValue(heightTargetSlot);
             }
             boolean targetDragging = (Boolean) ((g3_2) heightTargetSlot).getValue();
-            composer.a0(-1599764929);
+            composer.startReplaceGroup(-1599764929);
             float targetHeight = targetDragging ? activeTrackHeight : trackHeight;
-            composer.p(false);
+            composer.endReplaceGroup();
             i3.f_2 targetHeightDp = new i3.f_2(targetHeight);
-            boolean heightSegmentChanged = composer.f(transition);
-            Object heightSegmentSlot = composer.O();
+            boolean heightSegmentChanged = composer.changed(transition);
+            Object heightSegmentSlot = composer.rememberedValue();
             if (heightSegmentChanged || heightSegmentSlot == empty) {
                 heightSegmentSlot = androidx.compose.runtime.b_2.o(new SeekBarTransitionState(transition, 1));
-                composer.l0(heightSegmentSlot);
+                composer.updateRememberedValue(heightSegmentSlot);
             }
             t.k1_2 heightSegment = (t.k1_2) ((g3_2) heightSegmentSlot).getValue();
-            composer.a0(-1953972046);
+            composer.startReplaceGroup(-1953972046);
             Object visibilityThreshold = a2_2.a;
             t.z0_2 heightSpring = t.d_2.n(0.0F, new i3.f_2(0.1F), 3);
-            composer.p(false);
+            composer.endReplaceGroup();
             t.m1_2 trackHeightAnimation = t.u1_2.c(transition, initialHeightDp, targetHeightDp, heightSpring,
                     dpConverter, composer, 196608);
             // Thumb size animates the same way
             Object currentThumbValue;
             if (!transition.g()) {
-                composer.a0(1666599280);
-                boolean transitionChanged = composer.f(transition);
-                currentThumbValue = composer.O();
+                composer.startReplaceGroup(1666599280);
+                boolean transitionChanged = composer.changed(transition);
+                currentThumbValue = composer.rememberedValue();
                 if (transitionChanged || currentThumbValue == empty) {
                     k1.f_2 snapshot = g9.j.r();
-                    he.k_2 readObserver;
+                    kotlin.jvm.functions.Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
@@ -1223,42 +1223,42 @@ public abstract class UiComponents {
                     } finally {
                         g9.j.E(snapshot, previous, readObserver);
                     }
-                    composer.l0(currentThumbValue);
+                    composer.updateRememberedValue(currentThumbValue);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.a0(1666853325);
-                composer.p(false);
+                composer.startReplaceGroup(1666853325);
+                composer.endReplaceGroup();
                 currentThumbValue = transitionState.D1();
             }
             boolean currentThumbDragging = (Boolean) currentThumbValue;
-            composer.a0(-1742934939);
+            composer.startReplaceGroup(-1742934939);
             // The thumb value runs the other way: 0 while dragging and activeTrackHeight when
             // idle.
             float initialThumb = currentThumbDragging ? 0 : activeTrackHeight;
-            composer.p(false);
+            composer.endReplaceGroup();
             i3.f_2 initialThumbDp = new i3.f_2(initialThumb);
-            boolean thumbTargetChanged = composer.f(transition);
-            Object thumbTargetSlot = composer.O();
+            boolean thumbTargetChanged = composer.changed(transition);
+            Object thumbTargetSlot = composer.rememberedValue();
             if (thumbTargetChanged || thumbTargetSlot == empty) {
                 thumbTargetSlot = androidx.compose.runtime.b_2.o(new SeekBarTransitionState(transition, 2));
-                composer.l0(thumbTargetSlot);
+                composer.updateRememberedValue(thumbTargetSlot);
             }
             boolean targetThumbDragging = (Boolean) ((g3_2) thumbTargetSlot).getValue();
-            composer.a0(-1742934939);
+            composer.startReplaceGroup(-1742934939);
             float targetThumb = targetThumbDragging ? 0 : activeTrackHeight;
-            composer.p(false);
+            composer.endReplaceGroup();
             i3.f_2 targetThumbDp = new i3.f_2(targetThumb);
-            boolean thumbSegmentChanged = composer.f(transition);
-            Object thumbSegmentSlot = composer.O();
+            boolean thumbSegmentChanged = composer.changed(transition);
+            Object thumbSegmentSlot = composer.rememberedValue();
             if (thumbSegmentChanged || thumbSegmentSlot == empty) {
                 thumbSegmentSlot = androidx.compose.runtime.b_2.o(new SeekBarTransitionState(transition, 3));
-                composer.l0(thumbSegmentSlot);
+                composer.updateRememberedValue(thumbSegmentSlot);
             }
             t.k1_2 thumbSegment = (t.k1_2) ((g3_2) thumbSegmentSlot).getValue();
-            composer.a0(-1953972046);
+            composer.startReplaceGroup(-1953972046);
             t.z0_2 thumbSpring = t.d_2.n(0.0F, new i3.f_2(0.1F), 3);
-            composer.p(false);
+            composer.endReplaceGroup();
             t.m1_2 thumbAnimation = t.u1_2.c(transition, initialThumbDp, targetThumbDp, thumbSpring, dpConverter,
                     composer, 196608);
             Long minKey = minValue;
@@ -1267,71 +1267,71 @@ public abstract class UiComponents {
             int minBits = dirtyFull & 0x1c00;
             // The drag handler is rebuilt when maxValue is reported different (0xe000 == 0x4000),
             // when draggingState changes, or when onDragEnd or onDrag is reported different.
-            boolean dragInputsChanged = maxBits == 16384 | minBits == 2048 | composer.h(draggingState);
+            boolean dragInputsChanged = maxBits == 16384 | minBits == 2048 | composer.changedInstance(draggingState);
             int dragEndBits = dirtyFull & 0x1c00000;
             boolean dragHandlerChanged = dragInputsChanged | dragEndBits == 8388608 | (0x380000 & dirtyFull) == 1048576;
-            Object dragHandlerSlot = composer.O();
+            Object dragHandlerSlot = composer.rememberedValue();
             if (dragHandlerChanged || dragHandlerSlot == empty) {
                 dragHandlerSlot = new PressGestureHandler(maxValue, minValue, draggingState, onDragEnd, onDrag);
-                composer.l0(dragHandlerSlot);
+                composer.updateRememberedValue(dragHandlerSlot);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerSlot;
             f2.j pointerInputDefaults = f2.a0_2.a;
             // Both pointer inputs are keyed on minKey and maxKey, so their handlers restart when
             // the range changes.
-            m1.p_2 dragModifier = modifier.e(new SuspendPointerInputElement(minKey, maxKey, dragHandler, 4));
+            androidx.compose.ui.Modifier dragModifier = modifier.e(new SuspendPointerInputElement(minKey, maxKey, dragHandler, 4));
             Long tapMinKey = minValue;
             Long tapMaxKey = maxValue;
             boolean tapHandlerChanged = maxBits == 16384 | minBits == 2048 | (dirtyFull & 0x70000) == 131072
                     | dragEndBits == 8388608;
-            Object tapHandlerSlot = composer.O();
+            Object tapHandlerSlot = composer.rememberedValue();
             if (tapHandlerChanged || tapHandlerSlot == empty) {
                 tapHandlerSlot = new SeekBarTapHandler(maxValue, minValue, onDragStart, onDragEnd);
-                composer.l0(tapHandlerSlot);
+                composer.updateRememberedValue(tapHandlerSlot);
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapHandlerSlot;
-            m1.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(dragModifier.e(
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(dragModifier.e(
                     new SuspendPointerInputElement(tapMinKey, tapMaxKey, tapHandler, 4)), activeTrackHeight, 0.0F, 2);
             // The thumb drawer is rebuilt when position, maxValue, thumbColor or thumbAnimation
             // change.
             boolean drawerChanged = (dirtyFull & 0x70) == 32 | (maxBits == 16384 | minBits == 2048)
-                    | composer.e(thumbColor) | composer.f(thumbAnimation)
+                    | composer.changed(thumbColor) | composer.changed(thumbAnimation)
                     | (dirty1Resolved & 0x70000) == 131072 | (dirty1Resolved & 0x1c00) == 2048;
-            Object drawerSlot = composer.O();
+            Object drawerSlot = composer.rememberedValue();
             if (drawerChanged || drawerSlot == empty) {
                 drawerSlot = new DotTrailDrawer(maxValue, minValue, position, thumbColor, alwaysShowThumb,
                         activeTrackHeight, thumbAnimation);
-                composer.l0(drawerSlot);
+                composer.updateRememberedValue(drawerSlot);
             }
-            m1.p_2 boxModifier = androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.ui.draw.a_2.c(paddedModifier, (he.k_2) drawerSlot), activeTrackHeight);
-            j2.o0_2 boxPolicy = b0.p_2.d(m1.c_2.j, false);
-            int compositeKey = Long.hashCode(composer.T);
-            androidx.compose.runtime.q1_2 locals = composer.l();
-            m1.p_2 materialized = m1.a_2.d(composer, boxModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.f(
+                    androidx.compose.ui.draw.a_2.c(paddedModifier, (kotlin.jvm.functions.Function1) drawerSlot), activeTrackHeight);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.p_2.d(m1.c_2.j, false);
+            int compositeKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = m1.a_2.d(composer, boxModifier);
             l2.k_2.f.getClass();
-            l2.i_2 constructor = l2.j.b;
-            composer.e0();
-            if (composer.S) {
-                composer.k(constructor);
+            kotlin.jvm.functions.Function0 constructor = l2.j.b;
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             androidx.compose.runtime.b_2.A(composer, l2.j.f, boxPolicy);
             androidx.compose.runtime.b_2.A(composer, l2.j.e, locals);
-            l2.h_2 setCompositeKey = l2.j.g;
-            if (composer.S || !ie.m_2.b(composer.O(), compositeKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = l2.j.g;
+            if (composer.getInserting() || !ie.m_2.b(composer.rememberedValue(), compositeKey)) {
                 m4.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             androidx.compose.runtime.b_2.A(composer, l2.j.d, materialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            m1.m_2 base = m1.m_2.a;
+            androidx.compose.ui.Modifier base = m1.m_2.a;
             // Full track
             b0.e_2.d(composer, boxScope.a(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.f(base,
                             ((i3.f_2) trackHeightAnimation.getValue()).j), 1.0F), trackColor, trackShape),
                     m1.c_2.n));
-            m1.p_2 bufferedHeight = androidx.compose.foundation.layout.c_2.f(base,
+            androidx.compose.ui.Modifier bufferedHeight = androidx.compose.foundation.layout.c_2.f(base,
                     ((i3.f_2) trackHeightAnimation.getValue()).j);
             // Fractions are (value - minValue) / (maxValue - minValue), computed in float. With
             // min 0 and max 200, position 50 fills 0.25 of the width. Values outside the range are
@@ -1341,114 +1341,114 @@ public abstract class UiComponents {
             float start = minValue;
             float range = maxValue - minValue;
             // Buffered part
-            m1.p_2 bufferedModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(
+            androidx.compose.ui.Modifier bufferedModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(
                     bufferedHeight, (bufferedPosition - start) / range), bufferedColor, trackShape);
-            m1.h_2 centerStart = m1.c_2.m;
+            androidx.compose.ui.Alignment centerStart = m1.c_2.m;
             b0.e_2.d(composer, boxScope.a(bufferedModifier, centerStart));
             // Played part
             b0.e_2.d(composer, boxScope.a(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.f(base,
                             ((i3.f_2) trackHeightAnimation.getValue()).j), (position - start) / range),
                     progressColor, trackShape), centerStart));
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new KeypadButtonContent(modifier, position, bufferedPosition, minValue, maxValue, onDragStart, onDrag,
+            scope.updateScope(new KeypadButtonContent(modifier, position, bufferedPosition, minValue, maxValue, onDragStart, onDrag,
                     onDragEnd, progressColor, bufferedColor, trackColor, trackHeight, thumbColor, activeTrackHeight,
-                    trackShape, alwaysShowThumb, changed, changed1);
+                    trackShape, alwaysShowThumb, changed, changed1));
         }
     }
 
-    public static final void PopupDialog(t3_2 viewModel, androidx.compose.runtime.t_2 composer, int changed) {
+    public static final void PopupDialog(t3_2 viewModel, androidx.compose.runtime.Composer composer, int changed) {
         ie.m_2.f(viewModel, "viewModel");
-        composer.c0(401688168);
+        composer.startRestartGroup(401688168);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composer.R(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // When k reads false, nothing is drawn, and the restart (variant 0) is stored before
             // the early return.
-            if (!(Boolean) ((v2_2) (androidx.compose.runtime.f1_2) viewModel.k).getValue()) {
-                androidx.compose.runtime.v1_2 scope = composer.t();
+            if (!(Boolean) ((v2_2) (androidx.compose.runtime.MutableState) viewModel.k).getValue()) {
+                androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new PopupDialogRestart(viewModel, changed, 0);
+                    scope.updateScope(new PopupDialogRestart(viewModel, changed, 0));
                 }
                 return;
             }
-            androidx.compose.runtime.f1_2 uiState = state.UiState.current;
+            androidx.compose.runtime.MutableState uiState = state.UiState.current;
             float width = display.ScreenSize.width();
             float height = display.ScreenSize.height();
             m3.t_2 properties = new m3.t_2(3);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object onDismiss = composer.O();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object onDismiss = composer.rememberedValue();
             if (viewModelChanged || onDismiss == androidx.compose.runtime.m_2.a) {
                 onDismiss = new PopupDialogDismiss(0, viewModel);
-                composer.l0(onDismiss);
+                composer.updateRememberedValue(onDismiss);
             }
-            t2_2.b((he.a_2) onDismiss, properties,
+            t2_2.b((kotlin.jvm.functions.Function0) onDismiss, properties,
                     i1.d_2.e(-740562881, composer, new PopupDialogContent(viewModel, width, height)), composer, 432,
                     0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PopupDialogRestart(viewModel, changed, 1);
+            scope.updateScope(new PopupDialogRestart(viewModel, changed, 1));
         }
     }
 
-    public static final void WaveImage(m1.p_2 modifier, y1.c_2 painter, float level, float amplitude,
-            float wavelength, androidx.compose.runtime.t_2 composer, int changed) {
+    public static final void WaveImage(androidx.compose.ui.Modifier modifier, y1.c_2 painter, float level, float amplitude,
+            float wavelength, androidx.compose.runtime.Composer composer, int changed) {
         ie.m_2.f(painter, "painter");
-        composer.c0(143559602);
+        composer.startRestartGroup(143559602);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(painter) ? 32 : 16;
+            dirty |= composer.changedInstance(painter) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(level) ? 256 : 128;
+            dirty |= composer.changed(level) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(amplitude) ? 2048 : 1024;
+            dirty |= composer.changed(amplitude) ? 2048 : 1024;
         }
-        int dirtyFull = (changed & 0x6000) == 0 ? dirty | (composer.c(wavelength) ? 16384 : 8192) : dirty;
-        if (composer.R(dirtyFull & 1, (dirtyFull & 0x2493) != 9362)) {
+        int dirtyFull = (changed & 0x6000) == 0 ? dirty | (composer.changed(wavelength) ? 16384 : 8192) : dirty;
+        if (composer.shouldExecute((dirtyFull & 0x2493) != 9362, dirtyFull & 1)) {
             // Endless animation driving the horizontal wave offset
             t.b0_2 waveOffset = t.d_2.e(t.d_2.m("wave-offset", composer, 0),
                     t.d_2.l(t.d_2.o(1000, 0, t.v_2.c, 2), t.l0_2.Restart, 4), "waveOffset", composer, 29112, 0);
             // The drawer is rebuilt when wavelength, amplitude or level is reported different, or
             // when painter or waveOffset change.
             boolean inputsChanged = (0xe000 & dirtyFull) == 16384 | (dirtyFull & 0x1c00) == 2048
-                    | (dirtyFull & 0x380) == 256 | composer.h(painter) | composer.f(waveOffset);
-            Object drawer = composer.O();
+                    | (dirtyFull & 0x380) == 256 | composer.changedInstance(painter) | composer.changed(waveOffset);
+            Object drawer = composer.rememberedValue();
             if (inputsChanged || drawer == androidx.compose.runtime.m_2.a) {
                 drawer = new TiledImageDrawer(amplitude, wavelength, level, painter, waveOffset);
-                composer.l0(drawer);
+                composer.updateRememberedValue(drawer);
             }
             // Only the modifier slot is passed on to the canvas.
-            t0.j0_2.b(modifier, (he.k_2) drawer, composer, dirtyFull & 0xe);
+            t0.j0_2.b(modifier, (kotlin.jvm.functions.Function1) drawer, composer, dirtyFull & 0xe);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.v1_2 scope = composer.t();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentWrapper(modifier, painter, level, amplitude, wavelength, changed);
+            scope.updateScope(new ContentWrapper(modifier, painter, level, amplitude, wavelength, changed));
         }
     }
 
-    public static final m1.p_2 withTouchHandler(TouchHandler handler) {
-        m1.m_2 base = m1.m_2.a;
+    public static final androidx.compose.ui.Modifier withTouchHandler(TouchHandler handler) {
+        androidx.compose.ui.Modifier base = m1.m_2.a;
         ie.m_2.f(handler, "handler");
         return m1.a_2.b(base, new TouchHandlerModifier(0, handler));
     }

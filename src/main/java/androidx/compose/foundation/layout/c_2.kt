@@ -1,0 +1,30 @@
+@file:JvmName("c_2")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Shrunk names of foundation-layout's size modifiers (SizeKt), as the compiled code calls them:
+// sizes in dp as plain floats.
+
+/** `fillMaxHeight(fraction)`. */
+fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+/** `fillMaxSize(fraction)`. */
+fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+/** `fillMaxWidth(fraction)`. */
+fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+/** `height(height.dp)`. */
+fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** `size(size.dp)`. */
+fun l(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+/** `size(width.dp, height.dp)`. */
+fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+/** `width(width.dp)`. */
+fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

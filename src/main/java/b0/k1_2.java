@@ -1,0 +1,19 @@
+package b0;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** Shrunk name of foundation-layout's RowKt. Java: called with its composer. */
+public final class k1_2 {
+    private k1_2() {
+    }
+
+    /** {@code rowMeasurePolicy(horizontalArrangement, verticalAlignment)}. */
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
+            int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
