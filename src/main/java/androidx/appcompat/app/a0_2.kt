@@ -5,6 +5,16 @@ object a0_2 {
     @JvmStatic fun l(builder: StringBuilder, value: String?, suffix: String): String =
         builder.append(value).append(suffix).toString()
 
+    /**
+     * R8 outline of three group ends of a composable: each `true` ends a node (`endNode`), each
+     * `false` a group (`end(false)`, which endReplaceGroup and endMovableGroup both are).
+     */
+    @JvmStatic fun u(composer: androidx.compose.runtime.Composer, first: Boolean, second: Boolean, third: Boolean) {
+        for (node in booleanArrayOf(first, second, third)) {
+            if (node) composer.endNode() else composer.endReplaceGroup()
+        }
+    }
+
     /** A new, empty set of client options. */
     @JvmStatic fun p(first: Any?, second: Any?): app.client.ClientOptions = app.client.ClientOptions()
 }
