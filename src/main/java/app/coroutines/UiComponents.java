@@ -362,8 +362,7 @@ public abstract class UiComponents {
             if (textChanged || annotated == empty) {
                 // Convert the HTML markup into an AnnotatedString
                 String html = yg.w_2.E(text, "\n", "<br>");
-                be.digitalia.compose.htmlconverter.HtmlStyle linkConfig =
-                        new be.digitalia.compose.htmlconverter.HtmlStyle(usedLinkStyles, 0L, true, 2, null);
+                be.digitalia.compose.htmlconverter.HtmlStyle linkConfig = HtmlStyles.of(usedLinkStyles, true);
                 LinkClickAction clickAction;
                 if (usedOnLinkClick != null) {
                     clickAction = new LinkClickAction(0, usedOnLinkClick);
