@@ -774,7 +774,7 @@ public abstract class UiComponents {
             boolean contentChanged = composer.changedInstance(keyLabels) | (dirty & 0x70) == 32;
             Object content = composer.rememberedValue();
             if (contentChanged || content == androidx.compose.runtime.m_2.a) {
-                content = new NumberPadGridContent(keyLabels, onKey, 0);
+                content = new LazyItemsBuilder(keyLabels, onKey, 0);
                 composer.updateRememberedValue(content);
             }
             t1.b_2.j(columns, null, null, contentPadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content,
@@ -812,7 +812,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(clickAction);
             }
             u0.v1_2.a((kotlin.jvm.functions.Function0) clickAction, keyModifier, false, null,
-                    i1.d_2.e(1012139176, composer, new NumberPadKeyLabel(label, 0)), composer, 24624, 12);
+                    i1.d_2.e(1012139176, composer, new KeyLabelContent(label, 0)), composer, 24624, 12);
         } else {
             composer.skipToGroupEnd();
         }
