@@ -13,3 +13,18 @@ fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alp
 
 /** The boxed `Color` of a packed value (`new Color(value)` in the compiled code). */
 fun box(value: Long): Any = Color(value.toULong())
+
+/** `Color.White`, packed. */
+@JvmField
+val f: Long = Color.White.value.toLong()
+
+/** `Color.Transparent`, packed. */
+@JvmField
+val j: Long = Color.Transparent.value.toLong()
+
+/** `Color.Unspecified`, packed. */
+@JvmField
+val k: Long = Color.Unspecified.value.toLong()
+
+/** Equality of two packed colours (`Color.equals-impl0`). */
+fun c(first: Long, second: Long): Boolean = first == second
