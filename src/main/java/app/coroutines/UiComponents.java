@@ -33,13 +33,13 @@ public abstract class UiComponents {
      * Shared composable lambda instance.
      */
     public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaPrimary =
-            new androidx.compose.runtime.internal.ComposableLambda(-897906648, new androidx.compose.foundation.lazy.layout.g1_2(2), false);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-897906648, false, new androidx.compose.foundation.lazy.layout.g1_2(2));
 
     /**
      * Shared composable lambda used as the content of {@link #RoundIconButton}.
      */
     public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaSecondary =
-            new androidx.compose.runtime.internal.ComposableLambda(-902924953, new androidx.compose.foundation.lazy.layout.g1_2(3), false);
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-902924953, false, new androidx.compose.foundation.lazy.layout.g1_2(3));
 
     public static final void AppAlertDialog(AlertDialogState viewModel, androidx.compose.runtime.Composer composer,
             int changed) {
@@ -115,7 +115,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(clickAction);
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) clickAction;
-            androidx.compose.runtime.internal.ComposableLambda content = cachedLambdaSecondary;
+            kotlin.jvm.functions.Function2 content = cachedLambdaSecondary;
             // Shifting by 9 moves containerColor (0x70) to 0xe000 and contentColor (0x380) to
             // 0x70000, the callee's color slots.
             int shifted = dirty << 9;
@@ -339,7 +339,7 @@ public abstract class UiComponents {
                     linkColor = null;
                 }
                 long resolvedLinkColor = linkColor != null ? linkColor.a : u1.t_2.h;
-                h3.l_2 decoration = h3.l_2.c;
+                androidx.compose.ui.text.style.TextDecoration decoration = h3.l_2.c;
                 w2.e0_2 linkSpanStyle = new w2.e0_2(resolvedLinkColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, decoration, null, 61438);
                 usedLinkStyles = new w2.k0_2(linkSpanStyle, null, null, null);
@@ -393,7 +393,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(ranges);
             }
             List linkRanges = (List) ranges;
-            sd.a0_2 unitKey = sd.a0_2.a;
+            Object unitKey = sd.a0_2.a;
             boolean textKeyChanged = composer.changed(annotatedText);
             int linkClickBits = 0xe000000 & dirty1Resolved;
             boolean tapChanged = textKeyChanged | linkClickBits == 67108864 | composer.changedInstance(uriHandler);
@@ -658,7 +658,7 @@ public abstract class UiComponents {
                 androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(base, 28);
                 // icon is required. Any value that is not a z1.e_2, null included, throws
                 // IllegalArgumentException naming the expected type.
-                Object icon = item.get("icon").value;
+                Object icon = item.get("icon").getValue();
                 if (!(icon instanceof z1.e_2)) {
                     throw new IllegalArgumentException("Value is not of type " + ie.z_2.a.b(z1.e_2.class).t() + ": "
                             + icon);
@@ -669,7 +669,7 @@ public abstract class UiComponents {
                 long black = u1.t_2.b;
                 long defaultTint = u1.t_2.b(black, 0.85F);
                 Object tintColor = new u1.t_2(defaultTint);
-                Object tintValue = tint.value;
+                Object tintValue = tint.getValue();
                 if (tintValue instanceof u1.t_2) {
                     tintColor = tintValue;
                 }

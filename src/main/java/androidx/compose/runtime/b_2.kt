@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  * the two helpers the library publishes only to its own inline code).
  */
 object b_2 {
-    /** `Updater.set`: applies [block] to the current node when [value] changed. */
+    /** `Updater.set` (setter first, as the compiled calls pass it): applies [block] to the current node when [value] changed. */
     @JvmStatic
-    fun <T, V> A(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+    fun <T, V> A(composer: Composer, block: T.(V) -> Unit, value: V) = Updater<T>(composer).set(value, block)
 
     /** `updateChangedFlags`. */
     @JvmStatic
