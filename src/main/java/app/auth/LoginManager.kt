@@ -39,4 +39,7 @@ public class LoginManager(
 
         tokenStore.clear()
     }
+
+    /** Ends a logged-in session (LogoutCoroutine); callApi also ends it on the server first. */
+    public suspend fun logout(callApi: Boolean): Boolean = LogoutCoroutine(this, callApi)()
 }
