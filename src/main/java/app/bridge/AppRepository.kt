@@ -424,7 +424,7 @@ class AppRepository {
                 val channelMap = JsonObject()
                 // The channel map is replaced on every load, and xtreamData is walked into it
                 // before the menu loop. The isMainLive branch below looks up ids in it.
-                PeerApiClient.channelInfo.set(channelMap, "map")
+                PeerApiClient.mainConfig.set(channelMap, "map")
                 xtreamData.forEachEntry(SwitchLambda(18, channelMap))
 
                 val menuEntries = ArrayList<JsonObject>()
@@ -662,7 +662,7 @@ class AppRepository {
                             if (isMainLive) {
                                 try {
                                     settings.set(true, "hasMainLive")
-                                    val chInfo = PeerApiClient.channelInfo
+                                    val chInfo = PeerApiClient.mainConfig
                                     // This method never clears "main", so once it is set, later
                                     // loads keep the first main channel.
                                     if (!chInfo.containsKey("main")) {
@@ -1054,7 +1054,7 @@ class AppRepository {
             // The response is returned even when cont_config or ytInfo is missing; only the
             // YoutubeClient info update is skipped.
             val ytInfo = response.get("cont_config").get("ytInfo").asObject(null)
-            val ytInfoRef = YoutubeClient.info
+            val ytInfoRef = YoutubeClient.clientContext
             ytInfoRef.set(ytInfo.get("userAgent").asString(null), "userAgent")
             ytInfoRef.set(ytInfo.get("version").asString(null), "version")
             ytInfoRef.set(ytInfo.get("model").asString(null), "model")
