@@ -1,11 +1,10 @@
 package app.catalog
 
-import androidx.compose.foundation.lazy.layout.l0_2
+import kotlinx.datetime.Clock
 import app.fenvetia.goblin.HotEventsFetcher
 import app.bridge.AppRepository
 import app.json.JsonArray
 import app.json.JsonObject
-import app.time.TimeProvider
 
 class PpvCatalog : Addon() {
 
@@ -13,10 +12,10 @@ class PpvCatalog : Addon() {
     var teamIconBase = ""
     var eventIconBase = ""
 
-    var serviceDb = JsonObject(null)
-    var serviceIds = JsonArray(null)
-    var teamDb = JsonObject(null)
-    var events = JsonArray(null)
+    var serviceDb = JsonObject()
+    var serviceIds = JsonArray()
+    var teamDb = JsonObject()
+    var events = JsonArray()
 
     override suspend fun prepareRequest(
         requestObj: JsonObject,
@@ -31,13 +30,13 @@ class PpvCatalog : Addon() {
                 repo = AppRepository()
                 AppRepository.instance = repo
             }
-            val api: l0_2 = repo.apis["cocoappv"] as HotEventsFetcher
+            val api = repo.apis["cocoappv"] as HotEventsFetcher
             var settingsRepo = AppRepository.instance
             if (settingsRepo == null) {
                 settingsRepo = AppRepository()
                 AppRepository.instance = settingsRepo
             }
-            val plugin = settingsRepo.addonSettings[addonId].asObject(JsonObject(null))
+            val plugin = settingsRepo.plugins[addonId].asObject(JsonObject())
             val cookie = plugin["cot_pc"].asString("")
 
             val headers = hashMapOf<String, String>()
@@ -48,15 +47,15 @@ class PpvCatalog : Addon() {
                 headers["Cookie"] = "cot_pc=$cookie"
             }
 
-            processed["headers"] = headers
-            processed["useDoh"] = false
+            processed.set(headers, "headers")
+            processed.set(false, "useDoh")
         } catch (_: Exception) {}
 
         return processed
     }
 
     override suspend fun fetchPage(url: String): JsonObject? {
-        val page = JsonObject(null)
+        val page = JsonObject()
 
         try {
             val request = JsonObject(url)
@@ -66,23 +65,23 @@ class PpvCatalog : Addon() {
                     val list = arrayListOf<JsonObject>()
                     // The list is put into the page before it is filled, so entries added before
                     // an exception are still returned.
-                    page["list"] = list
+                    page.set(list, "list")
                     loadHomeEvents(list)
                 }
                 "root" -> {
-                    page["viewType"] = "row"
+                    page.set("row", "viewType")
                     val list = arrayListOf<JsonObject>()
-                    page["collections"] = list
+                    page.set(list, "collections")
                     loadRootCollections(list)
                 }
                 "service" -> {
                     val list = arrayListOf<JsonObject>()
-                    page["list"] = list
+                    page.set(list, "list")
 
                     val isSub = request["isSub"].asBoolean(false)
                     if (isSub) {
-                        page["viewType"] = "grid"
-                        page["cardType"] = "long_banner"
+                        page.set("grid", "viewType")
+                        page.set("long_banner", "cardType")
                     }
 
                     addServiceEvents(
@@ -117,10 +116,10 @@ class PpvCatalog : Addon() {
 
         // subList is attached before it is filled; entries added in the loop below appear in this
         // first folder through the shared reference.
-        out.add(JsonObject(null).apply {
-            this["type"] = "folder"
-            this["addonId"] = this@PpvCatalog.addonId
-            this["list"] = subList
+        out.add(JsonObject().apply {
+            set("folder", "type")
+            set(this@PpvCatalog.addonId, "addonId")
+            set(subList, "list")
         })
 
         for (serviceId in serviceIds) {
@@ -131,28 +130,28 @@ class PpvCatalog : Addon() {
                     continue
                 }
 
-                val folder = JsonObject(null).apply {
-                    this["type"] = "folder"
-                    this["addonId"] = this@PpvCatalog.addonId
-                    this["name"] = service["name"].asString(null)
-                    this["icon"] = "$serviceIconBase${service["icon"].asString(null)}"
-                    this["url"] = JsonObject(null).apply {
-                        this["func"] = "service"
-                        this["id"] = id
-                    }.toJsonString()
+                val folder = JsonObject().apply {
+                    set("folder", "type")
+                    set(this@PpvCatalog.addonId, "addonId")
+                    set(service["name"].asString(null), "name")
+                    set("$serviceIconBase${service["icon"].asString(null)}", "icon")
+                    set(JsonObject().apply {
+                        set("service", "func")
+                        set(id, "id")
+                    }.toJsonString(), "url")
                 }
                 out.add(folder)
 
                 // The JSON round trip makes a separate copy, so retyping it and replacing its url
                 // leave the top-level folder unchanged.
                 subList.add(JsonObject(folder.toJsonString()).apply {
-                    this["type"] = "gpFolder"
-                    this["addonId"] = this@PpvCatalog.addonId
-                    this["url"] = JsonObject(null).apply {
-                        this["func"] = "service"
-                        this["id"] = id
-                        this["isSub"] = true
-                    }.toJsonString()
+                    set("gpFolder", "type")
+                    set(this@PpvCatalog.addonId, "addonId")
+                    set(JsonObject().apply {
+                        set("service", "func")
+                        set(id, "id")
+                        set(true, "isSub")
+                    }.toJsonString(), "url")
                 })
             } catch (_: Exception) {}
         }
@@ -181,7 +180,7 @@ class PpvCatalog : Addon() {
     }
 
     fun buildEvent(type: String, event: JsonObject): JsonObject {
-        val obj = JsonObject(null)
+        val obj = JsonObject()
 
         try {
             val startUtcMs = event["startTs"].asLong(0L)
@@ -190,49 +189,49 @@ class PpvCatalog : Addon() {
             val duraMs = event["dura"].asLong(null) * 1000 * 1000
             // Events whose end already passed are skipped
             if (duraMs != 0.toLong() &&
-                startUtcMs + duraMs < TimeProvider.get().getUtcMillis()) {
+                startUtcMs + duraMs < Clock.System.now().toEpochMilliseconds()) {
                 // An empty result tells every caller to drop the event.
                 return obj
             }
 
-            obj["type"] = type
-            obj["addonId"] = addonId
-            obj["id"] = event["id"].asString(null)
-            obj["name"] = event["name"].asString(null)
-            obj["rem"] = event["rem"].asString(null)
-            obj["bgImg"] = "$eventIconBase${event["bgImg"].asString(null)}"
-            obj["startUtcMs"] = startUtcMs
+            obj.set(type, "type")
+            obj.set(addonId, "addonId")
+            obj.set(event["id"].asString(null), "id")
+            obj.set(event["name"].asString(null), "name")
+            obj.set(event["rem"].asString(null), "rem")
+            obj.set("$eventIconBase${event["bgImg"].asString(null)}", "bgImg")
+            obj.set(startUtcMs, "startUtcMs")
 
             // Each team lookup fails on its own; a missing team only leaves its key out.
             try {
                 val teamDbObj = teamDb[event["team1"].asString(null)].asObject(null)
-                obj["team1"] = "$teamIconBase${teamDbObj["icon"].asString(null)}"
+                obj.set("$teamIconBase${teamDbObj["icon"].asString(null)}", "team1")
             } catch (_: Exception) {}
 
             try {
                 val teamDbObj = teamDb[event["team2"].asString(null)].asObject(null)
-                obj["team2"] = "$teamIconBase${teamDbObj["icon"].asString(null)}"
+                obj.set("$teamIconBase${teamDbObj["icon"].asString(null)}", "team2")
             } catch (_: Exception) {}
 
-            val urls = JsonArray(null)
+            val urls = JsonArray()
             event["urls"].asArray(null).forEachIndexed { n, urlVal ->
                 try {
-                    val urlObj = JsonObject(null).apply {
+                    val urlObj = JsonObject().apply {
                         // Labels default to 1-based positions, so index 0 becomes "Team 1".
-                        this["name"] = urlVal["label"].asString("Team ${n + 1}")
-                        this["url"] = urlVal["url"].asString(null)
+                        set(urlVal["label"].asString("Team ${n + 1}"), "name")
+                        set(urlVal["url"].asString(null), "url")
                     }
 
                     try {
                         val teamDbObj = teamDb[urlVal["team"].asString(null)].asObject(null)
-                        urlObj["icon"] = "$teamIconBase${teamDbObj["icon"]
-                            .asString(null)}"
+                        urlObj.set("$teamIconBase${teamDbObj["icon"]
+                            .asString(null)}", "icon")
                     } catch (_: Exception) {}
 
                     urls.add(urlObj)
                 } catch (_: Exception) {}
             }
-            obj["urls"] = urls
+            obj.set(urls, "urls")
         } catch (_: Exception) {}
 
         return obj
@@ -248,22 +247,22 @@ class PpvCatalog : Addon() {
             val api = repo.apis["cocoappv"] as HotEventsFetcher
             JsonObject(api.fetchHotEvents(addonId))
         } catch (_: Exception) {
-            JsonObject(null)
+            JsonObject()
         }
 
         serviceIconBase = data["svcIUBase"].asString("")
         teamIconBase = data["teamIUBase"].asString("")
         eventIconBase = data["eventIUBase"].asString("")
 
-        val newServiceDb = JsonObject(null)
-        val newServiceIds = JsonArray(null)
-        for (serviceVal in data["serviceDb"].asArray(JsonArray(null))) {
+        val newServiceDb = JsonObject()
+        val newServiceIds = JsonArray()
+        for (serviceVal in data["serviceDb"].asArray(JsonArray())) {
             try {
                 val service = serviceVal.asObject(null)
                 val id = service["id"].asString(null)
                 // The id becomes the map key, so it is dropped from the stored value.
                 service.remove("id")
-                newServiceDb[id] = service
+                newServiceDb.set(service, id)
                 newServiceIds.add(id)
             } catch (_: Exception) {}
         }
@@ -274,26 +273,26 @@ class PpvCatalog : Addon() {
             serviceIds = newServiceIds
         }
 
-        val newTeamDb = JsonObject(null)
-        for (teamVal in data["teamDb"].asArray(JsonArray(null))) {
+        val newTeamDb = JsonObject()
+        for (teamVal in data["teamDb"].asArray(JsonArray())) {
             try {
                 val team = teamVal.asObject(null)
                 val id = team["id"].asString(null)
                 team.remove("id")
-                newTeamDb[id] = team
+                newTeamDb.set(team, id)
             } catch (_: Exception) {}
         }
         if (newTeamDb.isNotEmpty()) {
             teamDb = newTeamDb
         }
 
-        events = data["events"].asArray(JsonArray(null))
+        events = data["events"].asArray(JsonArray())
 
         // Mark every service that has at least one event
         for (event in events) {
             try {
                 serviceDb[event["svcId"].asString(null)]
-                    .asObject(null)["hasContents"] = true
+                    .asObject(null).set(true, "hasContents")
             } catch (_: Exception) {}
         }
 
