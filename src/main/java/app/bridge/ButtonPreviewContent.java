@@ -1,24 +1,23 @@
 package app.bridge;
 
-import androidx.compose.runtime.m_2;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.runtime.t_2;
+import androidx.compose.material.ButtonKt;
 
 import app.eval.GlobalFactory;
 
-import he.a_2;
+import kotlin.jvm.functions.Function0;
 
-import he.n_2;
+import kotlin.jvm.functions.Function2;
 
 import sd.a0_2;
 
-import app.state.b1_2;
 
 /**
  * Preview content for three buttons. Variant 0 pairs GlobalFactory(23) with PRIMARY_BUTTON_LAMBDA,
  * 1 pairs 24 with OUTLINED, and 2 pairs 25 with ELEVATED.
  */
-public final class ButtonPreviewContent implements n_2 {
+public final class ButtonPreviewContent implements Function2 {
     public static final ButtonPreviewContent PREVIEW_PRIMARY;
     public static final ButtonPreviewContent PREVIEW_SECONDARY;
     public static final ButtonPreviewContent PREVIEW_TERTIARY;
@@ -36,61 +35,61 @@ public final class ButtonPreviewContent implements n_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.variant) {
             case 0: {
-                t_2 composer = (t_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // (changed & 3) != 2 is false only when the low two bits are 10. For example, 2
                 // gives false, while 3 or 0 give true.
-                if(!composer.R(changed & 1, (changed & 3) != 2)) {
-                    composer.U();
+                if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return a0_2.a;
                 }
 
-                // A new GlobalFactory is built and handed to l0 only when O() returns m_2.a. Any
-                // other value is cast to a_2 and passed on unchanged.
-                Object onClick = composer.O();
-                if(onClick == m_2.a) {
+                // A new GlobalFactory is built and remembered only when rememberedValue() is Empty. Any
+                // other value is cast to Function0 and passed on unchanged.
+                Object onClick = composer.rememberedValue();
+                if(onClick == Composer.Companion.getEmpty()) {
                     onClick = new GlobalFactory(23);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
 
-                b1_2.o((a_2) onClick, null, null, ButtonComposables.PRIMARY_BUTTON_LAMBDA, composer, 0x30000006, 510);
+                ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonComposables.PRIMARY_BUTTON_LAMBDA, composer, 0x30000006, 510);
                 return a0_2.a;
             }
             case 1: {
-                t_2 composer = (t_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if(!composer.R(changed & 1, (changed & 3) != 2)) {
-                    composer.U();
+                if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return a0_2.a;
                 }
 
-                Object onClick = composer.O();
-                if(onClick == m_2.a) {
+                Object onClick = composer.rememberedValue();
+                if(onClick == Composer.Companion.getEmpty()) {
                     onClick = new GlobalFactory(24);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
 
-                b1_2.o((a_2) onClick, null, null, ButtonComposables.OUTLINED_BUTTON_LAMBDA, composer, 0x30000006, 510);
+                ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonComposables.OUTLINED_BUTTON_LAMBDA, composer, 0x30000006, 510);
                 return a0_2.a;
             }
             default: {
-                t_2 composer = (t_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if(!composer.R(changed & 1, (changed & 3) != 2)) {
-                    composer.U();
+                if(!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return a0_2.a;
                 }
 
-                Object onClick = composer.O();
-                if(onClick == m_2.a) {
+                Object onClick = composer.rememberedValue();
+                if(onClick == Composer.Companion.getEmpty()) {
                     onClick = new GlobalFactory(25);
-                    composer.l0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
 
-                b1_2.o((a_2) onClick, null, null, ButtonComposables.ELEVATED_BUTTON_LAMBDA, composer, 0x30000006, 510);
+                ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ButtonComposables.ELEVATED_BUTTON_LAMBDA, composer, 0x30000006, 510);
                 return a0_2.a;
             }
         }

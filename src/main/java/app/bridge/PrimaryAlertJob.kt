@@ -20,7 +20,7 @@ class PrimaryAlertJob(private val message: String) {
         // put takes the value first, then the key: these set "title" and "msg".
         rootBuilder.put(titleBuilder, "title"); rootBuilder.put(message, "msg")
         val entries = AppState.entries
-        val confirmButton = LiveSource.primaryConfirmButton
+        val confirmButton = ButtonComposables.ICON_BUTTON_LAMBDA
         rootBuilder.put(confirmButton, "confirmButton"); rootBuilder.put(GlobalFactory(27), "onDismiss")
         // The alert is sent once, after every field is set.
         sender(rootBuilder)

@@ -20,7 +20,7 @@ class SecondaryAlertJob(private val message: String) {
         // put takes the value first, then the key: these set "title" and "msg".
         rootBuilder.put(titleBuilder, "title"); rootBuilder.put(message, "msg")
         val entries = AppState.entries
-        val confirmButton = LiveSource.secondaryConfirmButton
+        val confirmButton = ButtonComposables.TONAL_BUTTON_LAMBDA
         rootBuilder.put(confirmButton, "confirmButton"); rootBuilder.put(GlobalFactory(28), "onDismiss")
         // The alert is sent once, after every field is set.
         sender(rootBuilder)

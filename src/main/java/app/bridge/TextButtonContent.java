@@ -1,8 +1,8 @@
 package app.bridge;
 
-import app.adapter.p_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 
 import app.strings.LazyStringResources;
 
@@ -10,9 +10,9 @@ import app.support.ComposeSupport;
 
 import app.theme.ThemeColors;
 
-import b0.m1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import he.o_2;
+import kotlin.jvm.functions.Function3;
 
 import ie.m_2;
 
@@ -24,7 +24,7 @@ import app.state.j5_2;
  * Row content for a TextButton, picked by variant. All three variants pass the same watch-now
  * string and the same arguments to j5_2.b. Any variant other than 0 or 1 takes the default case.
  */
-public final class TextButtonContent implements o_2 {
+public final class TextButtonContent implements Function3 {
     public static final TextButtonContent TEXT_BUTTON_PRIMARY;
     public static final TextButtonContent TEXT_BUTTON_SECONDARY;
     public static final TextButtonContent TEXT_BUTTON_TERTIARY;
@@ -42,46 +42,46 @@ public final class TextButtonContent implements o_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch(this.variant) {
             case 0: {
-                m1_2 rowScope = (m1_2) scope;
-                t_2 composer = (t_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 m_2.f(rowScope, "$this$TextButton");
                 // (changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 and 0 give true.
-                if(!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    j5_2.b(ComposeSupport.stringResource(LazyStringResources.getWatchNowString(), composer), null, ThemeColors.buttonText, 0L, null, p_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30180, 0, 0x1FF9A);
+                    j5_2.b(ComposeSupport.stringResource(LazyStringResources.getWatchNowString(), composer), null, ThemeColors.buttonText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30180, 0, 0x1FF9A);
                 }
 
-                // Every path, including the one through U(), returns a0_2.a.
+                // Every path, including the one through skipToGroupEnd(), returns Unit.
                 return a0_2.a;
             }
             case 1: {
-                m1_2 rowScope = (m1_2) scope;
-                t_2 composer = (t_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 m_2.f(rowScope, "$this$TextButton");
-                if(!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    j5_2.b(ComposeSupport.stringResource(LazyStringResources.getWatchNowString(), composer), null, ThemeColors.buttonText, 0L, null, p_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30180, 0, 0x1FF9A);
+                    j5_2.b(ComposeSupport.stringResource(LazyStringResources.getWatchNowString(), composer), null, ThemeColors.buttonText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30180, 0, 0x1FF9A);
                 }
 
                 return a0_2.a;
             }
             default: {
-                m1_2 rowScope = (m1_2) scope;
-                t_2 composer = (t_2) composerArg;
+                RowScope rowScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 m_2.f(rowScope, "$this$TextButton");
-                if(!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if(!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
-                    j5_2.b(ComposeSupport.stringResource(LazyStringResources.getWatchNowString(), composer), null, ThemeColors.buttonText, 0L, null, p_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30180, 0, 0x1FF9A);
+                    j5_2.b(ComposeSupport.stringResource(LazyStringResources.getWatchNowString(), composer), null, ThemeColors.buttonText, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0x30180, 0, 0x1FF9A);
                 }
 
                 return a0_2.a;
