@@ -7,12 +7,16 @@ package app.catalog
  */
 class PlugflixSource(val url: String) : Addon() {
     companion object {
-        /** The language code picked for plugflix requests. */
+        /** The language code picked for plugflix requests (LanguageState's code). */
         @JvmStatic
-        var langCode: String = ""
+        var langCode: String
+            get() = LanguageState.langCodeState.value
+            set(value) { LanguageState.langCodeState.value = value }
 
-        /** The picked language's display name (saved as the "plugLangName" setting). */
+        /** The picked language's display name (LanguageState's name, saved as "plugLangName"). */
         @JvmStatic
-        var langName: String = ""
+        var langName: String
+            get() = LanguageState.langNameState.value
+            set(value) { LanguageState.langNameState.value = value }
     }
 }

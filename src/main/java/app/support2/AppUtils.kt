@@ -19,7 +19,7 @@ object AppUtils {
         currentItem = item
     }
 
-    /** The picked plugflix language code, or the saved "plugLangCode" setting before any pick. */
+    /** The picked plugflix language code (LanguageState), or the saved "plugLangCode" setting before any pick. */
     @JvmStatic
     fun currentLanguage(): String =
         PlugflixSource.langCode.ifEmpty { AdultContentGate.store.get("plugLangCode").asString("") }
