@@ -17,7 +17,7 @@ import arrangement.Arrangements;
 import arrangement.ConstrainedScope;
 import arrangement.HorizontalArrangement;
 import arrangement.SpacedArrangement;
-import callbacks.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import callbacks.Listener;
 import collections.Lists;
 import composition.ChangeTracker;
@@ -65,7 +65,7 @@ import java.util.Locale;
  * Two-argument callback with seven behaviours picked by j_2. k and l hold the objects captured at
  * construction, read as delegate and captured.
  */
-public final class g0_2 implements BinaryFunction {
+public final class g0_2 implements Function2 {
     public final int j_2;
     public final Object k;
     public final Object l;
