@@ -4,6 +4,10 @@ import android.util.Log
 
 /** The app's log: a message with a tag, written to logcat. */
 object LoggerHolder {
+    /** The logger itself, for callers that hold it. */
+    @JvmField
+    val logger: Logger = Logger
+
     @JvmStatic
     @JvmOverloads
     fun log(msg: String, tag: String = "", e: Throwable? = null) {

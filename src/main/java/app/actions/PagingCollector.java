@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutines.ImageUrlSupplier;
 import app.json.JsonMessage;
 import app.log.AppLogger;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import app.paging.PagingChannel;
 
 import kotlin.ResultKt;

@@ -3,7 +3,7 @@ package app.catalog
 import app.http.RequestExecutor
 import app.json.JsonObject
 import app.layout.ResponseReader
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import java.util.HashMap
 import java.util.regex.Pattern
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.bridge.AppRepository
 import app.json.JsonArray
 import app.json.JsonObject
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.fenvetia.goblin.LiveSource
 import app.fenvetia.goblin.ApiRequester
 import app.strings.LazyStringResources

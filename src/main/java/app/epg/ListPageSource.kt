@@ -6,7 +6,7 @@ import app.core.LoadResult
 import app.core.PagingSource
 import app.core.PagingState
 import app.json.JsonObject
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale

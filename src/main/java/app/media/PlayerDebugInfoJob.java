@@ -27,8 +27,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import app.logging.Logger;
-import app.logging.LoggerHolder;
+import logging.Logger;
+import logging.LoggerHolder;
 
 /**
  * Builds a three-line debug text from the session's player, covering playback state, video and

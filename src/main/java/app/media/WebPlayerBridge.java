@@ -43,8 +43,8 @@ import com.google.android.exoplayer2.util.MimeTypes;
 
 import app.json.JsonObject;
 
-import app.logging.Logger;
-import app.logging.LoggerHolder;
+import logging.Logger;
+import logging.LoggerHolder;
 
 import app.support.AppContextHolder;
 

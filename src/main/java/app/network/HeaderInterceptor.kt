@@ -1,6 +1,6 @@
 package app.network
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import okhttp3.Interceptor
 import okhttp3.Response
 

@@ -4,7 +4,7 @@ import app.actions.ContentViewModel;
 import app.catalog.Addon;
 import app.json.JsonObject;
 import app.log.Logger;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 
 /**
  * Click handler for one entry of the Addon held in itemsState. kind 0 uses primaryEntries and any

@@ -15,7 +15,7 @@ import app.catalog.Addon;
 import app.json.JsonArray;
 import app.json.JsonObject;
 import app.json.SboxValue;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import app.navigation.NavigationAction;
 import app.support.AppContextHolder;
 import app.util2.AppUtils;

@@ -8,7 +8,7 @@ import app.actions.CatalogViewModel;
 import app.actions.PlaybackReadyReport;
 import app.actions.PlaybackStartReport;
 import app.json.JsonObject;
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 import app.player.PlaybackSession;
 import app.support.AppContextHolder;
 
