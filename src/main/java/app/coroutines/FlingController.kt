@@ -1,8 +1,8 @@
 package app.coroutines
 
 import androidx.compose.runtime.mutableStateOf
-import app.size.IntSize
-import app.util.Lists
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,14 +11,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 
 class FlingController(
-    internal val state: IntSize,
-    internal val coroutineScope: CoroutineScope,
+    internal val state: LazyListState,
+    @JvmField val coroutineScope: CoroutineScope,
 ) {
     internal var scrollJob: Job? = null
-    internal var lastVelocity = 0f
+    @JvmField var lastVelocity = 0f
     internal val decayFactor = 0.95f
     internal val delayMillis = 15L
-    internal var decayBehavior: DecayBehavior? = null
+    internal var decayBehavior: androidx.compose.animation.core.DecayAnimationSpec<Float>? = null
     internal val isRunningState = mutableStateOf(false)
 
     val isRunning
@@ -35,9 +35,8 @@ class FlingController(
             // next step.
             currentCoroutineContext().ensureActive()
 
-            Lists.animateDecay(
-                offset = state,
-                velocity = (delayMillis / 1000f) * velocity,
+            state.animateScrollBy(
+                (delayMillis / 1000f) * velocity,
             )
 
             velocity *= decayFactor

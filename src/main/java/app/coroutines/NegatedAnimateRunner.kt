@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.util.Lists
+import androidx.compose.foundation.gestures.animateScrollBy
 
 class NegatedAnimateRunner(
     private val controller: FlingController,
@@ -8,9 +8,8 @@ class NegatedAnimateRunner(
 ) {
     suspend fun run() {
         // Passes the negated distance as the velocity, which reverses the direction.
-        Lists.animateDecay(
-            offset = controller.state,
-            velocity = -distance
+        controller.state.animateScrollBy(
+            -distance
         )
     }
 }

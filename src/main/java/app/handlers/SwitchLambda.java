@@ -2,16 +2,16 @@ package app.handlers;
 
 import android.graphics.RectF;
 
-import androidx.compose.foundation.lazy.layout.g1_2;
-import androidx.compose.runtime.c2_2;
-import androidx.compose.runtime.f2_2;
-import androidx.compose.runtime.v1_2;
-import androidx.compose.runtime.w1_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 
-import coroutines.Job;
-import coroutines.JobHandles;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.snapshots.StateObjectImpl;
 
-import selection.DragObserver;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,9 +25,9 @@ import kotlin.KotlinNothingValueException;
 
 import kotlin.Unit;
 
-import app.graphics.PainterFactory;
+import androidx.compose.ui.graphics.RectHelper_androidKt;
 
-import scrolling.ScrollableNode;
+import androidx.compose.foundation.gestures.ScrollableNode;
 
 /**
  * A single two-argument function whose behaviour depends on kind. The type of captured and of both
@@ -48,44 +48,38 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
         case 0: {
             String name = (String) a;
             List values = (List) b;
-            ((RequestHolder) captured).headers.L0(name, values);
+            ((io.ktor.client.request.HttpRequestBuilder) captured).getHeaders().appendAll(name, values);
             return Unit.INSTANCE;
         }
         case 1: {
-            dispatch.SharedState origin = (dispatch.SharedState) captured;
+            androidx.compose.runtime.RememberManager origin = (androidx.compose.runtime.RememberManager) captured;
             // These checks are independent, not else-if, so a value that matches several types
             // gets every action that applies.
-            if (b instanceof androidx.compose.runtime.j) {
-                androidx.compose.runtime.j c = (androidx.compose.runtime.j) b;
+            if (b instanceof ComposeNodeLifecycleCallback) {
+                ComposeNodeLifecycleCallback c = (ComposeNodeLifecycleCallback) b;
                 // The releasing set is created lazily on first use, so it stays null until
                 // something is released.
-                scatter.ScatterHashSet releasing = (scatter.ScatterHashSet) origin.releasing;
-                if (releasing == null) {
-                    releasing = new scatter.ScatterHashSet();
-                    origin.releasing = releasing;
-                }
-                releasing.plusAssign(c);
-                ((runtimecollections.RememberList) origin.rememberingList).add(c);
+                origin.releasing(c);
             }
-            if (b instanceof f2_2) {
-                origin.forget((f2_2) b);
+            if (b instanceof RememberObserverHolder) {
+                origin.forgetting((RememberObserverHolder) b);
             }
-            if (b instanceof v1_2) {
-                ((v1_2) b).d();
+            if (b instanceof RecomposeScopeImpl) {
+                ((RecomposeScopeImpl) b).release();
             }
             return Unit.INSTANCE;
         }
         case 2: {
-            c2_2 composerImpl = (c2_2) captured;
+            Recomposer composerImpl = (Recomposer) captured;
             java.util.Set invalidated = (java.util.Set) a;
             Object detachedOrNull = null;
-            synchronized (composerImpl.b) {
+            synchronized (field(Recomposer.class, "stateLock", composerImpl)) {
                 // Invalidations are recorded only when the state is at least Idle. Below that they
                 // are dropped and nothing is resumed.
-                if (((w1_2) composerImpl.t.getValue()).compareTo(w1_2.Idle) >= 0) {
-                    scatter.ScatterHashSet invalidations = composerImpl.g;
-                    if (invalidated instanceof runtimecollections.ScatterSetView) {
-                        scatter.ScatterHashSet changed = ((runtimecollections.ScatterSetView) invalidated).set;
+                if (((Recomposer.State) ((kotlinx.coroutines.flow.StateFlow) field(Recomposer.class, "_state", composerImpl)).getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                    androidx.collection.MutableScatterSet invalidations = (androidx.collection.MutableScatterSet) field(Recomposer.class, "snapshotInvalidations", composerImpl);
+                    if (invalidated instanceof androidx.compose.runtime.collection.ScatterSetWrapper) {
+                        androidx.collection.ScatterSet changed = ((androidx.compose.runtime.collection.ScatterSetWrapper) invalidated).getSet$runtime();
                         Object[] elements = changed.elements;
                         long[] metadata = changed.metadata;
                         // Metadata has one more word than the number of slot groups, so the last
@@ -108,8 +102,8 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
                                             // group g is at element g*8 + s. For example, group 2,
                                             // slot 3 gives index 19.
                                             Object invalidation = elements[(group << 3) + slot];
-                                            if (!(invalidation instanceof snapshots.ReadTrackedState)
-                                                    || ((snapshots.ReadTrackedState) invalidation).isReadIn(1)) {
+                                            if (!(invalidation instanceof StateObjectImpl)
+                                                    || isReadIn(invalidation, 1)) {
                                                 invalidations.add(invalidation);
                                             }
                                         }
@@ -130,8 +124,8 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
                         Iterator it = invalidated.iterator();
                         while (it.hasNext()) {
                             Object obj = it.next();
-                            if (obj instanceof snapshots.ReadTrackedState
-                                    && !((snapshots.ReadTrackedState) obj).isReadIn(1)) {
+                            if (obj instanceof StateObjectImpl
+                                    && !isReadIn(obj, 1)) {
                                 continue;
                             }
                             invalidations.add(obj);
@@ -139,11 +133,11 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
                     }
                     // The continuation is taken under the lock but resumed after it is released,
                     // so resuming never runs while composerImpl.b is held.
-                    detachedOrNull = composerImpl.w();
+                    detachedOrNull = reflect(Recomposer.class.getName(), "deriveStateLocked", composerImpl, new Class[0]);
                 }
             }
             if (detachedOrNull != null) {
-                ((coroutines.PendingContinuation) detachedOrNull).resumeWith(Unit.INSTANCE);
+                ((kotlin.coroutines.Continuation) detachedOrNull).resumeWith(Unit.INSTANCE);
             }
             return Unit.INSTANCE;
         }
@@ -151,8 +145,8 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             java.util.Set invalidated = (java.util.Set) a;
             // The whole set is sent at most once, as soon as any element qualifies. Sets where
             // nothing passes isReadIn(4) send nothing.
-            if (invalidated instanceof runtimecollections.ScatterSetView) {
-                scatter.ScatterHashSet changed = ((runtimecollections.ScatterSetView) invalidated).set;
+            if (invalidated instanceof androidx.compose.runtime.collection.ScatterSetWrapper) {
+                androidx.collection.ScatterSet changed = ((androidx.compose.runtime.collection.ScatterSetWrapper) invalidated).getSet$runtime();
                 Object[] elements = changed.elements;
                 long[] metadata = changed.metadata;
                 int lastGroup = metadata.length - 2;
@@ -165,10 +159,10 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((255 & word) < 128) {
                                     Object invalidation = elements[(group << 3) + slot];
-                                    if (!(invalidation instanceof snapshots.ReadTrackedState)
-                                            || ((snapshots.ReadTrackedState) invalidation).isReadIn(4)) {
-                                        channels.ChangeChannel handle = (channels.ChangeChannel) captured;
-                                        handle.trySend(invalidated);
+                                    if (!(invalidation instanceof StateObjectImpl)
+                                            || isReadIn(invalidation, 4)) {
+                                        kotlinx.coroutines.channels.SendChannel handle = (kotlinx.coroutines.channels.SendChannel) captured;
+                                        reflect("kotlinx.coroutines.channels.SendChannel", "trySend-JP2dKIU", handle, new Class[] {Object.class}, invalidated);
                                         return Unit.INSTANCE;
                                     }
                                 }
@@ -187,9 +181,9 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
                     Iterator it = invalidated.iterator();
                     while (it.hasNext()) {
                         Object obj = it.next();
-                        if (!(obj instanceof snapshots.ReadTrackedState) || ((snapshots.ReadTrackedState) obj).isReadIn(4)) {
-                            channels.ChangeChannel handle = (channels.ChangeChannel) captured;
-                            handle.trySend(invalidated);
+                        if (!(obj instanceof StateObjectImpl) || isReadIn(obj, 4)) {
+                            kotlinx.coroutines.channels.SendChannel handle = (kotlinx.coroutines.channels.SendChannel) captured;
+                            reflect("kotlinx.coroutines.channels.SendChannel", "trySend-JP2dKIU", handle, new Class[] {Object.class}, invalidated);
                             return Unit.INSTANCE;
                         }
                     }
@@ -198,58 +192,58 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             }
         }
         case 4: {
-            long packed = ((unit.PackedSize) a).packedValue;
+            long packed = ValueCalls.sizePacked(a);
             // Width is in the high 32 bits of the packed size. Only the x offset is aligned and y
             // stays 0. For a width of 100, the result packs align(0, 100, direction) in the high
             // half and 0 in the low half.
             int width = (int) (packed >> 32);
-            long offset = (long) ((alignment.HorizontalAlignment) captured).align(0, width, (unit.LayoutDirection) b) << 32
+            long offset = (long) ((androidx.compose.ui.Alignment.Horizontal) captured).align(0, width, (androidx.compose.ui.unit.LayoutDirection) b) << 32
                     | 0 & 0xffffffffL;
-            return new unit.PackedIntOffset(offset);
+            return ValueCalls.intOffset(offset);
         }
         case 5: {
-            long packed = ((unit.PackedSize) a).packedValue;
+            long packed = ValueCalls.sizePacked(a);
             // Height is in the low 32 bits. Only the y offset is aligned, and x is packed as 0 in
             // the high half.
             int height = (int) (packed & 4294967295L);
-            long offset = (long) 0 << 32 | ((alignment.VerticalAlignment) captured).align(0, height) & 0xffffffffL;
-            return new unit.PackedIntOffset(offset);
+            long offset = (long) 0 << 32 | ((androidx.compose.ui.Alignment.Vertical) captured).align(0, height) & 0xffffffffL;
+            return ValueCalls.intOffset(offset);
         }
         case 6: {
-            long packed = ((unit.PackedSize) a).packedValue;
-            return new unit.PackedIntOffset(((alignment.BoxAlignment) captured).align(0L, packed, (unit.LayoutDirection) b));
+            long packed = ValueCalls.sizePacked(a);
+            return ValueCalls.alignBox(captured, a, b);
         }
         case 7: {
-            pointer.PointerChange change = (pointer.PointerChange) a;
-            long dragAmount = ((geometry.PackedOffset) b).packedValue;
+            PointerInputChange change = (PointerInputChange) a;
+            long dragAmount = ValueCalls.offsetPacked(b);
             change.consume();
             app.coroutines.FlingController controller = (app.coroutines.FlingController) captured;
             // Only the x component of the drag, held in the high 32 bits as float bits, moves the
             // controller.
             float offsetAdjustment = Float.intBitsToFloat((int) (dragAmount >> 32));
-            controller.offset = controller.offset + offsetAdjustment;
-            app.coroutines.NegatedAnimateRunner negatedAnimateRunner = new app.coroutines.NegatedAnimateRunner(controller, offsetAdjustment, null);
-            coroutines.CoroutineBuilders.launch(controller.scope, null, null, negatedAnimateRunner, 3);
+            controller.lastVelocity = controller.lastVelocity + offsetAdjustment;
+            app.coroutines.NegatedAnimateRunner negatedAnimateRunner = new app.coroutines.NegatedAnimateRunner(controller, offsetAdjustment);
+            kotlinx.coroutines.BuildersKt.launch(controller.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> negatedAnimateRunner.run(continuation));
             return Unit.INSTANCE;
         }
         case 8: {
             int count = (Integer) a;
-            context.ContextElement element = (context.ContextElement) b;
-            context.ContextKey key = element.getKey();
-            context.ContextElement collectElement = ((flow.CheckedCollector) captured).collectContext.get(key);
+            kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) b;
+            kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+            kotlin.coroutines.CoroutineContext.Element collectElement = ((kotlinx.coroutines.flow.internal.SafeCollector) captured).collectContext.get(key);
             int result;
-            if (key == coroutines.JobKey.INSTANCE) {
+            if (key == Job.Key) {
                 Job collectJob = (Job) collectElement;
                 Object emissionParent = null;
                 Job job = (Job) element;
                 // Walk up through scope coroutines to the job that actually emits.
                 while (job != null) {
-                    if (job == collectJob || !(job instanceof scopes.ScopedCoroutine)) {
+                    if (job == collectJob || !(job instanceof ScopeCoroutine)) {
                         emissionParent = job;
                         break;
                     }
-                    scopes.ScopedCoroutine scoped = (scopes.ScopedCoroutine) job;
-                    coroutines.ParentLink parentLink = (coroutines.ParentLink) JobHandles.parentHandle.get(scoped);
+                    ScopeCoroutine scoped = (ScopeCoroutine) job;
+                    kotlinx.coroutines.ChildHandle parentLink = scoped.getParentHandle$kotlinx_coroutines_core();
                     if (parentLink != null) {
                         job = parentLink.getParent();
                         continue;
@@ -273,7 +267,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             return result;
         }
         case 9: {
-            screens.ListScreen screen = (screens.PrimaryListScreen) captured;
+            app.catalog2.XtreamCatalog screen = (app.catalog2.XtreamCatalog) captured;
             app.json.JsonObject left = (app.json.JsonObject) a;
             app.json.JsonObject right = (app.json.JsonObject) b;
             try {
@@ -286,7 +280,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             } catch (Exception e) { return 0; }
         }
         case 10: {
-            screens.ListScreen screen = (screens.PrimaryListScreen) captured;
+            app.catalog2.XtreamCatalog screen = (app.catalog2.XtreamCatalog) captured;
             app.json.JsonObject left = (app.json.JsonObject) a;
             app.json.JsonObject right = (app.json.JsonObject) b;
             try {
@@ -297,8 +291,8 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             } catch (Exception e) { return 0; }
         }
         case 11: {
-            long dragAmount = ((geometry.PackedOffset) b).packedValue;
-            ((DragObserver) captured).onDrag(dragAmount);
+            long dragAmount = ValueCalls.offsetPacked(b);
+            reflect("androidx.compose.foundation.text.TextDragObserver", "onDrag-k-4lQ0M", captured, new Class[] {long.class}, dragAmount);
             return Unit.INSTANCE;
         }
         case 12: {
@@ -316,19 +310,19 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
         case 13: {
             String name = (String) a;
             List values = (List) b;
-            ((androidx.compose.foundation.lazy.layout.l0_2) captured).L0(name, values);
+            ((io.ktor.util.StringValuesBuilder) captured).appendAll(name, values);
             return Unit.INSTANCE;
         }
         case 14: {
-            saveable.SaveScope saveRestoreState = (saveable.SaveScope) a;
+            androidx.compose.runtime.saveable.SaverScope saveRestoreState = (androidx.compose.runtime.saveable.SaverScope) a;
             // Only non-null items are checked, and only when a registry is present. The first item
             // that cannot be saved aborts with its index.
-            List innerValue = (List) ((functions.Function2) captured).invoke(saveRestoreState, b);
+            List innerValue = (List) ((kotlin.jvm.functions.Function2) captured).invoke(saveRestoreState, b);
             int size = innerValue.size();
             for (int index = 0; index < size; index++) {
                 Object item = innerValue.get(index);
                 if (item != null) {
-                    saveable.SaveRegistry registry = saveRestoreState.registry;
+                    androidx.compose.runtime.saveable.SaverScope registry = saveRestoreState;
                     if (registry != null && !registry.canBeSaved(item)) {
                         throw new IllegalArgumentException("item at index " + index + " can't be saved: " + item);
                     }
@@ -340,8 +334,8 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
         case 15: {
             java.util.Set invalidated = (java.util.Set) a;
             while (true) {
-                snapshots.StateObserver observer = (snapshots.StateObserver) captured;
-                AtomicReference ref = observer.pendingChanges;
+                androidx.compose.runtime.snapshots.SnapshotStateObserver observer = (androidx.compose.runtime.snapshots.SnapshotStateObserver) captured;
+                AtomicReference ref = (AtomicReference) field(observer.getClass(), "pendingChanges", observer);
                 Object current = ref.get();
                 Collection expected;
                 // A first notification is stored as the set itself, a second turns it into a
@@ -350,22 +344,21 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
                 if (current == null) {
                     expected = invalidated;
                 } else if (current instanceof java.util.Set) {
-                    expected = lists.ListFactory.listOf(new java.util.Set[] {(java.util.Set) current, invalidated});
+                    expected = kotlin.collections.CollectionsKt.listOf(new java.util.Set[] {(java.util.Set) current, invalidated});
                 } else {
                     if (!(current instanceof List)) {
-                        androidx.compose.runtime.u_2.d("Unexpected notification");
+                        androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("Unexpected notification");
                         throw new KotlinNothingValueException();
                     }
-                    expected = collections.CollectionOps.plus((Collection) current, lists.ListFactory.singletonListOf(invalidated));
+                    expected = kotlin.collections.CollectionsKt.plus((Collection) current, (Iterable) kotlin.collections.CollectionsKt.listOf(invalidated));
                 }
                 // If the reference changed since it was read, the outer loop rebuilds the pending
                 // value from the new contents instead of overwriting them.
                 do {
                     if (ref.compareAndSet(current, expected)) {
                         // A task is handed to the executor only when drainChanges reports true.
-                        if (observer.drainChanges()) {
-                            app.image.TaskDispatcher task = new app.image.TaskDispatcher(20, observer);
-                            observer.changeExecutor.invoke(task);
+                        if ((Boolean) reflect(observer.getClass().getName(), "drainChanges", observer, new Class[0])) {
+                            reflect(observer.getClass().getName(), "sendNotifications", observer, new Class[0]);
                         }
                         return Unit.INSTANCE;
                     }
@@ -388,7 +381,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             } catch (Exception e) { return 0; }
         }
         case 17: {
-            screens.ListScreen screen = (screens.SecondaryListScreen) captured;
+            app.catalog2.XtreamCatalog screen = (app.catalog2.XtreamCatalog) captured;
             app.json.JsonObject left = (app.json.JsonObject) a;
             app.json.JsonObject right = (app.json.JsonObject) b;
             try {
@@ -419,8 +412,8 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             List values = (List) b;
             // Content-Length and Content-Type are never forwarded through this path.
             if (!"Content-Length".equals(name) && !"Content-Type".equals(name)) {
-                boolean contains = headers.EngineHeaders.perValueHeaders.contains(name);
-                SwitchLambda origin = (SwitchLambda) captured;
+                boolean contains = ((Set) field(io.ktor.client.engine.UtilsKt.class, "DATE_HEADERS", null)).contains(name);
+                kotlin.jvm.functions.Function2 origin = (kotlin.jvm.functions.Function2) captured;
                 // Listed headers are sent once per value. Others are joined into one value, with
                 // "; " for Cookie and "," otherwise. For example, values a and b become "a; b" for
                 // Cookie and "a,b" for any other header.
@@ -432,7 +425,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
                     }
                 } else {
                     String delimiter = "Cookie".equals(name) ? "; " : ",";
-                    origin.invoke(name, collections.CollectionOps.joinToString(values, delimiter, null, null, null, 62));
+                    origin.invoke(name, kotlin.collections.CollectionsKt.joinToString(values, delimiter, "", "", -1, "...", null));
                 }
             }
             return Unit.INSTANCE;
@@ -441,7 +434,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             String name = (String) a;
             String value = (String) b;
             if (!name.equals("Content-Length")) {
-                ((request.RequestBuilder) captured).header(name, value);
+                ((okhttp3.Request.Builder) captured).addHeader(name, value);
             }
             return Unit.INSTANCE;
         }
@@ -460,34 +453,20 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             app.json.JsonObject right = (app.json.JsonObject) b;
             kotlin.jvm.internal.Intrinsics.checkNotNull(left);
             kotlin.jvm.internal.Intrinsics.checkNotNull(right);
-            return ((Number) ((g1_2) captured).i(left, right)).intValue();
+            return ((Number) ((kotlin.jvm.functions.Function2) captured).invoke(left, right)).intValue();
         }
         case 23: {
             RectF first = (RectF) a;
             RectF second = (RectF) b;
-            geometry.Bounds shiftedA = PainterFactory.toRect(first);
-            geometry.Bounds shiftedB = PainterFactory.toRect(second);
+            androidx.compose.ui.geometry.Rect shiftedA = RectHelper_androidKt.toComposeRect(first);
+            androidx.compose.ui.geometry.Rect shiftedB = RectHelper_androidKt.toComposeRect(second);
             boolean result;
-            // A predicate of kind 23 tests overlap. Any other kind tests whether the first rect's
-            // center lies inside the second, with left and top inclusive and right and bottom
-            // exclusive.
-            switch (((rects.RectPredicate) captured).kind) {
-            case 23:
-                result = shiftedA.overlaps(shiftedB);
-                break;
-            default: {
-                long center = shiftedA.center();
-                float centerX = Float.intBitsToFloat((int) (center >> 32));
-                float centerY = Float.intBitsToFloat((int) (center & 4294967295L));
-                boolean afterLeft = centerX >= shiftedB.left;
-                result = centerX < shiftedB.right & afterLeft & centerY >= shiftedB.top & centerY < shiftedB.bottom;
-                break;
-            }
-            }
+            // The library's inclusion strategy (any overlap, contains centre ...) decides.
+            result = ((androidx.compose.ui.text.TextInclusionStrategy) captured).isIncluded(shiftedA, shiftedB);
             return result;
         }
         case 24: {
-            pointer.PointerChange change = (pointer.PointerChange) a;
+            PointerInputChange change = (PointerInputChange) a;
             float dragAmount = (Float) b;
             change.consume();
             kotlin.jvm.internal.Ref.FloatRef latestDrag = (kotlin.jvm.internal.Ref.FloatRef) captured;
@@ -499,10 +478,41 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             float x = (Float) a;
             float y = (Float) b;
             ScrollableNode node = (ScrollableNode) captured;
-            coroutines.CoroutineBuilders.launch(node.coroutineScope(), null, null, new scrolling.ScrollByTask(node, x, y, null), 3);
+            reflect(ScrollableNode.class.getName(), "setScrollSemanticsActions$lambda$0", null, new Class[] {ScrollableNode.class, float.class, float.class}, node, x, y);
             // The scroll runs in a launched coroutine, so TRUE is returned before it completes.
             return Boolean.TRUE;
         }
         }
+    }
+
+    // The library's own members for the cases above where Java cannot name them (internal or
+    // mangled names) or the library keeps them private.
+    public static Object reflect(String owner, String name, Object target, Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method method = Class.forName(owner).getDeclaredMethod(name, types);
+            method.setAccessible(true);
+            return method.invoke(target, args);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static Object field(Class<?> owner, String name, Object target) {
+        try {
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // StateObjectImpl.isReadIn(ReaderKind): 1 = composition, 4 = snapshotFlow.
+    static boolean isReadIn(Object state, int readerKind) {
+        return (Boolean) reflect(StateObjectImpl.class.getName(), "isReadIn-h_f27i8$runtime", state, new Class[] {int.class}, readerKind);
     }
 }
