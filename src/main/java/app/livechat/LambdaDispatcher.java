@@ -354,8 +354,8 @@ public final class LambdaDispatcher implements Function2 {
                 {
                     SaverScope layoutScope = (SaverScope) left;
                     // Every kind outside 0-28, negative ones included, lands here, and right must
-                    // then be a ValueBox.
-                    return ((ValueBox) right).value;
+                    // then be a value-class box: the saver of a Compose value class saves its value.
+                    return SwitchLambda.reflect(right.getClass().getName(), "unbox-impl", right, new Class[0]);
                 }
         }
     }
