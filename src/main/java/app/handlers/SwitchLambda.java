@@ -439,14 +439,9 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             return Unit.INSTANCE;
         }
         case 21: {
-            boolean enabled = (Boolean) b;
-            for (toggles.Subscription sub : (Set<toggles.Subscription>) ((observers.SubscriptionHub) captured).subscriptions) {
-                // Enabling flips the stored flag and disabling leaves it as it is, with a missing
-                // value treated as false. For example, enabled with a stored TRUE becomes false.
-                Boolean toggled = enabled != kotlin.jvm.internal.Intrinsics.areEqual(sub.store.values.get(a), Boolean.TRUE);
-                sub.store.set(a, toggled);
-            }
-            return Unit.INSTANCE;
+            // kotlinx-datetime's sign step (SignedFormatStructure): a negative input flips the isNegative
+            // of each field sign of the structure on the target a.
+            return reflect("kotlinx.datetime.internal.format.SignedFormatStructure", "parser$lambda$2", null, new Class[] {captured.getClass(), Object.class, boolean.class}, captured, a, b);
         }
         case 22: {
             app.json.JsonObject left = (app.json.JsonObject) a;

@@ -40,7 +40,7 @@ import androidx.compose.ui.text.SaversKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import widgets.IconView;
-import androidx.compose.material.TextKt;
+import widgets.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
