@@ -102,7 +102,7 @@ public final class GlobalFactory implements Function0 {
                 return linkedHashMap;
             }
             case 13:
-                return new io.ktor.util.ConcurrentSafeAttributes();
+                return io.ktor.util.AttributesJvmKt.Attributes(true);
             case 14: {
                 io.ktor.util.date.WeekDay[] weekDays = io.ktor.util.date.WeekDay.values();
                 return kotlinx.serialization.internal.EnumsKt.createSimpleEnumSerializer("io.ktor.util.date.WeekDay", weekDays);
