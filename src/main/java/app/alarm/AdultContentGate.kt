@@ -1,6 +1,8 @@
 package app.alarm
 
 import app.json.JsonObject
+import app.session.UserSession
+import io.ktor.client.plugins.auth.providers.BearerTokens
 import app.support.AppContextHolder
 import java.io.File
 
@@ -27,5 +29,17 @@ object AdultContentGate {
         val temp = File(target.path + ".tmp")
         temp.writeText(store.toJsonString())
         temp.renameTo(target)
+    }
+
+    /**
+     * The bearer tokens of the signed-in account (accessToken, refreshToken of UserSession's login
+     * data), or null when nobody is signed in.
+     */
+    @JvmStatic
+    fun currentTokens(): BearerTokens? {
+        val login = UserSession.instance?.loginData ?: return null
+        val access = login.get("accessToken").asString("")
+        if (access.isEmpty()) return null
+        return BearerTokens(access, login.get("refreshToken").asString("").ifEmpty { null })
     }
 }

@@ -185,9 +185,9 @@ public final class LambdaDispatcher implements Function1 {
                     return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
                 }
             case 13:
-                return GoblinNptCaller.configureJson((JsonBuilder) obj);
+                return new LambdaDispatcher(28).invoke(obj);
             case 14:
-                return GoblinNptListener.configureJson((JsonBuilder) obj);
+                return new LambdaDispatcher(28).invoke(obj);
             case 15:
                 {
                     List list = (List) obj;
@@ -273,11 +273,11 @@ public final class LambdaDispatcher implements Function1 {
                             String title = titleValue.asString((String) ch.d0_2.C(EmptyCoroutineContext.INSTANCE, defaultTitleTask));
                             String message = input.get("msg").asString("");
                             SboxValue confirmValue = input.get("confirmButton");
-                            Object defaultConfirm = ComposableSingletons.confirmButton;
+                            Object defaultConfirm = ComposableSingletons.EMPTY_CONTENT_LAMBDA;
                             Object confirm = confirmValue.getValue();
                             Function2 confirmButton = (Function2) (confirm instanceof Function2 ? confirm : defaultConfirm);
                             SboxValue dismissValue = input.get("dismissButton");
-                            Object defaultDismiss = ComposableSingletons.dismissButton;
+                            Object defaultDismiss = ComposableSingletons.EMPTY_CONTENT_PLAIN_LAMBDA;
                             Object dismiss = dismissValue.getValue();
                             Function2 dismissButton = (Function2) (dismiss instanceof Function2 ? dismiss : defaultDismiss);
                             SboxValue onDismissValue = input.get("onDismiss");

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class RefreshTokenCoroutine extends SuspendLambda implements Function1 {
+public final class RefreshTokenCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public RefreshTokenCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

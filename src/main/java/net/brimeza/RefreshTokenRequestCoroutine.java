@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class RefreshTokenRequestCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshTokenRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public RefreshTokenRequestCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -21,7 +21,7 @@ public final class RefreshTokenRequestCoroutine extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast but not stored; create ignores it, so the request never
         // depends on it.
-        return ((RefreshTokenRequestCoroutine) create((rc.l_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshTokenRequestCoroutine) create((io.ktor.client.plugins.auth.providers.RefreshTokensParams) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class RefreshTokenRequestCoroutine extends SuspendLambda implements
         String strInvoke = (String) function1.invoke(request);
         // Only a result of 0 yields the current tokens; any other value, or a missing result read
         // as -1, yields null.
-        return new JsonObject(strInvoke).get("result").toInt(-1) == 0 ? AdultContentGate.currentTokens() : null;
+        return new JsonObject(strInvoke).get("result").asInt(-1) == 0 ? AdultContentGate.currentTokens() : null;
     }
 }
