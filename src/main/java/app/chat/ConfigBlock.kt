@@ -1,27 +1,27 @@
 package app.chat
 
-import androidx.compose.foundation.lazy.layout.g1_2
+import app.chat.ChatDefinitions as g1_2
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 
 import app.auth.LoginManager
-import app.auth.ProfileManager
+import app.auth.ProfileStore as ProfileManager
 import app.auth.RegisterManager
-import app.auth.SettingsManager
+import app.auth.SessionStorage as SettingsManager
 import app.auth.Session
 import app.auth2.TokenRefresher
 import app.callbacks.BeanDefinition
-import app.callbacks.DefinitionKind
+import org.koin.core.definition.Kind as DefinitionKind
 import app.collections.TypedEntry
 import app.common.IdKey
 import app.common.ScopeHolder
-import app.config.ApiConfig
-import app.di.dsl.ScopeDsl
-import app.di.instance.FactoryInstance
-import app.di.instance.ScopedInstance
-import app.di.instance.SingleInstance
-import app.di.module.ModuleBuilder
+import config.ApiConfig
+import org.koin.dsl.ScopeDSL as ScopeDsl
+import org.koin.core.instance.FactoryInstanceFactory as FactoryInstance
+import org.koin.core.instance.ScopedInstanceFactory as ScopedInstance
+import org.koin.core.instance.SingleInstanceFactory as SingleInstance
+import org.koin.core.module.Module as ModuleBuilder
 import app.di.registry.Qualifiers
 import app.edit.Span
 import app.eval.EvalValue
@@ -32,7 +32,7 @@ import app.handlers.ContentTypes
 import app.http.setContentType
 import app.jsutil.identifierWithDefaults
 import app.jsutil.toIdentifier
-import app.json.JsonBuilder
+import kotlinx.serialization.json.JsonBuilder
 import app.layout.Headers
 import app.layout.TextInput
 import app.lists.Lists
@@ -40,7 +40,7 @@ import app.livechat.LambdaDispatcher
 import app.livechat.LiveChatScreens
 import app.properties.PropertyHolder
 import app.properties.PropertyKeys
-import app.request.RequestData
+import io.ktor.client.request.HttpRequestBuilder as RequestData
 import app.ui.content.LottieCache
 import app.ui.content.ScrollPosition
 import chat.api.ChatApi

@@ -16,3 +16,9 @@ object DefaultContentType {
     @JvmField
     val text: ContentType = ContentType.Text.Plain
 }
+
+/** The content types that the chat's request builders set (app.chat.ConfigBlock kind 1). */
+object ContentTypes {
+    @JvmField
+    val json: ContentType = ContentType.Application.Json
+}

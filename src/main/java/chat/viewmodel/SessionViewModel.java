@@ -1,20 +1,20 @@
 package chat.viewmodel;
 
 import androidx.compose.runtime.b_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
 import chat.api.UserApi;
 
-import app.flow.h1_2;
-import app.flow.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.loader.PageSource;
+import androidx.paging.PagingSource;
 
 /**
  * Holds one of two unrelated states; kind records which constructor ran, so every method must
  * branch on kind before casting holder.
  */
-public final class SessionViewModel extends q0_2 {
+public final class SessionViewModel extends ViewModel {
     // Tells which of the two constructors built this instance (0 or 1).
     public final int kind;
     public final Object holder;
@@ -22,24 +22,24 @@ public final class SessionViewModel extends q0_2 {
     public SessionViewModel(UserApi api) {
         super();
         this.kind = 0;
-        this.holder = u0_2.c("");
+        this.holder = StateFlowKt.MutableStateFlow("");
         b_2.w(null);
     }
 
     @Override
-    public void d() {
+    protected void onCleared() {
         // Only an instance from the UserApi constructor resets holder; a PageSource instance does
         // nothing here.
         switch (this.kind) {
             case 0:
-                ((h1_2) this.holder).l(null, "");
+                ((MutableStateFlow) this.holder).setValue("");
                 return;
             default:
                 return;
         }
     }
 
-    public SessionViewModel(PageSource source) {
+    public SessionViewModel(PagingSource source) {
         super();
         this.kind = 1;
         this.holder = kh.d_2.a();
