@@ -1,8 +1,9 @@
 package app.handlers
 
-// Pending: goes to src/test/java/app/handlers once LambdaDispatcher is in the build (it waits on
-// the chat view models, the navigation's text tasks and the app class, see
-// build/excluded-sources.txt). It passed against temporary stand-ins for those.
+// Pending: goes to src/test/java/app/handlers once LambdaDispatcher is in the build (knot B: it
+// waits on AlertDialogState and androidx.appcompat.widget.t3_2 (uikit), SboxApplication and
+// app.navigation.ComposableSingletons (root) and app.di.KoinModules, which comes in with
+// app.chat.ConfigBlock; see build/excluded-sources.txt). It passes against temporary stand-ins.
 
 import androidx.compose.runtime.MutableState
 import app.actions.PlayerViewModel

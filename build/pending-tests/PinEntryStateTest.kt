@@ -1,8 +1,8 @@
 package app.coroutines
 
-// Pending: goes to src/test/java/app/coroutines once PinEntryState is in the build (it waits on
-// ResourceFactory2 from the chat issue and the command bus LambdaDispatcher, see
-// build/excluded-sources.txt).
+// Pending: goes to src/test/java/app/coroutines once PinEntryState is in the build (it comes in
+// with handlers.LambdaDispatcher, knot B; see build/excluded-sources.txt). It passes against
+// temporary stand-ins.
 
 import app.alarm.AdultContentGate
 import app.graphics.ColorUtils
