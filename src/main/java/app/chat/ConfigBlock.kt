@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat
 
 import app.chat.ChatDefinitions as g1_2
@@ -23,18 +25,18 @@ import org.koin.core.instance.ScopedInstanceFactory as ScopedInstance
 import org.koin.core.instance.SingleInstanceFactory as SingleInstance
 import org.koin.core.module.Module as ModuleBuilder
 import app.di.registry.Qualifiers
-import app.edit.Span
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as Span
 import app.eval.EvalValue
 import app.eval.JsValue
 import app.factory.Factory
-import app.gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.handlers.ContentTypes
 import app.http.setContentType
 import app.jsutil.identifierWithDefaults
 import app.jsutil.toIdentifier
 import kotlinx.serialization.json.JsonBuilder
 import app.layout.Headers
-import app.layout.TextInput
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection as TextInput
 import app.lists.Lists
 import app.livechat.LambdaDispatcher
 import app.livechat.LiveChatScreens
@@ -42,7 +44,7 @@ import app.properties.PropertyHolder
 import app.properties.PropertyKeys
 import io.ktor.client.request.HttpRequestBuilder as RequestData
 import app.ui.content.LottieCache
-import app.ui.content.ScrollPosition
+import androidx.compose.foundation.text.TextFieldScrollerPosition as ScrollPosition
 import chat.api.ChatApi
 import chat.api.UserApi
 import chat.viewmodel.ChatViewModel
