@@ -3,44 +3,44 @@ package chat.viewmodel;
 import auth.LoginDismissed;
 import app.auth.LoginState;
 
-import app.flow.h1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import he.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.eval.t2_2;
+import kotlin.ResultKt;
 
-import wd.c_2;
+import kotlin.coroutines.Continuation;
 
-import yd.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class LoginResetCoroutine extends i_2 implements n_2 {
+public final class LoginResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginViewModel viewModel;
 
-    public LoginResetCoroutine(LoginViewModel viewModel, c_2 continuation) {
+    public LoginResetCoroutine(LoginViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        LoginResetCoroutine coroutine = (LoginResetCoroutine) s((ch.a0_2) scope, (c_2) continuation);
-        sd.a0_2 unit = sd.a0_2.a;
-        coroutine.v(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        LoginResetCoroutine coroutine = (LoginResetCoroutine) create(scope, (Continuation) continuation);
+        Object unit = sd.a0_2.a;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c_2 s(Object completion, c_2 continuation) {
+    public final Continuation create(Object completion, Continuation continuation) {
         return new LoginResetCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object v(Object event) {
-        t2_2.e0(event);
+    public final Object invokeSuspend(Object event) {
+        ResultKt.throwOnFailure(event);
         LoginViewModel viewModel = this.viewModel;
-        h1_2 state = viewModel.repository.loginState;
-        state.l(null, LoginState.INSTANCE);
-        LoginViewModel.reduce(viewModel, new LoginDismissed());
+        MutableStateFlow state = viewModel.repository.getLoginState();
+        state.setValue(LoginState.Initial);
+        LoginViewModel.reduce(viewModel, LoginDismissed.INSTANCE);
         return sd.a0_2.a;
     }
 }
