@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("AppHelpersKt")
 
 package app.helpers
 
@@ -59,6 +60,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
 import browse.BrowseViewModel
 import browse.LogoClickAction
 import browse.NavigatorAction
@@ -544,6 +546,12 @@ fun ChatBanNotice(
         showBanNotice(lastNotice, snackbarHostState, noticeState)
     }
     SnackbarHost(snackbarHostState, modifier)
+}
+
+/** The contentdetails route (ScreenContent mode 6): the details screen, with its view model made here when the route gives none. */
+@Composable
+fun ShowNavigator(navigator: NavController, viewModel: BrowseViewModel?) {
+    BrowseScreen(navigator as AppNavigator, viewModel ?: viewModel { BrowseViewModel() })
 }
 
 @Composable

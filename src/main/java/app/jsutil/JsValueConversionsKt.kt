@@ -1,3 +1,5 @@
+@file:JvmName("JsValueConversionsKt")
+
 package app.jsutil
 
 import android.view.View
@@ -47,6 +49,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -733,6 +736,12 @@ fun collectScrollCaptureCandidates(node: t2.o_2, depth: Int, candidates: pc.z0_2
             break
         }
     }
+}
+
+/** The home route (ScreenContent mode 4): the main screen, with its view model made here when the route gives none. */
+@Composable
+fun NavHostScreen(navController: NavController, viewModel: MainViewModel?) {
+    MainScreen(navController as w4.u_2, viewModel ?: viewModel { MainViewModel() })
 }
 
 @Composable

@@ -27,7 +27,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
 
 import viewmodel.MainViewModel;
-import app.AppModels;
+import app.layout.UpdateScreen;
 import app.actions.PlayerViewModel;
 import app.navigation.AnimatedVisibilityContent;
 import app.navigation.LinkActionHandler;
@@ -42,13 +42,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import main.InitLambda;
-import material.EffectHost;
-import panels.LayoutModel;
-import panels.Panels;
+import app.coroutines.NotificationViewModel;
+import app.coroutines.UiComponents;
 import screens.ModelScreens;
-import text.LabeledItem;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem;
 import theme.AppColors;
-import units.Sizes;
+import units.TextUnits;
 import widgets.TextLine;
 
 /**
@@ -61,7 +60,7 @@ public final class s_2 implements Function2 {
     public final Object k;
 
     /**
-     * captured must match what the chosen branch casts it to: 1 ScreenState, 2 LabeledItem, 3
+     * captured must match what the chosen branch casts it to: 1 NavHostController, 2 TextContextMenuItem, 3
      * TextClassification, 4 RemoteAction, 5 the home MainViewModel, any other kind TextLine. A mismatch
      * throws ClassCastException.
      */
@@ -172,7 +171,7 @@ public final class s_2 implements Function2 {
                     }
                     // navigation-compose: the start destination is the splash screen
                     NavHostKt.NavHost(screen, "splash", screenModifier, null, null, null, null, null, null, null, (Function1) callback, composer, 384, 0, 1016);
-                    EffectHost.apply(AppModels.effectState, composer, 0);
+                    UpdateScreen.show(PlayerViewModel.resumeStore, composer, 0);
                     LoginViewModel mainModel = PlayerViewModel.sessionStore;
                     // The chat log-in and sign-up view models (registrationModules) must be set before this runs. Either one
                     // null throws IllegalStateException with the same message.
@@ -185,17 +184,17 @@ public final class s_2 implements Function2 {
                         throw new IllegalStateException("AppViewModel not initialized");
                     }
                     ModelScreens.side(sideModel, null, null, null, null, composer, 8);
-                    Panels.panel(AppModels.panelState, composer, 8);
-                    Panels.dialog(AppModels.dialogState, composer, 8);
-                    Panels.sheet(AppModels.sheetState, composer, 8);
-                    LayoutModel layoutModel = AppModels.layoutModel;
+                    UiComponents.PopupDialog(PlayerViewModel.popupMenu, composer, 8);
+                    UiComponents.AppAlertDialog(PlayerViewModel.genreCache, composer, 8);
+                    UiComponents.OverlayPanel(PlayerViewModel.history, composer, 8);
+                    NotificationViewModel layoutModel = PlayerViewModel.subtitles;
                     // This a0 is paired with the p(false) right after the orientation read. Keep
                     // the two together.
                     composer.startReplaceGroup(1611382363);
                     // 2 is the landscape orientation
                     boolean landscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
                     composer.endReplaceGroup();
-                    Panels.orientedPanel(layoutModel, landscape, composer, 8);
+                    UiComponents.NotificationList(layoutModel, landscape, composer, 8);
                     // The overlay fades in and out (animation defaults) with PlayerViewModel.loading. Its content gets
                     // the saved value remembered at the top of this branch.
                     AnimatedVisibilityKt.AnimatedVisibility((Boolean) ((MutableState) PlayerViewModel.loading).getValue(), null,
@@ -216,7 +215,7 @@ public final class s_2 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 composer.startReplaceGroup(666084174);
-                String label = ((LabeledItem) captured).label;
+                String label = ((TextContextMenuItem) captured).getLabel();
                 composer.endReplaceGroup();
                 return label;
             }
@@ -274,7 +273,7 @@ public final class s_2 implements Function2 {
                     String name = ((MainViewModel) captured).user().get("name").asString("");
                     long textColor = AppColors.textColor;
                     FontWeight weight = FontWeight.Companion.getBold();
-                    app.state.j5_2.b(name, null, textColor, Sizes.scaled(15, composer), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    app.state.j5_2.b(name, null, textColor, TextUnits.scaledSp(15, composer), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 196992, 0, 131026);
                     composer.endNode();
                 } else {
