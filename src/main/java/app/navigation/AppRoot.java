@@ -58,7 +58,7 @@ public abstract class AppRoot {
                 composer.updateRememberedValue(rememberedEffect);
             }
             androidx.compose.runtime.b_2.f(composer, (Function2) rememberedEffect, effectKey);
-            ScaffoldKt.Scaffold(false, false, i1.d_2.e(-1145437355, composer, new androidx.compose.runtime.s_2(1, navHostController)), composer, 384);
+            ScaffoldKt.Scaffold(false, false, (Function2) i1.d_2.e(-1145437355, composer, new androidx.compose.runtime.s_2(1, navHostController)), composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
