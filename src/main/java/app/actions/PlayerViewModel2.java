@@ -6,19 +6,18 @@ import androidx.lifecycle.ViewModel;
 import app.json.JsonObject;
 import app.media.WebPlayerBridge;
 import chat.viewmodel.ChatViewModel;
-import core.KoinContainer;
-import koin.KoinHolder;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
-import scope.KoinScope;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * State for the player screen, held as Compose snapshot states so reads recompose on change.
  */
 public final class PlayerViewModel2 extends ViewModel {
-    public static JsonObject defaultJson = new JsonObject((String) null);
+    public static JsonObject emptyState = new JsonObject((String) null);
     public boolean initialized;
     /**
      * Structural equality means assigning an equal JsonObject triggers no recomposition.
@@ -37,14 +36,14 @@ public final class PlayerViewModel2 extends ViewModel {
         visible = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
         expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         enabled = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
-        modifier = SnapshotStateKt.mutableStateOf(androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, 1.0F), SnapshotStateKt.structuralEqualityPolicy());
+        modifier = SnapshotStateKt.mutableStateOf(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), SnapshotStateKt.structuralEqualityPolicy());
         store = new WebPlayerBridge();
-        KoinContainer container = KoinHolder.koin;
+        Koin container = GlobalContext.INSTANCE.getOrNull();
         // Koin must be started before this view model is built, or construction throws.
         if (container == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
-        service = (ChatViewModel) ((KoinScope) container.registry).root.get(Reflection.getOrCreateKotlinClass(ChatViewModel.class));
+        service = (ChatViewModel) container.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ChatViewModel.class), null, null);
         InitLambda initLambda = new InitLambda(2, null);
         // runBlocking holds the constructing thread until InitLambda completes.
         pagingData = (JsonObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, initLambda);
@@ -52,8 +51,8 @@ public final class PlayerViewModel2 extends ViewModel {
 
     @Override
     public final void onCleared() {
-        // Clearing is forwarded so the injected ChatViewModel releases its own work too.
-        this.service.onCleared();
+        // Clearing is forwarded so the injected ChatViewModel releases its own work too (its onCleared step).
+        this.service.unsetLiveChat(1);
     }
 
     public final JsonObject getState() {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine body that toggles playback: it sends "pause" while the app state is active
  * and "play" otherwise.
  */
-public final class PlayPauseAction extends SuspendLambda implements Function2 {
+public final class PlayPauseAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel2 $playerState;
 
     public PlayPauseAction(PlayerViewModel2 playerViewModel2, Continuation continuation) {
@@ -47,11 +47,11 @@ public final class PlayPauseAction extends SuspendLambda implements Function2 {
                 JsonObject jsonObject2 = new JsonObject((String) null);
                 // set takes the value first and the key second.
                 jsonObject2.set("pause", "type");
-                playerState.store.send(jsonObject2);
+                playerState.store.handleCommand(jsonObject2);
             } else {
                 JsonObject jsonObject3 = new JsonObject((String) null);
                 jsonObject3.set("play", "type");
-                playerState.store.send(jsonObject3);
+                playerState.store.handleCommand(jsonObject3);
             }
         } catch (Exception unused) {
         }

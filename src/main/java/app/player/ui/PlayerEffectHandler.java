@@ -12,7 +12,7 @@ import app.json.JsonObject;
  * Variant 0 keeps the screen on, lets the sensor pick the orientation and returns an object
  * wrapping the repository. Any other variant handles one player event JSON.
  */
-public final class PlayerEffectHandler implements he.k_2 {
+public final class PlayerEffectHandler implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final PlayerViewModel2 repository;
 
@@ -22,7 +22,7 @@ public final class PlayerEffectHandler implements he.k_2 {
     }
 
     @Override
-    public final Object k(Object argument) {
+    public final Object invoke(Object argument) {
         PlayerViewModel2 repository = this.repository;
         switch (this.variant) {
             case 0:
@@ -76,7 +76,7 @@ public final class PlayerEffectHandler implements he.k_2 {
                         // currentItem is replaced with a new JsonObject built from null rather
                         // than being set to null.
                         JsonObject cleared = new JsonObject((String) null);
-                        ((androidx.compose.runtime.v2_2) repository.currentItem).setValue(cleared);
+                        repository.state.setValue(cleared);
                     }
                     return sd.a0_2.a;
                 }

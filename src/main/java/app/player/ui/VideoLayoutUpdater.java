@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the player's modifier from the congestion flag and the enabled state, then stores it in
  * padding.
  */
-public final class VideoLayoutUpdater extends SuspendLambda implements Function2 {
+public final class VideoLayoutUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel2 $playerState;
     public final boolean $isCongested;
 
@@ -40,9 +40,9 @@ public final class VideoLayoutUpdater extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         PlayerViewModel2 playerViewModel2 = this.$playerState;
-        u1.o0_2 shape = u1.p0_2.a;
-        m1.m_2 companion = m1.m_2.a;
-        m1.p_2 m;
+        androidx.compose.ui.graphics.Shape shape = u1.p0_2.a;
+        androidx.compose.ui.Modifier companion = m1.m_2.a;
+        androidx.compose.ui.Modifier m;
         // The congested layout applies fractions 0.65 and then 1.0 when enabled, and only 1.0
         // otherwise.
         if (this.$isCongested) {
@@ -57,7 +57,7 @@ public final class VideoLayoutUpdater extends SuspendLambda implements Function2
             m = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.m(companion,
                     0.0F, 62, 0.0F, 0.0F, 13), 1.7777778F), u1.t_2.b, shape);
         }
-        ((androidx.compose.runtime.v2_2) playerViewModel2.padding).setValue(m);
+        playerViewModel2.modifier.setValue(m);
         return Unit.INSTANCE;
     }
 }

@@ -30,3 +30,7 @@ fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
         end = if (mask and 4 != 0) 0.dp else end.dp,
         bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
     )
+
+/** `aspectRatio(ratio)` (AspectRatioKt); its Kotlin name differs from c_2's `b`, which has the same parameters. */
+@JvmName("b")
+fun aspectRatioB(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)

@@ -1,0 +1,43 @@
+package androidx.compose.foundation.lazy.layout;
+
+import android.app.Activity;
+import androidx.compose.runtime.DisposableEffectResult;
+import app.actions.PlayerViewModel2;
+import app.json.JsonObject;
+import app.support.AppContextHolder;
+
+/**
+ * Written from its callers: the dispose callbacks that the player screens' DisposableEffects
+ * return (`new w_2(kind, owner)`). Each undoes its effect's start: the window no longer kept on,
+ * the orientation back to the manifest's, and the player's bridge stopped. Kind 12: the cast
+ * player (PlayerEffectHandler). The other kinds come with their owners' classes.
+ */
+public final class w_2 implements DisposableEffectResult {
+    public final int kind;
+    public final Object owner;
+
+    public w_2(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void dispose() {
+        Activity activity = AppContextHolder.activity;
+        if (activity != null) {
+            // FLAG_KEEP_SCREEN_ON
+            activity.getWindow().clearFlags(128);
+            // SCREEN_ORIENTATION_UNSPECIFIED
+            activity.setRequestedOrientation(-1);
+        }
+        JsonObject stop = new JsonObject((String) null);
+        stop.set("stop", "type");
+        switch (this.kind) {
+            case 12:
+                ((PlayerViewModel2) this.owner).store.handleCommand(stop);
+                break;
+            default:
+                throw new IllegalStateException("w_2 kind " + this.kind);
+        }
+    }
+}
