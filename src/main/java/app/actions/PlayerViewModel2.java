@@ -22,11 +22,11 @@ public final class PlayerViewModel2 extends ViewModel {
     /**
      * Structural equality means assigning an equal JsonObject triggers no recomposition.
      */
-    public final MutableState state = SnapshotStateKt.mutableStateOf(new JsonObject((String) null), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState currentItem = SnapshotStateKt.mutableStateOf(new JsonObject((String) null), SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState visible;
-    public final MutableState expanded;
+    public final MutableState expandedState;
     public final MutableState enabled;
-    public final MutableState modifier;
+    public final MutableState padding;
     public final WebPlayerBridge store;
     public final ChatViewModel service;
     public final JsonObject pagingData;
@@ -34,9 +34,9 @@ public final class PlayerViewModel2 extends ViewModel {
     public PlayerViewModel2() throws InterruptedException {
         Boolean b = Boolean.TRUE;
         visible = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
-        expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        expandedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         enabled = SnapshotStateKt.mutableStateOf(b, SnapshotStateKt.structuralEqualityPolicy());
-        modifier = SnapshotStateKt.mutableStateOf(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), SnapshotStateKt.structuralEqualityPolicy());
+        padding = SnapshotStateKt.mutableStateOf(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F), SnapshotStateKt.structuralEqualityPolicy());
         store = new WebPlayerBridge();
         Koin container = GlobalContext.INSTANCE.getOrNull();
         // Koin must be started before this view model is built, or construction throws.
@@ -56,7 +56,7 @@ public final class PlayerViewModel2 extends ViewModel {
     }
 
     public final JsonObject getState() {
-        return (JsonObject) this.state.getValue();
+        return (JsonObject) this.currentItem.getValue();
     }
 
     public final boolean isEnabled() {
@@ -65,5 +65,17 @@ public final class PlayerViewModel2 extends ViewModel {
 
     public final void setVisible(boolean z) {
         this.visible.setValue(Boolean.valueOf(z));
+    }
+
+    public final void setState(JsonObject item) {
+        this.currentItem.setValue(item);
+    }
+
+    public final boolean getExpanded() {
+        return ((Boolean) this.expandedState.getValue()).booleanValue();
+    }
+
+    public final void setExpanded(boolean z) {
+        this.expandedState.setValue(Boolean.valueOf(z));
     }
 }

@@ -105,8 +105,8 @@ class CastPlayerTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.requestedOrientation)
 
         vm.setVisible(true)
-        vm.state.value = json("url" to server.url(MediaStubServer.TONE_PATH))
-        runBlocking { PlayReadyCoroutine(vm, Ref.ObjectRef<Any>().apply { element = vm.state.value }, null).invoke(this, null) }
+        vm.currentItem.value = json("url" to server.url(MediaStubServer.TONE_PATH))
+        runBlocking { PlayReadyCoroutine(vm, Ref.ObjectRef<Any>().apply { element = vm.currentItem.value }, null).invoke(this, null) }
         runUntil("playing") { "playing" in states }
         assertFalse(vm.visible.value as Boolean)
 
@@ -122,7 +122,7 @@ class CastPlayerTest {
         assertTrue(vm.visible.value as Boolean)
         vm.store.responseSink.invoke(json("type" to "state", "value" to "ended"))
         assertFalse(vm.visible.value as Boolean)
-        assertTrue((vm.state.value as JsonObject).map.isEmpty())
+        assertTrue((vm.currentItem.value as JsonObject).map.isEmpty())
 
         effect.dispose()
         assertEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -134,7 +134,7 @@ class CastPlayerTest {
     fun layoutFollowsCongestionAndTheEnabledFlag() {
         fun layout(congested: Boolean): Modifier {
             runBlocking { VideoLayoutUpdater(vm, congested, null).invoke(this, null) }
-            return vm.modifier.value as Modifier
+            return vm.padding.value as Modifier
         }
         assertEquals(Modifier.fillMaxWidth(0.65f).fillMaxSize(1f).background(Color.Black, RectangleShape), layout(true))
         vm.enabled.value = false

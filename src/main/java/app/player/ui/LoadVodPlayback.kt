@@ -1,7 +1,7 @@
 package app.player.ui
 
 import androidx.lifecycle.viewModelScope
-import app.actions.PlayerViewModel
+import app.actions.PlayerViewModel2 as PlayerViewModel
 import app.bridge.AppRepository
 import app.coroutines.DialogTextState
 import app.json.AppState
@@ -13,7 +13,7 @@ suspend fun loadVodPlayback(viewModel: PlayerViewModel) {
     // Without content of its own, the player takes the pending "vod" entry.
     if (viewModel.state.map.isEmpty()) {
         try {
-            val vod = PlayerViewModel.store.get("vod").asObject(null)
+            val vod = PlayerViewModel.emptyState.get("vod").asObject(null)
             // Set only after the vod lookup succeeds, so a failed read returns with nothing
             // changed.
             viewModel.initialized = true

@@ -76,7 +76,7 @@ public final class PlayerEffectHandler implements kotlin.jvm.functions.Function1
                         // currentItem is replaced with a new JsonObject built from null rather
                         // than being set to null.
                         JsonObject cleared = new JsonObject((String) null);
-                        repository.state.setValue(cleared);
+                        repository.currentItem.setValue(cleared);
                     }
                     return sd.a0_2.a;
                 }

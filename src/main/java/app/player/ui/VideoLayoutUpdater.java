@@ -57,7 +57,7 @@ public final class VideoLayoutUpdater extends SuspendLambda implements Function2
             m = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.a_2.m(companion,
                     0.0F, 62, 0.0F, 0.0F, 13), 1.7777778F), u1.t_2.b, shape);
         }
-        playerViewModel2.modifier.setValue(m);
+        playerViewModel2.padding.setValue(m);
         return Unit.INSTANCE;
     }
 }
