@@ -28,7 +28,7 @@ import ui.Modifier;
  * are loaded in the constructor.
  */
 public final class CatalogViewModel extends ViewModel {
-    public static JsonObject sharedState = new JsonObject((String) null);
+    public static JsonObject emptyParams = new JsonObject((String) null);
     public boolean initialized;
     public boolean dataLoaded;
     public boolean restoreFocus;
