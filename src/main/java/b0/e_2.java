@@ -13,4 +13,11 @@ public final class e_2 {
     public static void d(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    /** {@code BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content)} (BoxWithConstraintsKt). */
+    public static void a(Modifier modifier, androidx.compose.ui.Alignment contentAlignment, boolean propagateMinConstraints,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content, composer,
+                changed, defaults);
+    }
 }

@@ -11,6 +11,9 @@ object k_2 {
     /** `Arrangement.Center`. */
     @JvmField val c: Arrangement.HorizontalOrVertical = Arrangement.Center
 
+    /** `Arrangement.SpaceEvenly` (the PIN dots, the notification text column). */
+    @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+
     /** `Arrangement.spacedBy(space.dp)`. */
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

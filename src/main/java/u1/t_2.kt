@@ -28,3 +28,9 @@ val k: Long = Color.Unspecified.value.toLong()
 
 /** Equality of two packed colours (`Color.equals-impl0`). */
 fun c(first: Long, second: Long): Boolean = first == second
+
+/** The packed value of a boxed `Color` (the form a JSON item holds a tint in). */
+fun unbox(color: Any): Long = (color as Color).value.toLong()
+
+/** `SolidColor(color)`, the brush of a packed colour. */
+fun brush(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))

@@ -1,14 +1,14 @@
 package app.coroutines;
 
-public final class ContentWrapper implements he.Function2 {
-    public final m1.p_2 $modifier;
-    public final y1.c_2 $painter;
+public final class ContentWrapper implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
+    public final androidx.compose.ui.graphics.painter.Painter $painter;
     public final float $iconSize;
     public final float $iconPadding;
     public final float $iconSpacing;
     public final int $$changed;
 
-    public ContentWrapper(m1.p_2 modifier, y1.c_2 painter, float iconSize, float iconPadding, float iconSpacing, int changed) {
+    public ContentWrapper(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, float iconSize, float iconPadding, float iconSpacing, int changed) {
         this.$modifier = modifier;
         this.$painter = painter;
         this.$iconSize = iconSize;
@@ -17,13 +17,13 @@ public final class ContentWrapper implements he.Function2 {
         this.$$changed = changed;
     }
 
-    @Override // he.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // This re-invokes WaveImage with the captured arguments. The passed-in int is only
         // null-checked. The stored changed flags get bit 1 set and go through b_2.D.
-        androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         UiComponents.WaveImage(this.$modifier, this.$painter, this.$iconSize, this.$iconPadding, this.$iconSpacing, composer, androidx.compose.runtime.b_2.D(this.$$changed | 1));
-        return sd.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

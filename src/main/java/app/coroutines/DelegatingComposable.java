@@ -5,7 +5,7 @@ import app.support2.ProgressComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 redraws ClickableIcon and any other variant redraws ProgressStats, each with the same
@@ -34,15 +34,15 @@ public final class DelegatingComposable implements Function2 {
         // arguments throws ClassCastException.
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // The second argument is only read as a Number; it throws when it is not one.
-                UiComponents.RoundIconButton((UiModifier) this.target, this.primary, this.secondary, (Function0) this.extra, composer, androidx.compose.runtime.b_2.D(this.changed | 1));
+                UiComponents.RoundIconButton((Modifier) this.target, this.primary, this.secondary, (Function0) this.extra, composer, androidx.compose.runtime.b_2.D(this.changed | 1));
                 break;
             default:
-                androidx.compose.runtime.t_2 composer2 = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                ProgressComponents.ProgressStats((CatalogViewModel) this.target, this.primary, this.secondary, (androidx.compose.runtime.f1_2) this.extra, composer2, androidx.compose.runtime.b_2.D(this.changed | 1));
+                ProgressComponents.ProgressStats((CatalogViewModel) this.target, this.primary, this.secondary, (androidx.compose.runtime.MutableState) this.extra, composer2, androidx.compose.runtime.b_2.D(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** AlertDialog を表示する。 */
 public final class DialogContentLambda implements Function2 {
@@ -17,7 +17,7 @@ public final class DialogContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int variant = this.variant;
-        androidx.compose.runtime.t_2 c = (androidx.compose.runtime.t_2) p1;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Both branches make the same ShowGatedContent call, so variant does not change the
         // output.

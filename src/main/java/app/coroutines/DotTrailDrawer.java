@@ -1,20 +1,19 @@
 package app.coroutines;
 
-import animation.AnimatedState;
+import androidx.compose.runtime.State;
 import app.jsutil.PointOffset;
 import drawing.DrawingScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import node.NodeDrawScope;
-import units.FloatUtils;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws the node's content first, then a dot of animated radius shifted by the time fraction of
  * the canvas width, and, when animated, a smaller dot for each later time step up to endTime.
  */
 public final class DotTrailDrawer implements Function1 {
-    public final AnimatedState sizeState;
+    public final State sizeState;
     public final long endTime;
     public final long startTime;
     public final long currentTime;
@@ -22,7 +21,7 @@ public final class DotTrailDrawer implements Function1 {
     public final boolean animated;
     public final float strokeWidth;
 
-    public DotTrailDrawer(long j, long j2, long j3, long j4, boolean z, float f, AnimatedState animatedState) {
+    public DotTrailDrawer(long j, long j2, long j3, long j4, boolean z, float f, State animatedState) {
         this.endTime = j;
         this.startTime = j2;
         this.currentTime = j3;
@@ -34,7 +33,7 @@ public final class DotTrailDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NodeDrawScope drawScope = (NodeDrawScope) obj;
+        ContentDrawScope drawScope = (ContentDrawScope) obj;
         float f;
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
         drawScope.drawContent();
@@ -48,7 +47,7 @@ public final class DotTrailDrawer implements Function1 {
             float f3 = (((float) j3) - j2) / (j - j2);
             try {
                 // the width is the high 32 bits of the packed size
-                f = f3 * Float.intBitsToFloat((int) (drawScope.canvasScope.getSize() >> 32));
+                f = f3 * DrawingScope.width(drawScope);
             } catch (Exception e) {
                 f = 0.0f;
             }
@@ -56,11 +55,10 @@ public final class DotTrailDrawer implements Function1 {
             f = 0.0f;
         }
         // The dot radius follows sizeState, converted to pixels on every draw.
-        float radius = drawScope.toPx(((FloatUtils) this.sizeState.getValue()).value);
-        DrawingScope canvasScope = drawScope.canvasScope;
+        float radius = DrawingScope.toPx(drawScope, i3.f_2.value(this.sizeState.getValue()));
         long j4 = this.brush;
         // The offset is used as the x of a copy of the canvas center.
-        DrawingScope.drawCircle(drawScope, j4, radius, PointOffset.copy(canvasScope.getCenter(), f, 0.0f, 2), null, 120);
+        DrawingScope.drawCircle(drawScope, j4, radius, PointOffset.copy(DrawingScope.center(drawScope), f, 0.0f, 2), null, 120);
         if (this.animated) {
             // Trail dots cover currentTime + 1 through endTime inclusive, each with half the
             // stroke width as radius.
@@ -71,11 +69,12 @@ public final class DotTrailDrawer implements Function1 {
                     float f5 = 0.0f;
                     float fraction = (f4 - j2) / (j - j2);
                     try {
-                        f5 = fraction * Float.intBitsToFloat((int) (drawScope.canvasScope.getSize() >> 32));
+                        f5 = fraction * DrawingScope.width(drawScope);
                     } catch (Exception e2) {
                         // the dot stays at the start when the size cannot be read
                     }
-                    DrawingScope.drawCircle(drawScope, j4, drawScope.toPx(this.strokeWidth) / 2, PointOffset.copy(canvasScope.getCenter(), f5, 0.0f, 2), null, 120);
+                    DrawingScope.drawCircle(drawScope, j4, DrawingScope.toPx(drawScope, this.strokeWidth) / 2, PointOffset.copy(DrawingScope.center(drawScope), f5, 0.0f, 2), null, 120);
+
                     // The loop stops on equality before incrementing, so it ends even when endTime
                     // is Long.MAX_VALUE.
                     if (j5 == j) {

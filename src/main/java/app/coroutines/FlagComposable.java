@@ -18,7 +18,7 @@ public final class FlagComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        UiComponents.PinDot(this.selected, (androidx.compose.runtime.t_2) obj, androidx.compose.runtime.b_2.D(this.changed | 1));
+        UiComponents.PinDot(this.selected, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.b_2.D(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.chat2.DetailHelpers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,14 +24,14 @@ public final class IconComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.variant;
         Function1 function1 = this.content;
-        androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (kind) {
             case 0:
                 UiComponents.NumberPad(function1, composer, androidx.compose.runtime.b_2.D(this.changed | 1));
                 break;
             default:
-                DetailHelpers.KeyPanel(function1, composer, androidx.compose.runtime.b_2.D(this.changed | 1));
+                UiComponents.NumberPad(function1, composer, androidx.compose.runtime.b_2.D(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.xml.PathCommands;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import modifier.EmptyModifier;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import services.ServiceLocator;
 import theme.AppColors;
 import vector.VectorDefaults;
@@ -38,7 +38,7 @@ public final class KeyLabelContent implements Function2 {
         String str = this.label;
         switch (this.variant) {
             case 0:
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The body runs only when R returns true for bit 0 of the changed flags and for
                 // whether its low two bits differ from 2; otherwise only U is called.
@@ -50,7 +50,7 @@ public final class KeyLabelContent implements Function2 {
                         // keep the pairs matched and the constants distinct when adding branches.
                         composer.a0(1967809762);
                         VectorImage deleteIcon = AppUtils.getDeleteForeverIcon();
-                        UiModifier modifierL = androidx.compose.foundation.layout.c_2.l(modifier, 30);
+                        Modifier modifierL = androidx.compose.foundation.layout.c_2.l(modifier, 30);
                         long tint = AppColors.keyColor;
                         IconComposables.icon(VectorPainters.rememberPainter(deleteIcon, composer), "Remove", modifierL, tint, composer, 3512, 0);
                         composer.p(false);
@@ -112,22 +112,22 @@ public final class KeyLabelContent implements Function2 {
                         composer.p(false);
                     }
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Variant 1 passes the modifier returned by c_2.d, while the default passes no
             // modifier and default colors.
             case 1:
-                androidx.compose.runtime.t_2 composer2 = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     TextComposables.text(str, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                androidx.compose.runtime.t_2 composer3 = (androidx.compose.runtime.t_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
                     TextComposables.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);

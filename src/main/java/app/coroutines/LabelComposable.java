@@ -1,17 +1,17 @@
 package app.coroutines;
 
-import app.chat2.DetailHelpers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 redraws LabeledButton and variant 1 redraws LabeledEntry with the same label, click
  * handler and modifier.
  */
 public final class LabelComposable implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int variant;
     public final String label;
     public final Function1 onClick;
@@ -20,7 +20,7 @@ public final class LabelComposable implements Function2 {
     /**
      * Argument order decides the variant: a label first gives variant 1.
      */
-    public LabelComposable(String str, Function1 function1, UiModifier uiModifier, int i) {
+    public LabelComposable(String str, Function1 function1, Modifier uiModifier, int i) {
         this.variant = 1;
         this.label = str;
         this.onClick = function1;
@@ -31,7 +31,7 @@ public final class LabelComposable implements Function2 {
     /**
      * A modifier first gives variant 0.
      */
-    public LabelComposable(UiModifier uiModifier, String str, Function1 function1, int i) {
+    public LabelComposable(Modifier uiModifier, String str, Function1 function1, int i) {
         this.variant = 0;
         this.modifier = uiModifier;
         this.label = str;
@@ -42,7 +42,7 @@ public final class LabelComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.variant;
-        androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).getClass();
         // The second argument is only checked for null and otherwise ignored.
         switch (kind) {
@@ -50,7 +50,7 @@ public final class LabelComposable implements Function2 {
                 UiComponents.NumberPadKey(androidx.compose.runtime.b_2.D(this.changed | 1), composer, this.onClick, this.label, this.modifier);
                 break;
             default:
-                DetailHelpers.LabeledEntry(androidx.compose.runtime.b_2.D(this.changed | 1), composer, this.onClick, this.label, this.modifier);
+                UiComponents.NumberPadKey(androidx.compose.runtime.b_2.D(this.changed | 1), composer, this.onClick, this.label, this.modifier);
                 break;
         }
         return Unit.INSTANCE;

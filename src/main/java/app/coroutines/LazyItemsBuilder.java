@@ -1,14 +1,13 @@
 package app.coroutines;
 
 import app.chat2.ItemRenderer;
-import app.compose.internal.TrackedComposableLambda;
-import grid.GridInterval;
-import grid.GridScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lazylist.LazyRowContent;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Variant 0 adds the items to a vertical grid and any other variant adds them to a lazy row.
@@ -28,24 +27,24 @@ public final class LazyItemsBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                GridScope LazyVerticalGrid = (GridScope) obj;
+                LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
                 ArrayList arrayList = this.items;
                 // The count is read once, when this builder runs; an empty list adds zero items.
                 int size = arrayList.size();
                 IndexedListAccessor accessor = new IndexedListAccessor(0, arrayList);
                 ListItemsComposable itemContent = new ListItemsComposable(arrayList, this.onItem, 0);
-                TrackedComposableLambda lambda = new TrackedComposableLambda(-1942245546, itemContent, true);
-                GridInterval interval = new GridInterval(null, GridScope.defaultSpan, accessor, lambda);
+                androidx.compose.runtime.internal.ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1942245546, true, itemContent);
                 // All items go into one interval with the default span.
-                LazyVerticalGrid.intervals.add(size, interval);
+                LazyVerticalGrid.items(size, null, null, accessor, lambda);
                 break;
             default:
-                LazyRowContent LazyRow = (LazyRowContent) obj;
+                LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 ArrayList arrayList2 = this.items;
                 // Items get no explicit key.
-                LazyRow.items(arrayList2.size(), null, new IndexedListAccessor(3, arrayList2), new TrackedComposableLambda(802480018, new ItemRenderer(arrayList2, this.onItem), true));
+                LazyRow.items(arrayList2.size(), null, new IndexedListAccessor(3, arrayList2), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRenderer(arrayList2, this.onItem)));
+
                 break;
         }
         return Unit.INSTANCE;

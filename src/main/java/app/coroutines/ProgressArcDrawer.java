@@ -4,11 +4,11 @@ import app.jsutil.PointOffset;
 import app.jsutil.SizeUtils;
 import app.layout.SizeGeometry;
 import drawing.DrawingScope;
-import drawing.StrokeStyle;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import units.FloatUtils;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a full track circle and a progress arc, sized so the wider stroke stays inside the canvas.
@@ -36,18 +36,18 @@ public final class ProgressArcDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawingScope canvas = (DrawingScope) obj;
+        DrawScope canvas = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
-        float fC = SizeUtils.minDimension(canvas.getSize());
+        float fC = SizeUtils.minDimension(DrawingScope.size(canvas));
         float f = 2;
         float f2 = this.progressStrokeWidth;
         float f3 = this.strokeWidth;
-        FloatUtils trackWidth = new FloatUtils(f3);
-        FloatUtils arcWidth = new FloatUtils(f2);
+        float trackWidth = f3;
+        float arcWidth = f2;
         // radius leaves room for the wider of both strokes
-        float fT = fC / f - canvas.toPx((trackWidth.compareTo(arcWidth) < 0 ? arcWidth : trackWidth).value) / f;
-        long j = SizeGeometry.center(canvas.getSize());
-        StrokeStyle stroke = new StrokeStyle(canvas.toPx(f3), 0.0f, 0, 0, 30);
+        float fT = fC / f - DrawingScope.toPx(canvas, trackWidth < arcWidth ? arcWidth : trackWidth) / f;
+        long j = SizeGeometry.center(DrawingScope.size(canvas));
+        Stroke stroke = DrawingScope.stroke(DrawingScope.toPx(canvas, f3), false);
         DrawingScope.drawCircle(canvas, this.trackColor, fT, j, stroke, 104);
         // Adding 270 degrees moves a start angle of 0 from the right to the top of the circle.
         float f4 = this.startAngle + 270.0f;
@@ -55,15 +55,16 @@ public final class ProgressArcDrawer implements Function1 {
         float f6 = this.maxProgress;
         // The arc's top-left corner is the center minus the radius on both axes, packed as two
         // float bit patterns.
-        long jB = PointOffset.minus(SizeGeometry.center(canvas.getSize()), (((long) Float.floatToRawIntBits(fT)) << 32) | (Float.floatToRawIntBits(fT) & 4294967295L));
+        long jB = PointOffset.minus(SizeGeometry.center(DrawingScope.size(canvas)), (((long) Float.floatToRawIntBits(fT)) << 32) | (Float.floatToRawIntBits(fT) & 4294967295L));
         float f7 = f * fT;
         long j2 = 4294967295L;
         // The arc's box is a square with side 2 × radius, width in the high 32 bits and height in
         // the low.
         long jFloatToRawIntBits = (((long) Float.floatToRawIntBits(f7)) << 32) | (((long) Float.floatToRawIntBits(f7)) & j2);
-        StrokeStyle stroke2 = new StrokeStyle(canvas.toPx(f2), 0.0f, this.roundCap ? 1 : 0, 0, 26);
+        Stroke stroke2 = DrawingScope.stroke(DrawingScope.toPx(canvas, f2), this.roundCap);
         // Sweep is the progress share of a full turn, e.g. 30 of 120 sweeps 90 degrees.
-        canvas.drawArc(this.progressColor, f4, (f5 / f6) * 360.0f, jB, jFloatToRawIntBits, 1.0f, stroke2, null, 3);
+        DrawingScope.drawArc(canvas, this.progressColor, f4, (f5 / f6) * 360.0f, jB, jFloatToRawIntBits, 1.0f, stroke2);
+
         return Unit.INSTANCE;
     }
 }

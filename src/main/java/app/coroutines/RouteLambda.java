@@ -1,7 +1,7 @@
 package app.coroutines;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RouteLambda implements Function2 {
     public final int variant;
@@ -17,7 +17,7 @@ public final class RouteLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        androidx.compose.runtime.t_2 c = (androidx.compose.runtime.t_2) p1;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         int i = androidx.compose.runtime.b_2.D(this.changed | 1);
         // Variants 0 and 1 both show DebugInfoPanel. Variant 2 shows ApplicationContent, and any

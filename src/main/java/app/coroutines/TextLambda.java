@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 
-import app.adapter.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.theme.ColorTokens;
-import core.Unit;
-import functions.Function2;
-import material.TextKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.state.j5_2;
 
 public final class TextLambda implements Function2 {
     public final int variant;
@@ -23,18 +23,18 @@ public final class TextLambda implements Function2 {
         // at normal weight.
         switch (variant) {
             case 0:
-                androidx.compose.runtime.t_2 c = (androidx.compose.runtime.t_2) p1;
+                androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) p1;
                 int i = (Integer) p2;
-                if (c.R(i & 1, (i & 3) != 2)) {
-                    TextKt.Text((String) ((v2_2) this.state.title).getValue(), null, ColorTokens.PRIMARY_TEXT, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196992, 0, 131034);
-                } else { c.U(); }
+                if (c.shouldExecute((i & 3) != 2, i & 1)) {
+                    j5_2.b((String) ((MutableState) this.state.title).getValue(), null, ColorTokens.PRIMARY_TEXT, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 196992, 0, 131034);
+                } else { c.skipToGroupEnd(); }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.t_2 c2 = (androidx.compose.runtime.t_2) p1;
+                androidx.compose.runtime.Composer c2 = (androidx.compose.runtime.Composer) p1;
                 int i2 = (Integer) p2;
-                if (c2.R(i2 & 1, (i2 & 3) != 2)) {
-                    UiComponents.HtmlText((String) ((v2_2) this.state.message).getValue(), null, ColorTokens.PRIMARY_TEXT, 0L, null, FontWeight.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, null, c2, 196992, 0, 524250);
-                } else { c2.U(); }
+                if (c2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+                    UiComponents.HtmlText((String) ((MutableState) this.state.message).getValue(), null, ColorTokens.PRIMARY_TEXT, 0L, null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, null, c2, 196992, 0, 524250);
+                } else { c2.skipToGroupEnd(); }
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import android.graphics.ColorMatrixColorFilter;
 
-public final class TiledImageDrawer implements he.Function1 {
+public final class TiledImageDrawer implements kotlin.jvm.functions.Function1 {
     public final float $widthFactor;
     public final float $heightFactor;
     public final float $progressFraction;
@@ -17,7 +17,7 @@ public final class TiledImageDrawer implements he.Function1 {
         this.$offsetState = offsetState;
     }
 
-    @Override // he.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         w1.d_2 drawScope = (w1.d_2) obj;
         ie.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
@@ -119,6 +119,6 @@ public final class TiledImageDrawer implements he.Function1 {
             throw th;
         }
         ((og.c_2) drawScope.C().k).Z(-left, -top);
-        return sd.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

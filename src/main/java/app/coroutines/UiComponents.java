@@ -2,9 +2,9 @@ package app.coroutines;
 
 import androidx.appcompat.widget.t3_2;
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.runtime.a3_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.v2_2;
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -19,7 +19,7 @@ import java.util.Locale;
 import kotlin.NoWhenBranchMatchedException;
 
 import t.a2_2;
-import t.w1_2;
+import androidx.compose.ui.unit.Dp;
 
 import app.state.j5_2;
 import app.state.x1_2;
@@ -33,13 +33,13 @@ public abstract class UiComponents {
      * Shared composable lambda instance.
      */
     public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaPrimary =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-897906648, false, new androidx.compose.foundation.lazy.layout.g1_2(2));
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-897906648, false, DefaultDialogContent.confirmButton);
 
     /**
      * Shared composable lambda used as the content of {@link #RoundIconButton}.
      */
     public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaSecondary =
-            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-902924953, false, new androidx.compose.foundation.lazy.layout.g1_2(3));
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-902924953, false, DefaultDialogContent.buttonIcon);
 
     public static final void AppAlertDialog(AlertDialogState viewModel, androidx.compose.runtime.Composer composer,
             int changed) {
@@ -58,14 +58,14 @@ public abstract class UiComponents {
             // While hidden, the function returns before the registration at the end, so it stores
             // its own restart (variant 0) first. Without this, no restart would be stored for this
             // call while the dialog is hidden.
-            if (!(Boolean) ((v2_2) viewModel.visible).getValue()) {
+            if (!(Boolean) ((MutableState) viewModel.visible).getValue()) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new DialogContentLambda(viewModel, changed, 0));
                 }
                 return;
             }
-            h0.e_2 shape = h0.f_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = h0.f_2.a(8);
             kotlin.jvm.functions.Function2 confirmButton = viewModel.confirmButton;
             kotlin.jvm.functions.Function2 dismissButton = viewModel.dismissButton;
             long background = theme.AppColors.dialogBackground;
@@ -74,12 +74,12 @@ public abstract class UiComponents {
             // onDismiss is rebuilt only for a different viewModel or an empty slot. Otherwise the
             // dialog receives the same callback object as before.
             if (viewModelChanged || onDismiss == androidx.compose.runtime.m_2.a) {
-                onDismiss = new actions.ViewModelCallback(4, viewModel);
+                onDismiss = new DialogDismissAction(viewModel);
                 composer.updateRememberedValue(onDismiss);
             }
             u0.b1_2.a((kotlin.jvm.functions.Function0) onDismiss, confirmButton, null, dismissButton,
-                    i1.d_2.e(1355884051, composer, new TextLambda(viewModel, 0)),
-                    i1.d_2.e(-1862529836, composer, new TextLambda(viewModel, 1)), shape, background, background,
+                    (kotlin.jvm.functions.Function2) i1.d_2.e(1355884051, composer, new TextLambda(viewModel, 0)),
+                    (kotlin.jvm.functions.Function2) i1.d_2.e(-1862529836, composer, new TextLambda(viewModel, 1)), shape, background, background,
                     null, composer, 113467392, 516);
         } else {
             composer.skipToGroupEnd();
@@ -197,10 +197,10 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void HtmlText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, a3.n_2 fontStyle,
-            a3.p_2 fontWeight, a3.f_2 fontFamily, long letterSpacing, h3.l_2 textDecoration, h3.k_2 textAlign,
+    public static final void HtmlText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle,
+            androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, androidx.compose.ui.text.style.TextDecoration textDecoration, androidx.compose.ui.text.style.TextAlign textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout,
-            w2.n0_2 style, w2.k0_2 linkStyles, kotlin.jvm.functions.Function1 onLinkClick, androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.text.TextStyle style, androidx.compose.ui.text.TextLinkStyles linkStyles, kotlin.jvm.functions.Function1 onLinkClick, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaults) {
         ie.m_2.f(text, "text");
         composer.startRestartGroup(611793359);
@@ -279,14 +279,14 @@ public abstract class UiComponents {
             dirty1Base = dirty1WithMaxLines | 0xb6000;
         }
         int dirty1Full = ((0xc00000 & changed1) == 0 ? dirty1Base | 0x400000 : dirty1Base) | 0x6000000;
-        w2.k0_2 usedLinkStyles;
-        a3.n_2 usedFontStyle;
+        androidx.compose.ui.text.TextLinkStyles usedLinkStyles;
+        androidx.compose.ui.text.font.FontStyle usedFontStyle;
         kotlin.jvm.functions.Function1 usedOnLinkClick;
-        a3.p_2 usedFontWeight;
-        a3.f_2 usedFontFamily;
-        h3.l_2 usedTextDecoration;
-        h3.k_2 usedTextAlign;
-        w2.n0_2 usedStyle;
+        androidx.compose.ui.text.font.FontWeight usedFontWeight;
+        androidx.compose.ui.text.font.FontFamily usedFontFamily;
+        androidx.compose.ui.text.style.TextDecoration usedTextDecoration;
+        androidx.compose.ui.text.style.TextAlign usedTextAlign;
+        androidx.compose.ui.text.TextStyle usedStyle;
         kotlin.jvm.functions.Function1 usedOnTextLayout;
         androidx.compose.ui.Modifier usedModifier;
         // 0x12492493 keeps bit 0 and the low bit of each of the ten slots. 306783378 (0x12492492)
@@ -332,17 +332,16 @@ public abstract class UiComponents {
                 // Integer.MAX_VALUE means a defaulted maxLines sets no line limit.
                 maxLines = maxLinesDefaulted != 0 ? Integer.MAX_VALUE : maxLines;
                 // On this path style is always read from j5_2.a, never from the argument.
-                usedStyle = (w2.n0_2) composer.consume(j5_2.a);
+                usedStyle = (androidx.compose.ui.text.TextStyle) composer.consume(androidx.compose.material.TextKt.getLocalTextStyle());
                 // Links take the text color unless it is unspecified
-                u1.t_2 linkColor = new u1.t_2(color);
+                Long linkColor = color;
                 if (u1.t_2.c(color, u1.t_2.k)) {
                     linkColor = null;
                 }
-                long resolvedLinkColor = linkColor != null ? linkColor.a : u1.t_2.h;
+                long resolvedLinkColor = linkColor != null ? linkColor : theme.AppColors.accent;
                 androidx.compose.ui.text.style.TextDecoration decoration = h3.l_2.c;
-                w2.e0_2 linkSpanStyle = new w2.e0_2(resolvedLinkColor, 0L, null, null, null, null, null, 0L, null, null,
-                        null, 0L, decoration, null, 61438);
-                usedLinkStyles = new w2.k0_2(linkSpanStyle, null, null, null);
+                usedLinkStyles = HtmlTextLinkStyles.of(resolvedLinkColor, decoration);
+
                 dirty1Resolved = dirty1Full & 0xfe07ffff;
                 usedOnLinkClick = null;
                 usedOnTextLayout = null;
@@ -375,8 +374,8 @@ public abstract class UiComponents {
                         linkListener);
                 composer.updateRememberedValue(annotated);
             }
-            w2.g annotatedText = (w2.g) annotated;
-            m2.x0 uriHandler = (m2.x0) composer.consume(m2.m1_2.r);
+            androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) annotated;
+            androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composer.consume(m2.m1_2.r);
             Object layoutSlot = composer.rememberedValue();
             if (layoutSlot == empty) {
                 layoutSlot = androidx.compose.runtime.b_2.w(null);
@@ -386,14 +385,14 @@ public abstract class UiComponents {
             // Link ranges are the "url" annotations over the whole text, from 0 to its length.
             // They are recomputed when either the annotated text or the stored layout result
             // changes.
-            boolean rangesChanged = composer.changed((w2.j0_2) layoutResult.getValue()) | composer.changed(annotatedText);
+            boolean rangesChanged = composer.changed((androidx.compose.ui.text.TextLayoutResult) layoutResult.getValue()) | composer.changed(annotatedText);
             Object ranges = composer.rememberedValue();
             if (rangesChanged || ranges == empty) {
-                ranges = annotatedText.b("url", 0, annotatedText.k.length());
+                ranges = annotatedText.getStringAnnotations("url", 0, annotatedText.getText().length());
                 composer.updateRememberedValue(ranges);
             }
             List linkRanges = (List) ranges;
-            Object unitKey = sd.a0_2.a;
+            Object unitKey = kotlin.Unit.INSTANCE;
             boolean textKeyChanged = composer.changed(annotatedText);
             int linkClickBits = 0xe000000 & dirty1Resolved;
             boolean tapChanged = textKeyChanged | linkClickBits == 67108864 | composer.changedInstance(uriHandler);
@@ -407,15 +406,15 @@ public abstract class UiComponents {
                     | composer.changedInstance(uriHandler);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
-                semantics = new androidx.compose.foundation.lazy.layout.f0_2(linkRanges, annotatedText, usedOnLinkClick,
-                        uriHandler, 1);
+                semantics = new HtmlTextLinkSemantics(linkRanges, annotatedText, usedOnLinkClick,
+                        uriHandler);
                 composer.updateRememberedValue(semantics);
             }
             androidx.compose.ui.Modifier textModifier = t2.m_2.a(tapModifier, false, (kotlin.jvm.functions.Function1) semantics);
             boolean onTextLayoutChanged = (0x70000 & dirty1Resolved) == 131072;
             Object layoutCallback = composer.rememberedValue();
             if (onTextLayoutChanged || layoutCallback == empty) {
-                layoutCallback = new a3.h_2(12, layoutResult, usedOnTextLayout);
+                layoutCallback = new HtmlTextLayoutCallback(layoutResult, usedOnTextLayout);
                 composer.updateRememberedValue(layoutCallback);
             }
             // 0x7fffff80 clears bit 0, the text and modifier slots and bit 31, because the callee
@@ -492,12 +491,12 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b0.n_2(changed, 2, digits));
+            scope.updateScope(new NotificationListRestart(digits, false, changed, 2));
         }
     }
 
     public static final void LottieAnimationView(androidx.compose.ui.Modifier modifier, io.github.alexzhirkevich.compottie.LottieComposition composition, ui.RepeatMode playMode,
-            j2.j contentScale, androidx.compose.runtime.Composer composer, int changed) {
+            androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1397712789);
         // The modifier slot (changed | 6) and the contentScale slot (0xc00) are always filled. The
         // body uses m1.m_2.a and fit instead of the passed values.
@@ -509,10 +508,10 @@ public abstract class UiComponents {
                 ? dirty | (composer.changed(playMode == null ? -1 : playMode.ordinal()) ? 256 : 128)
                 : dirty) | 0xc00;
         androidx.compose.ui.Modifier usedModifier;
-        j2.j usedContentScale;
+        androidx.compose.ui.layout.ContentScale usedContentScale;
         if (composer.shouldExecute((dirtyFull & 0x493) != 1170, dirtyFull & 1)) {
             androidx.compose.ui.Modifier defaultModifier = m1.m_2.a;
-            j2.u0_2 fit = j2.i_2.b;
+            androidx.compose.ui.layout.ContentScale fit = j2.i_2.b;
             int mode = playMode.ordinal();
             io.github.alexzhirkevich.compottie.LottieAnimationState animationState;
             // Ordinals 0, 1 and 2 each pass their own reverse flag and count to compottie. Any other
@@ -568,7 +567,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new androidx.compose.foundation.lazy.layout.d0_2(usedModifier, composition, playMode,
+            scope.updateScope(new LottieAnimationViewRestart(usedModifier, composition, playMode,
                     usedContentScale, changed));
         }
     }
@@ -617,7 +616,7 @@ public abstract class UiComponents {
             ListIterator iterator = viewModel.messages.listIterator();
             int index = 0;
             while (true) {
-                k1.r_2 items = (k1.r_2) iterator;
+                ListIterator items = iterator;
                 if (!items.hasNext()) {
                     break;
                 }
@@ -659,21 +658,21 @@ public abstract class UiComponents {
                 // icon is required. Any value that is not a z1.e_2, null included, throws
                 // IllegalArgumentException naming the expected type.
                 Object icon = item.get("icon").getValue();
-                if (!(icon instanceof z1.e_2)) {
-                    throw new IllegalArgumentException("Value is not of type " + ie.z_2.a.b(z1.e_2.class).t() + ": "
+                if (!(icon instanceof androidx.compose.ui.graphics.vector.ImageVector)) {
+                    throw new IllegalArgumentException("Value is not of type " + ie.z_2.a.b(androidx.compose.ui.graphics.vector.ImageVector.class).getQualifiedName() + ": "
                             + icon);
                 }
-                z1.h0_2 iconPainter = z1.a_2.c((z1.e_2) icon, composer);
+                androidx.compose.ui.graphics.vector.VectorPainter iconPainter = z1.a_2.c((androidx.compose.ui.graphics.vector.ImageVector) icon, composer);
                 // tint is optional. Any value that is not a u1.t_2 leaves defaultTint in place.
                 app.json.SboxValue tint = item.get("tint");
                 long black = u1.t_2.b;
                 long defaultTint = u1.t_2.b(black, 0.85F);
-                Object tintColor = new u1.t_2(defaultTint);
+                Object tintColor = u1.t_2.box(defaultTint);
                 Object tintValue = tint.getValue();
-                if (tintValue instanceof u1.t_2) {
+                if (tintValue instanceof androidx.compose.ui.graphics.Color) {
                     tintColor = tintValue;
                 }
-                x1_2.b(iconPainter, "Noti Icon", iconModifier, ((u1.t_2) tintColor).a, composer, 440, 0);
+                x1_2.b(iconPainter, "Noti Icon", iconModifier, u1.t_2.unbox(tintColor), composer, 440, 0);
                 b0.e_2.d(composer, androidx.compose.foundation.layout.c_2.p(base, gap));
                 androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = b0.w_2.a(b0.k_2.d, startAlignment, composer, 6);
                 int textColumnKey = composer.getCompoundKeyHash();
@@ -693,7 +692,7 @@ public abstract class UiComponents {
                 androidx.compose.runtime.b_2.A(composer, setModifier, textColumnMaterialized);
                 String message = item.get("msg").asString("");
                 String name = item.get("name").asString("");
-                a3.p_2 titleWeight = a3.p_2.s;
+                androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 long titleSize = units.TextUnits.scaledSp(15, composer);
                 long textColor = black;
                 // In defaults 524242, bits 3 and 5 are clear, so titleSize and titleWeight are
@@ -757,18 +756,18 @@ public abstract class UiComponents {
         }
         if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
             // Digits 1-9 followed by "C", "0" and "B"
-            ne.e_2 digitRange = new ne.g(1, 9, 1);
+            kotlin.ranges.IntRange digitRange = new kotlin.ranges.IntRange(1, 9);
             ArrayList digitLabels = new ArrayList<>(td.r_2.N(digitRange, 10));
             Iterator iterator = digitRange.iterator();
-            while (((ne.f_2) iterator).l) {
-                digitLabels.add(String.valueOf(((td.d0_2) iterator).a()));
+            while (iterator.hasNext()) {
+                digitLabels.add(String.valueOf(((kotlin.collections.IntIterator) iterator).nextInt()));
             }
             ArrayList keyLabels = td.q_2.L0(digitLabels);
             keyLabels.addAll(si.c_2.H(new String[]{"C", "0", "B"}));
-            e0.b_2 columns = new e0.b_2();
+            androidx.compose.foundation.lazy.grid.GridCells columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(3);
             float horizontalPadding = 12;
             float verticalPadding = 16;
-            b0.g1_2 contentPadding = new b0.g1_2(horizontalPadding, verticalPadding, horizontalPadding,
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.values(horizontalPadding, verticalPadding, horizontalPadding,
                     verticalPadding);
             // (dirty & 0x70) == 32 means onKey was reported different.
             boolean contentChanged = composer.changedInstance(keyLabels) | (dirty & 0x70) == 32;
@@ -784,7 +783,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new androidx.compose.runtime.a0_2(changed, 2, keys, onKey));
+            scope.updateScope(new NumberPadGridRestart(keys, onKey, changed));
         }
     }
 
@@ -812,7 +811,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(clickAction);
             }
             u0.v1_2.a((kotlin.jvm.functions.Function0) clickAction, keyModifier, false, null,
-                    i1.d_2.e(1012139176, composer, new KeyLabelContent(label, 0)), composer, 24624, 12);
+                    (kotlin.jvm.functions.Function2) i1.d_2.e(1012139176, composer, new KeyLabelContent(label, 0)), composer, 24624, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -822,7 +821,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void StrokedText(String text, w2.n0_2 style, long color, float strokeWidth, int maxLines,
+    public static final void StrokedText(String text, androidx.compose.ui.text.TextStyle style, long color, float strokeWidth, int maxLines,
             int minLines, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ie.m_2.f(text, "text");
         composer.startRestartGroup(1182214207);
@@ -869,14 +868,14 @@ public abstract class UiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.layout.c_2.l(
                     androidx.compose.foundation.layout.a_2.i(m1.m_2.a, 10), 15);
-            h0.e_2 circle = h0.f_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = h0.f_2.a;
             // The border is always the accent color. Only the fill switches between accent and
             // u1.t_2.j, according to filled.
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(d2.c_2.p(dotModifier, circle),
                     filled ? theme.AppColors.accent : u1.t_2.j, u1.p0_2.a);
             long accent = theme.AppColors.accent;
-            u1.v0 borderBrush = new u1.v0(accent);
-            b0.p_2.a(backgroundModifier.e(new BorderModifierNodeElement(2, borderBrush, circle)), composer, 0);
+            androidx.compose.ui.graphics.SolidColor borderBrush = u1.t_2.brush(accent);
+            b0.p_2.a(androidx.compose.foundation.a_2.border(backgroundModifier, 2, borderBrush, circle), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -897,11 +896,10 @@ public abstract class UiComponents {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            androidx.compose.runtime.MutableState uiState = state.UiState.current;
             float width = display.ScreenSize.width();
             float height = display.ScreenSize.height();
             androidx.compose.runtime.MutableState visibleState = viewModel.visible;
-            Boolean visible = (Boolean) ((v2_2) visibleState).getValue();
+            Boolean visible = (Boolean) ((MutableState) visibleState).getValue();
             visible.getClass();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();
@@ -911,18 +909,19 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(effect);
             }
             androidx.compose.runtime.b_2.f(composer, (kotlin.jvm.functions.Function2) effect, visible);
-            boolean isVisible = (Boolean) ((v2_2) visibleState).getValue();
+            boolean isVisible = (Boolean) ((MutableState) visibleState).getValue();
             androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a_2.b(m1.m_2.a, u1.t_2.b(u1.t_2.b, 0.8F),
                     u1.p0_2.a);
             Object enterSpec = composer.rememberedValue();
             if (enterSpec == empty) {
-                enterSpec = new t0.k0_2(2);
+                enterSpec = new OverlaySlideOffset();
                 composer.updateRememberedValue(enterSpec);
             }
-            s.l0_2 enterTransition = s.g0_2.g(1, (kotlin.jvm.functions.Function1) enterSpec);
+            androidx.compose.animation.EnterTransition enterTransition = s.g0_2.g(1, (kotlin.jvm.functions.Function1) enterSpec);
             Object exitSpec = composer.rememberedValue();
             if (exitSpec == empty) {
-                exitSpec = new t0.k0_2(2);
+                exitSpec = new OverlaySlideOffset();
+
                 composer.updateRememberedValue(exitSpec);
             }
             androidx.compose.animation.b_2.c(isVisible, scrimModifier, enterTransition, s.g0_2.h(1, (kotlin.jvm.functions.Function1) exitSpec),
@@ -933,7 +932,7 @@ public abstract class UiComponents {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b0.n_2(changed, 1, viewModel));
+            scope.updateScope(new NotificationListRestart(viewModel, false, changed, 1));
         }
     }
 
@@ -943,7 +942,7 @@ public abstract class UiComponents {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             // When showDebugView is off or unset, nothing is drawn, and the restart (variant 0) is
             // stored before the early return.
-            if (!settings.Settings.INSTANCE.get("showDebugView").valueOr(Boolean.FALSE)) {
+            if (!app.alarm.AdultContentGate.store.get("showDebugView").asBoolean(Boolean.FALSE)) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new RouteLambda(changed, 0));
@@ -952,24 +951,24 @@ public abstract class UiComponents {
             }
             StringBuilder header = new StringBuilder();
             androidx.compose.runtime.MutableState title = DebugInfo.title;
-            if (!yg.p_2.W((String) ((v2_2) title).getValue())) {
-                header.append("<b><span style=\"color:#51AAFF\">" + (String) ((v2_2) title).getValue()
+            if (!yg.p_2.W((String) ((MutableState) title).getValue())) {
+                header.append("<b><span style=\"color:#51AAFF\">" + (String) ((MutableState) title).getValue()
                         + "</span></b> : ");
             }
             androidx.compose.runtime.MutableState status = DebugInfo.status;
-            if (!yg.p_2.W((String) ((v2_2) status).getValue())) {
-                header.append("<span style=\"color:#FFD600\">" + (String) ((v2_2) status).getValue() + "</span>");
+            if (!yg.p_2.W((String) ((MutableState) status).getValue())) {
+                header.append("<span style=\"color:#FFD600\">" + (String) ((MutableState) status).getValue() + "</span>");
             }
             androidx.compose.runtime.MutableState details = DebugInfo.details;
-            if (!yg.p_2.W((String) ((v2_2) details).getValue())) {
-                header.append("<br>" + (String) ((v2_2) details).getValue());
+            if (!yg.p_2.W((String) ((MutableState) details).getValue())) {
+                header.append("<br>" + (String) ((MutableState) details).getValue());
             }
             String headerHtml = header.toString();
             StringBuilder channelLine = new StringBuilder();
             androidx.compose.runtime.MutableState channel = DebugInfo.channel;
-            if (!yg.p_2.W((String) ((v2_2) channel).getValue())) {
-                channelLine.append("<span style=\"color:#0FD501\">Serving " + (String) ((v2_2) channel).getValue()
-                        + " channel> Peers: " + ((Number) ((v2_2) DebugInfo.peerCount).getValue()).intValue()
+            if (!yg.p_2.W((String) ((MutableState) channel).getValue())) {
+                channelLine.append("<span style=\"color:#0FD501\">Serving " + (String) ((MutableState) channel).getValue()
+                        + " channel> Peers: " + ((Number) ((MutableState) DebugInfo.peerCount).getValue()).intValue()
                         + "</span>");
             }
             String channelHtml = channelLine.toString();
@@ -1008,9 +1007,9 @@ public abstract class UiComponents {
                 composer.endReplaceGroup();
             }
             androidx.compose.runtime.MutableState message = DebugInfo.message;
-            if (!yg.p_2.W((String) ((v2_2) message).getValue())) {
+            if (!yg.p_2.W((String) ((MutableState) message).getValue())) {
                 composer.startReplaceGroup(-751381756);
-                HtmlText((String) ((v2_2) message).getValue(), null, u1.t_2.f, units.TextUnits.scaledSp(12, composer),
+                HtmlText((String) ((MutableState) message).getValue(), null, u1.t_2.f, units.TextUnits.scaledSp(12, composer),
                         null, null, null, 0L, null, null, units.TextUnits.scaledSp(16, composer), 0, false, 0, 0, null,
                         null, null, null, composer, 384, 0, 523250);
                 composer.endReplaceGroup();
@@ -1019,9 +1018,9 @@ public abstract class UiComponents {
                 composer.endReplaceGroup();
             }
             androidx.compose.runtime.MutableState subMessage = DebugInfo.subMessage;
-            if (!yg.p_2.W((String) ((v2_2) subMessage).getValue())) {
+            if (!yg.p_2.W((String) ((MutableState) subMessage).getValue())) {
                 composer.startReplaceGroup(-751152418);
-                HtmlText((String) ((v2_2) subMessage).getValue(), null, theme.AppColors.foreground,
+                HtmlText((String) ((MutableState) subMessage).getValue(), null, theme.AppColors.foreground,
                         units.TextUnits.scaledSp(11, composer), null, null, null, 0L, null, null,
                         units.TextUnits.scaledSp(15, composer), 0, false, 0, 0, null, null, null, null, composer, 384,
                         0, 523250);
@@ -1038,9 +1037,9 @@ public abstract class UiComponents {
                         composer, 384, 0, 523250);
                 // channelDetail is drawn only beneath a channel line.
                 androidx.compose.runtime.MutableState channelDetail = DebugInfo.channelDetail;
-                if (!yg.p_2.W((String) ((v2_2) channelDetail).getValue())) {
+                if (!yg.p_2.W((String) ((MutableState) channelDetail).getValue())) {
                     composer.startReplaceGroup(-750732461);
-                    HtmlText((String) ((v2_2) channelDetail).getValue(), null, foreground,
+                    HtmlText((String) ((MutableState) channelDetail).getValue(), null, foreground,
                             units.TextUnits.scaledSp(11, composer), null, null, null, 0L, null, null,
                             units.TextUnits.scaledSp(15, composer), 0, false, 0, 0, null, null, null, null, composer,
                             384, 0, 523250);
@@ -1065,7 +1064,7 @@ public abstract class UiComponents {
     public static final void SeekBar(androidx.compose.ui.Modifier modifier, long position, long bufferedPosition, long minValue,
             long maxValue, kotlin.jvm.functions.Function1 onDragStart, kotlin.jvm.functions.Function1 onDrag, kotlin.jvm.functions.Function0 onDragEnd, long progressColor,
             long bufferedColor, long trackColor, float trackHeight, long thumbColor, float activeTrackHeight,
-            u1.t0_2 trackShape, boolean alwaysShowThumb, androidx.compose.runtime.Composer composer, int changed,
+            androidx.compose.ui.graphics.Shape trackShape, boolean alwaysShowThumb, androidx.compose.runtime.Composer composer, int changed,
             int changed1) {
         ie.m_2.f(onDragStart, "onDragStart");
         ie.m_2.f(onDrag, "onDrag");
@@ -1133,14 +1132,14 @@ public abstract class UiComponents {
             Object draggingSlot = composer.rememberedValue();
             Object empty = androidx.compose.runtime.m_2.a;
             if (draggingSlot == empty) {
-                draggingSlot = new t.f0_2(Boolean.FALSE);
+                draggingSlot = new androidx.compose.animation.core.MutableTransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(draggingSlot);
             }
-            t.f0_2 draggingState = (t.f0_2) draggingSlot;
-            t.q1_2 transition = t.u1_2.d(draggingState, null, composer, 48);
-            w1_2 dpConverter = t.d_2.l;
-            boolean seeking = transition.g();
-            androidx.compose.foundation.lazy.layout.l0_2 transitionState = transition.a;
+            androidx.compose.animation.core.MutableTransitionState draggingState = (androidx.compose.animation.core.MutableTransitionState) draggingSlot;
+            androidx.compose.animation.core.Transition transition = t.u1_2.d(draggingState, null, composer, 48);
+            TwoWayConverter dpConverter = t.d_2.l;
+            boolean seeking = transition.isSeeking();
+            androidx.compose.animation.core.Transition transitionState = transition;
             // Track height animates between the idle and the dragging height
             Object currentValue;
             // Outside a seek, the current value is computed once per transition and reused. While
@@ -1150,16 +1149,16 @@ public abstract class UiComponents {
                 boolean transitionChanged = composer.changed(transition);
                 currentValue = composer.rememberedValue();
                 if (transitionChanged || currentValue == empty) {
-                    k1.f_2 snapshot = g9.j.r();
+                    androidx.compose.runtime.snapshots.Snapshot snapshot = g9.j.r();
                     kotlin.jvm.functions.Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    k1.f_2 previous = g9.j.C(snapshot);
+                    androidx.compose.runtime.snapshots.Snapshot previous = g9.j.C(snapshot);
                     try {
-                        currentValue = transitionState.D1();
+                        currentValue = transitionState.getCurrentState();
                     } finally {
                         g9.j.E(snapshot, previous, readObserver);
                     }
@@ -1169,7 +1168,7 @@ public abstract class UiComponents {
             } else {
                 composer.startReplaceGroup(1666853325);
                 composer.endReplaceGroup();
-                currentValue = transitionState.D1();
+                currentValue = transitionState.getCurrentState();
             }
             boolean currentDragging = (Boolean) currentValue;
             composer.startReplaceGroup(-1599764929);
@@ -1177,48 +1176,48 @@ public abstract class UiComponents {
             // while dragging.
             float initialHeight = currentDragging ? activeTrackHeight : trackHeight;
             composer.endReplaceGroup();
-            i3.f_2 initialHeightDp = new i3.f_2(initialHeight);
+            Object initialHeightDp = i3.f_2.box(initialHeight);
             boolean heightTargetChanged = composer.changed(transition);
             Object heightTargetSlot = composer.rememberedValue();
             if (heightTargetChanged || heightTargetSlot == empty) {
                 heightTargetSlot = androidx.compose.runtime.b_2.o(new SeekBarTransitionState(transition, 0));
                 composer.updateRememberedValue(heightTargetSlot);
             }
-            boolean targetDragging = (Boolean) ((g3_2) heightTargetSlot).getValue();
+            boolean targetDragging = (Boolean) ((State) heightTargetSlot).getValue();
             composer.startReplaceGroup(-1599764929);
             float targetHeight = targetDragging ? activeTrackHeight : trackHeight;
             composer.endReplaceGroup();
-            i3.f_2 targetHeightDp = new i3.f_2(targetHeight);
+            Object targetHeightDp = i3.f_2.box(targetHeight);
             boolean heightSegmentChanged = composer.changed(transition);
             Object heightSegmentSlot = composer.rememberedValue();
             if (heightSegmentChanged || heightSegmentSlot == empty) {
                 heightSegmentSlot = androidx.compose.runtime.b_2.o(new SeekBarTransitionState(transition, 1));
                 composer.updateRememberedValue(heightSegmentSlot);
             }
-            t.k1_2 heightSegment = (t.k1_2) ((g3_2) heightSegmentSlot).getValue();
+            Object heightSegment = ((State) heightSegmentSlot).getValue();
             composer.startReplaceGroup(-1953972046);
             Object visibilityThreshold = a2_2.a;
-            t.z0_2 heightSpring = t.d_2.n(0.0F, new i3.f_2(0.1F), 3);
+            androidx.compose.animation.core.SpringSpec heightSpring = t.d_2.n(0.0F, i3.f_2.box(0.1F), 3);
             composer.endReplaceGroup();
-            t.m1_2 trackHeightAnimation = t.u1_2.c(transition, initialHeightDp, targetHeightDp, heightSpring,
+            State trackHeightAnimation = t.u1_2.c(transition, initialHeightDp, targetHeightDp, heightSpring,
                     dpConverter, composer, 196608);
             // Thumb size animates the same way
             Object currentThumbValue;
-            if (!transition.g()) {
+            if (!transition.isSeeking()) {
                 composer.startReplaceGroup(1666599280);
                 boolean transitionChanged = composer.changed(transition);
                 currentThumbValue = composer.rememberedValue();
                 if (transitionChanged || currentThumbValue == empty) {
-                    k1.f_2 snapshot = g9.j.r();
+                    androidx.compose.runtime.snapshots.Snapshot snapshot = g9.j.r();
                     kotlin.jvm.functions.Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    k1.f_2 previous = g9.j.C(snapshot);
+                    androidx.compose.runtime.snapshots.Snapshot previous = g9.j.C(snapshot);
                     try {
-                        currentThumbValue = transitionState.D1();
+                        currentThumbValue = transitionState.getCurrentState();
                     } finally {
                         g9.j.E(snapshot, previous, readObserver);
                     }
@@ -1228,7 +1227,7 @@ public abstract class UiComponents {
             } else {
                 composer.startReplaceGroup(1666853325);
                 composer.endReplaceGroup();
-                currentThumbValue = transitionState.D1();
+                currentThumbValue = transitionState.getCurrentState();
             }
             boolean currentThumbDragging = (Boolean) currentThumbValue;
             composer.startReplaceGroup(-1742934939);
@@ -1236,29 +1235,29 @@ public abstract class UiComponents {
             // idle.
             float initialThumb = currentThumbDragging ? 0 : activeTrackHeight;
             composer.endReplaceGroup();
-            i3.f_2 initialThumbDp = new i3.f_2(initialThumb);
+            Object initialThumbDp = i3.f_2.box(initialThumb);
             boolean thumbTargetChanged = composer.changed(transition);
             Object thumbTargetSlot = composer.rememberedValue();
             if (thumbTargetChanged || thumbTargetSlot == empty) {
                 thumbTargetSlot = androidx.compose.runtime.b_2.o(new SeekBarTransitionState(transition, 2));
                 composer.updateRememberedValue(thumbTargetSlot);
             }
-            boolean targetThumbDragging = (Boolean) ((g3_2) thumbTargetSlot).getValue();
+            boolean targetThumbDragging = (Boolean) ((State) thumbTargetSlot).getValue();
             composer.startReplaceGroup(-1742934939);
             float targetThumb = targetThumbDragging ? 0 : activeTrackHeight;
             composer.endReplaceGroup();
-            i3.f_2 targetThumbDp = new i3.f_2(targetThumb);
+            Object targetThumbDp = i3.f_2.box(targetThumb);
             boolean thumbSegmentChanged = composer.changed(transition);
             Object thumbSegmentSlot = composer.rememberedValue();
             if (thumbSegmentChanged || thumbSegmentSlot == empty) {
                 thumbSegmentSlot = androidx.compose.runtime.b_2.o(new SeekBarTransitionState(transition, 3));
                 composer.updateRememberedValue(thumbSegmentSlot);
             }
-            t.k1_2 thumbSegment = (t.k1_2) ((g3_2) thumbSegmentSlot).getValue();
+            Object thumbSegment = ((State) thumbSegmentSlot).getValue();
             composer.startReplaceGroup(-1953972046);
-            t.z0_2 thumbSpring = t.d_2.n(0.0F, new i3.f_2(0.1F), 3);
+            androidx.compose.animation.core.SpringSpec thumbSpring = t.d_2.n(0.0F, i3.f_2.box(0.1F), 3);
             composer.endReplaceGroup();
-            t.m1_2 thumbAnimation = t.u1_2.c(transition, initialThumbDp, targetThumbDp, thumbSpring, dpConverter,
+            State thumbAnimation = t.u1_2.c(transition, initialThumbDp, targetThumbDp, thumbSpring, dpConverter,
                     composer, 196608);
             Long minKey = minValue;
             Long maxKey = maxValue;
@@ -1275,10 +1274,9 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(dragHandlerSlot);
             }
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) dragHandlerSlot;
-            f2.j pointerInputDefaults = f2.a0_2.a;
             // Both pointer inputs are keyed on minKey and maxKey, so their handlers restart when
             // the range changes.
-            androidx.compose.ui.Modifier dragModifier = modifier.e(new SuspendPointerInputElement(minKey, maxKey, dragHandler, 4));
+            androidx.compose.ui.Modifier dragModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, minKey, maxKey, dragHandler);
             Long tapMinKey = minValue;
             Long tapMaxKey = maxValue;
             boolean tapHandlerChanged = maxBits == 16384 | minBits == 2048 | (dirtyFull & 0x70000) == 131072
@@ -1289,8 +1287,8 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(tapHandlerSlot);
             }
             PointerInputEventHandler tapHandler = (PointerInputEventHandler) tapHandlerSlot;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(dragModifier.e(
-                    new SuspendPointerInputElement(tapMinKey, tapMaxKey, tapHandler, 4)), activeTrackHeight, 0.0F, 2);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(
+                    dragModifier, tapMinKey, tapMaxKey, tapHandler), activeTrackHeight, 0.0F, 2);
             // The thumb drawer is rebuilt when position, maxValue, thumbColor or thumbAnimation
             // change.
             boolean drawerChanged = (dirtyFull & 0x70) == 32 | (maxBits == 16384 | minBits == 2048)
@@ -1303,7 +1301,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(drawerSlot);
             }
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.ui.draw.a_2.c(paddedModifier, (kotlin.jvm.functions.Function1) drawerSlot), activeTrackHeight);
+                    androidx.compose.ui.draw.a_2.d(paddedModifier, (kotlin.jvm.functions.Function1) drawerSlot), activeTrackHeight);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = b0.p_2.d(m1.c_2.j, false);
             int compositeKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1323,15 +1321,15 @@ public abstract class UiComponents {
                 m4.a_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             androidx.compose.runtime.b_2.A(composer, l2.j.d, materialized);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier base = m1.m_2.a;
             // Full track
-            b0.e_2.d(composer, boxScope.a(androidx.compose.foundation.a_2.b(
+            b0.e_2.d(composer, boxScope.align(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.f(base,
-                            ((i3.f_2) trackHeightAnimation.getValue()).j), 1.0F), trackColor, trackShape),
+                            i3.f_2.value(trackHeightAnimation.getValue())), 1.0F), trackColor, trackShape),
                     m1.c_2.n));
             androidx.compose.ui.Modifier bufferedHeight = androidx.compose.foundation.layout.c_2.f(base,
-                    ((i3.f_2) trackHeightAnimation.getValue()).j);
+                    i3.f_2.value(trackHeightAnimation.getValue()));
             // Fractions are (value - minValue) / (maxValue - minValue), computed in float. With
             // min 0 and max 200, position 50 fills 0.25 of the width. Values outside the range are
             // not clamped. maxValue equal to minValue divides by zero and gives NaN or Infinity.
@@ -1343,11 +1341,11 @@ public abstract class UiComponents {
             androidx.compose.ui.Modifier bufferedModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(
                     bufferedHeight, (bufferedPosition - start) / range), bufferedColor, trackShape);
             androidx.compose.ui.Alignment centerStart = m1.c_2.m;
-            b0.e_2.d(composer, boxScope.a(bufferedModifier, centerStart));
+            b0.e_2.d(composer, boxScope.align(bufferedModifier, centerStart));
             // Played part
-            b0.e_2.d(composer, boxScope.a(androidx.compose.foundation.a_2.b(
+            b0.e_2.d(composer, boxScope.align(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.f(base,
-                            ((i3.f_2) trackHeightAnimation.getValue()).j), (position - start) / range),
+                            i3.f_2.value(trackHeightAnimation.getValue())), (position - start) / range),
                     progressColor, trackShape), centerStart));
             composer.endNode();
         } else {
@@ -1373,17 +1371,16 @@ public abstract class UiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // When k reads false, nothing is drawn, and the restart (variant 0) is stored before
             // the early return.
-            if (!(Boolean) ((v2_2) (androidx.compose.runtime.MutableState) viewModel.k).getValue()) {
+            if (!(Boolean) ((MutableState) (androidx.compose.runtime.MutableState) viewModel.k).getValue()) {
                 androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.updateScope(new PopupDialogRestart(viewModel, changed, 0));
                 }
                 return;
             }
-            androidx.compose.runtime.MutableState uiState = state.UiState.current;
             float width = display.ScreenSize.width();
             float height = display.ScreenSize.height();
-            m3.t_2 properties = new m3.t_2(3);
+            androidx.compose.ui.window.DialogProperties properties = new androidx.compose.ui.window.DialogProperties(true, true, false);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onDismiss = composer.rememberedValue();
             if (viewModelChanged || onDismiss == androidx.compose.runtime.m_2.a) {
@@ -1402,7 +1399,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void WaveImage(androidx.compose.ui.Modifier modifier, y1.c_2 painter, float level, float amplitude,
+    public static final void WaveImage(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter painter, float level, float amplitude,
             float wavelength, androidx.compose.runtime.Composer composer, int changed) {
         ie.m_2.f(painter, "painter");
         composer.startRestartGroup(143559602);
@@ -1424,8 +1421,9 @@ public abstract class UiComponents {
         int dirtyFull = (changed & 0x6000) == 0 ? dirty | (composer.changed(wavelength) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute((dirtyFull & 0x2493) != 9362, dirtyFull & 1)) {
             // Endless animation driving the horizontal wave offset
-            t.b0_2 waveOffset = t.d_2.e(t.d_2.m("wave-offset", composer, 0),
-                    t.d_2.l(t.d_2.o(1000, 0, t.v_2.c, 2), t.l0_2.Restart, 4), "waveOffset", composer, 29112, 0);
+            State waveOffset = t.d_2.e(t.d_2.m("wave-offset", composer, 0),
+                    t.d_2.l(t.d_2.o(1000, 0, t.v_2.c, 2), androidx.compose.animation.core.RepeatMode.Restart, 4), "waveOffset", composer, 29112, 0);
+
             // The drawer is rebuilt when wavelength, amplitude or level is reported different, or
             // when painter or waveOffset change.
             boolean inputsChanged = (0xe000 & dirtyFull) == 16384 | (dirtyFull & 0x1c00) == 2048

@@ -19,4 +19,11 @@ public final class t2_2 {
     public static void k0(java.io.FileOutputStream output, String text, java.nio.charset.Charset charset) throws java.io.IOException {
         output.write(text.getBytes(charset));
     }
+
+    /** Compose {@code Dialog(onDismissRequest, properties, content)} (AndroidDialog_androidKt). */
+    public static void b(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.DialogProperties properties,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed,
+                defaults);
+    }
 }

@@ -30,3 +30,9 @@ fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
         end = if (mask and 4 != 0) 0.dp else end.dp,
         bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
     )
+
+/** `padding(horizontal.dp, vertical.dp)`. */
+fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+/** `PaddingValues(start.dp, top.dp, end.dp, bottom.dp)`. */
+fun values(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)

@@ -1,0 +1,9 @@
+package app.jsutil
+
+import androidx.compose.ui.geometry.Size
+
+/** Invented name of Compose's `Size` helpers as the UI kit's drawers call them, sizes packed. */
+object SizeUtils {
+    /** `size.minDimension`. */
+    @JvmStatic fun minDimension(size: Long): Float = Size(size).minDimension
+}

@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package i3
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+/** Shrunk name of ui-unit's `Constraints(...)` and the Density/Dp conversions compiled code calls, values packed. */
+object b_2 {
+    /** `Constraints(maxWidth = maxWidth)`, packed. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(maxWidth: Int, minWidth: Int, mask: Int): Long = Constraints(maxWidth = maxWidth).value
+
+    /** `dp.toPx()` in [density]. */
+    @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { Dp(dp).toPx() }
+
+    /** `px.toDp()` in [density], as a float. */
+    @JvmStatic fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+    /** The constraints scope's `maxWidth`, as a float. */
+    @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+}
