@@ -2,7 +2,12 @@ package drawing
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -40,4 +45,36 @@ object DrawingScope {
 
     /** `Stroke(width, cap = round or butt)`. */
     @JvmStatic fun stroke(width: Float, roundCap: Boolean): Stroke = Stroke(width, cap = if (roundCap) StrokeCap.Round else StrokeCap.Butt)
+
+    /** The painter's intrinsic size, packed. */
+    @JvmStatic fun intrinsicSize(painter: Painter): Long = painter.intrinsicSize.packedValue
+
+    /** `ColorFilter.colorMatrix(ColorMatrix(values))`. */
+    @JvmStatic fun colorMatrix(values: FloatArray): ColorFilter = ColorFilter.colorMatrix(ColorMatrix(values))
+
+    /** `drawContext.transform.translate(dx, dy)`. */
+    @JvmStatic fun translate(scope: DrawScope, dx: Float, dy: Float) = scope.drawContext.transform.translate(dx, dy)
+
+    /** `with(painter) { scope.draw(size, alpha, colorFilter) }`. */
+    @JvmStatic
+    fun drawPainter(painter: Painter, scope: DrawScope, size: Long, alpha: Float, colorFilter: ColorFilter?) =
+        with(painter) { scope.draw(Size(size), alpha, colorFilter) }
+
+    /** Saves the canvas (the start of a `withTransform` block); gives the draw size to restore. */
+    @JvmStatic
+    fun save(scope: DrawScope): Long {
+        val previous = scope.drawContext.size.packedValue
+        scope.drawContext.canvas.save()
+        return previous
+    }
+
+    /** `drawContext.transform.clipPath(path)`. */
+    @JvmStatic fun clipPath(scope: DrawScope, path: Path) = scope.drawContext.transform.clipPath(path, ClipOp.Intersect)
+
+    /** Restores the canvas and the draw size (the end of a `withTransform` block). */
+    @JvmStatic
+    fun restore(scope: DrawScope, previousSize: Long) {
+        scope.drawContext.canvas.restore()
+        scope.drawContext.size = Size(previousSize)
+    }
 }

@@ -1,22 +1,15 @@
 package app.coroutines;
 
-import app.graphics.ColorFilterHolder;
-import app.graphics.ColorUtils;
 import app.layout.RoundedIcons;
-import app.state.IconComposables;
-import app.state.TextComposables;
-import app.util2.AppUtils;
+import app.state.j5_2;
+import app.state.x1_2;
 import app.xml.PathCommands;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import modifier.EmptyModifier;
 import androidx.compose.ui.Modifier;
-import services.ServiceLocator;
 import theme.AppColors;
-import vector.VectorDefaults;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.VectorImageBuilder;
-import vector.VectorPainters;
 
 /**
  * Variant 0 draws a keypad key label, variant 1 draws text with a modifier, and any other variant
@@ -33,7 +26,7 @@ public final class KeyLabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         String str = this.label;
         switch (this.variant) {
@@ -42,29 +35,28 @@ public final class KeyLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The body runs only when R returns true for bit 0 of the changed flags and for
                 // whether its low two bits differ from 2; otherwise only U is called.
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Label "C" gets the delete-forever icon described as "Remove", "B" gets the
                     // backspace icon described as "Delete", and any other label is drawn as text.
                     if (str.equals("C")) {
                         // Each branch opens with a0 and its own constant and closes with p(false);
                         // keep the pairs matched and the constants distinct when adding branches.
-                        composer.a0(1967809762);
-                        VectorImage deleteIcon = AppUtils.getDeleteForeverIcon();
+                        composer.startReplaceGroup(1967809762);
+                        ImageVector deleteIcon = androidx.compose.material.icons.rounded.DeleteForeverKt.getDeleteForever(androidx.compose.material.icons.Icons.Rounded.INSTANCE);
                         Modifier modifierL = androidx.compose.foundation.layout.c_2.l(modifier, 30);
                         long tint = AppColors.keyColor;
-                        IconComposables.icon(VectorPainters.rememberPainter(deleteIcon, composer), "Remove", modifierL, tint, composer, 3512, 0);
-                        composer.p(false);
+                        x1_2.b(z1.a_2.c(deleteIcon, composer), "Remove", modifierL, tint, composer, 3512, 0);
+                        composer.endReplaceGroup();
                     } else if (str.equals("B")) {
-                        composer.a0(1968052678);
-                        VectorImage backspaceIcon = RoundedIcons.backspace;
+                        composer.startReplaceGroup(1968052678);
+                        ImageVector backspaceIcon = RoundedIcons.backspace;
                         // The backspace icon is built on first use and stored in
                         // RoundedIcons.backspace, so later draws reuse it.
                         if (backspaceIcon == null) {
                             // Both the icon size and its viewport are 24 units, so path
                             // coordinates range from 0 to 24.
                             VectorImageBuilder builder = new VectorImageBuilder("Rounded.Backspace", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
-                            ColorFilterHolder colorFilterHolder = new ColorFilterHolder(ColorUtils.defaultColor);
+                            androidx.compose.ui.graphics.SolidColor colorFilterHolder = u1.t_2.brush(u1.t_2.b);
                             PathCommands path = new PathCommands(4, false);
                             path.moveTo(22.0f, 3.0f);
                             path.lineTo(7.0f, 3.0f);
@@ -98,18 +90,18 @@ public final class KeyLabelContent implements Function2 {
                             path.relativeLineTo(2.89f, 2.89f);
                             path.relativeCurveTo(0.38f, 0.38f, 0.38f, 1.02f, 0.0f, 1.41f);
                             path.close();
-                            VectorImageBuilder.addPath(builder, path.nodes, colorFilterHolder);
+                            VectorImageBuilder.addPath(builder, path.getNodes(), colorFilterHolder);
                             backspaceIcon = builder.build();
                             RoundedIcons.backspace = backspaceIcon;
                         }
-                        IconComposables.icon(VectorPainters.rememberPainter(backspaceIcon, composer), "Delete", androidx.compose.foundation.layout.c_2.l(modifier, 30), AppColors.keyColor, composer, 3512, 0);
-                        composer.p(false);
+                        x1_2.b(z1.a_2.c(backspaceIcon, composer), "Delete", androidx.compose.foundation.layout.c_2.l(modifier, 30), AppColors.keyColor, composer, 3512, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.a0(1968265896);
+                        composer.startReplaceGroup(1968265896);
                         // Any other label, such as a digit, is drawn as text in keyColor at font
                         // size 22.
-                        TextComposables.text(str, null, AppColors.keyColor, ServiceLocator.fontSize(22, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
-                        composer.p(false);
+                        j5_2.b(str, null, AppColors.keyColor, units.TextUnits.scaledSp(22, composer), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131058);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -120,8 +112,8 @@ public final class KeyLabelContent implements Function2 {
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    TextComposables.text(str, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    j5_2.b(str, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -129,10 +121,10 @@ public final class KeyLabelContent implements Function2 {
             default:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    TextComposables.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                    j5_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -34,7 +34,7 @@ public final class LazyItemsBuilder implements Function1 {
                 int size = arrayList.size();
                 IndexedListAccessor accessor = new IndexedListAccessor(0, arrayList);
                 ListItemsComposable itemContent = new ListItemsComposable(arrayList, this.onItem, 0);
-                androidx.compose.runtime.internal.ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1942245546, true, itemContent);
+                kotlin.jvm.functions.Function4 lambda = (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1942245546, true, itemContent);
                 // All items go into one interval with the default span.
                 LazyVerticalGrid.items(size, null, null, accessor, lambda);
                 break;
@@ -43,7 +43,7 @@ public final class LazyItemsBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 ArrayList arrayList2 = this.items;
                 // Items get no explicit key.
-                LazyRow.items(arrayList2.size(), null, new IndexedListAccessor(3, arrayList2), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRenderer(arrayList2, this.onItem)));
+                LazyRow.items(arrayList2.size(), null, new IndexedListAccessor(3, arrayList2), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemRenderer(arrayList2, this.onItem)));
 
                 break;
         }

@@ -1,7 +1,6 @@
 package app.coroutines;
 
-import androidx.compose.runtime.v2_2;
-import animation.GestureState;
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
@@ -12,11 +11,11 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ResetAndInvokeAction implements Function0 {
     public final int variant;
-    public final GestureState state;
+    public final MutableTransitionState state;
     public final Ref.FloatRef progress;
     public final Function0 onFinish;
 
-    public ResetAndInvokeAction(GestureState gestureState, Ref.FloatRef floatRef, Function0 function0, int i) {
+    public ResetAndInvokeAction(MutableTransitionState gestureState, Ref.FloatRef floatRef, Function0 function0, int i) {
         this.variant = i;
         this.state = gestureState;
         this.progress = floatRef;
@@ -27,12 +26,14 @@ public final class ResetAndInvokeAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((v2_2) this.state.active).setValue(Boolean.FALSE);
+                this.state.setTargetState(Boolean.FALSE);
+
                 this.progress.element = 0.0f;
                 this.onFinish.invoke();
                 return Unit.INSTANCE;
             default:
-                ((v2_2) this.state.active).setValue(Boolean.FALSE);
+                this.state.setTargetState(Boolean.FALSE);
+
                 this.progress.element = 0.0f;
                 this.onFinish.invoke();
                 return Unit.INSTANCE;

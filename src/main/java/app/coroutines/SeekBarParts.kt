@@ -1,7 +1,9 @@
 package app.coroutines
 
 import android.view.MotionEvent
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.Transition
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -53,4 +55,11 @@ class TouchHandlerModifier(@Suppress("unused") private val variant: Int, private
     @Suppress("UNCHECKED_CAST")
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
         (body as Function3<Modifier, Composer, Int, Modifier>)(modifier, composer, changed)
+}
+
+/** The start of a SeekBar drag: marks the bar as dragged (its track and thumb grow). */
+class DragStartAction(private val state: MutableTransitionState<Boolean>) : (Offset) -> Unit {
+    override fun invoke(position: Offset) {
+        state.targetState = true
+    }
 }

@@ -5,19 +5,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import pointer.PointerChange;
-import pointer.PointerInputNode;
-import pointer.PointerScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Turns horizontal drag distance into whole steps; the unused fraction is kept between calls.
  */
 public final class SliderDragHandler implements Function2 {
     public final Ref.FloatRef fraction;
-    public final PointerScope scope;
+    public final PointerInputScope scope;
     public final Function1 onChange;
 
-    public SliderDragHandler(Ref.FloatRef floatRef, PointerScope pointerScope, long j, long j2, Function1 function1) {
+    public SliderDragHandler(Ref.FloatRef floatRef, PointerInputScope pointerScope, long j, long j2, Function1 function1) {
         this.fraction = floatRef;
         this.scope = pointerScope;
         this.minValue = j;
@@ -30,14 +29,15 @@ public final class SliderDragHandler implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PointerChange change = (PointerChange) obj;
+        PointerInputChange change = (PointerInputChange) obj;
         // Drag amount along the axis, in pixels.
         float fFloatValue = ((Number) obj2).floatValue();
         Intrinsics.checkNotNullParameter(change, "<unused var>");
         float f = this.fraction.element;
         float delta = 0.0f;
         try {
-            long size = ((PointerInputNode) this.scope).boundsSize;
+            long size = app.jsutil.SizeUtils.boundsSize(this.scope);
+
             // the width is the high 32 bits of the packed size
             delta = (fFloatValue / ((int) (size >> 32))) * (this.minValue - this.maxValue);
         } catch (Exception e) {

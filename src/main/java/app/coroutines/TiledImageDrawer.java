@@ -6,10 +6,10 @@ public final class TiledImageDrawer implements kotlin.jvm.functions.Function1 {
     public final float $widthFactor;
     public final float $heightFactor;
     public final float $progressFraction;
-    public final y1.c_2 $painter;
-    public final t.b0_2 $offsetState;
+    public final androidx.compose.ui.graphics.painter.Painter $painter;
+    public final androidx.compose.runtime.State $offsetState;
 
-    public TiledImageDrawer(float widthFactor, float heightFactor, float progressFraction, y1.c_2 painter, t.b0_2 offsetState) {
+    public TiledImageDrawer(float widthFactor, float heightFactor, float progressFraction, androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.runtime.State offsetState) {
         this.$widthFactor = widthFactor;
         this.$heightFactor = heightFactor;
         this.$progressFraction = progressFraction;
@@ -19,20 +19,20 @@ public final class TiledImageDrawer implements kotlin.jvm.functions.Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        w1.d_2 drawScope = (w1.d_2) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         ie.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The canvas size is packed into one long, with width float bits in the high 32 and height
         // in the low 32.
-        float width = Float.intBitsToFloat((int) (drawScope.c() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L));
+        float width = Float.intBitsToFloat((int) (drawing.DrawingScope.size(drawScope) >> 32));
+        float height = Float.intBitsToFloat((int) (drawing.DrawingScope.size(drawScope) & 4294967295L));
         // Amplitude scales with height and wave length with width.
         float amplitude = height * this.$widthFactor;
         float waveLength = width * this.$heightFactor;
         // With progressFraction 0.25 and height 200, waterLevel is 150, so only the lower quarter
         // is drawn in colour.
         float waterLevel = (1.0f - this.$progressFraction) * height;
-        y1.c_2 painter = this.$painter;
-        long intrinsicSize = painter.h();
+        androidx.compose.ui.graphics.painter.Painter painter = this.$painter;
+        long intrinsicSize = drawing.DrawingScope.intrinsicSize(painter);
         int intrinsicWidthBits = (int) (intrinsicSize >> 32);
         float widthRatio = width / Float.intBitsToFloat(intrinsicWidthBits);
         int intrinsicHeightBits = (int) (intrinsicSize & 4294967295L);
@@ -46,79 +46,75 @@ public final class TiledImageDrawer implements kotlin.jvm.functions.Function1 {
         // Each RGB output is 0.264R + 0.472G + 0.088B, and alpha passes through. The weights add
         // up to 0.824, so the gray copy is also darkened.
         float[] grayscaleMatrix = {0.264f, 0.472f, 0.088f, 0.0f, 0.0f, 0.264f, 0.472f, 0.088f, 0.0f, 0.0f, 0.264f, 0.472f, 0.088f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 1.0f, 0.0f};
-        u1.v_2 grayscale = new u1.v_2(new ColorMatrixColorFilter(grayscaleMatrix));
-        grayscale.b = grayscaleMatrix;
+        androidx.compose.ui.graphics.ColorFilter grayscale = drawing.DrawingScope.colorMatrix(grayscaleMatrix);
         // First pass: the whole image in grayscale, centered
-        ((og.c_2) drawScope.C().k).Z(left, top);
+        drawing.DrawingScope.translate(drawScope, left, top);
         // The translation applied above is undone on both normal and exceptional exit, so later
         // drawing is not shifted.
         try {
-            painter.g(drawScope, ((long) Float.floatToRawIntBits(imageWidth)) << 32 | (Float.floatToRawIntBits(imageHeight) & 4294967295L), 1.0f, grayscale);
+            drawing.DrawingScope.drawPainter(painter, drawScope, ((long) Float.floatToRawIntBits(imageWidth)) << 32 | (Float.floatToRawIntBits(imageHeight) & 4294967295L), 1.0f, grayscale);
         } catch (Throwable th) {
-            ((og.c_2) drawScope.C().k).Z(-left, -top);
+            drawing.DrawingScope.translate(drawScope, -left, -top);
             throw th;
         }
-        ((og.c_2) drawScope.C().k).Z(-left, -top);
+        drawing.DrawingScope.translate(drawScope, -left, -top);
         // Wave outline at the fill level, closed along the bottom edge
-        u1.i_2 path = u1.l_2.a();
+        androidx.compose.ui.graphics.Path path = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
         float quarterWave = waveLength / 4.0f;
         // With width 300 and waveLength 100, waveCount is 4, giving 8 half-wave segments. The
         // extra wavelength covers the shift from the offset.
         int waveCount = (int) ((float) Math.ceil((width + waveLength) / waveLength));
         float negativeWaveLength = -waveLength;
-        t.b0_2 offsetState = this.$offsetState;
+        androidx.compose.runtime.State offsetState = this.$offsetState;
         // The path starts at -offset × waveLength. An offset of 0.5 with waveLength 100 starts it
         // at x = -50.
-        path.i(((Number) offsetState.getValue()).floatValue() * negativeWaveLength, waterLevel);
+        path.moveTo(((Number) offsetState.getValue()).floatValue() * negativeWaveLength, waterLevel);
         float x = ((Number) offsetState.getValue()).floatValue() * negativeWaveLength;
         float crest = -amplitude;
         int segments = waveCount * 2;
         for (int i = 0; i < segments; i++) {
             float controlX = x + quarterWave;
             x += 2 * quarterWave;
-            path.a.quadTo(controlX, waterLevel + crest, x, waterLevel);
+            path.quadraticTo(controlX, waterLevel + crest, x, waterLevel);
             // Flipping the sign each half wave places the control points alternately above and
             // below waterLevel.
             crest = -crest;
         }
-        path.h(width, height);
-        path.h(0.0f, height);
-        path.d();
+        path.lineTo(width, height);
+        path.lineTo(0.0f, height);
+        path.close();
         // Second pass: the image in its own colours, clipped to the area below the wave
-        ((og.c_2) drawScope.C().k).Z(left, top);
+        drawing.DrawingScope.translate(drawScope, left, top);
         // The canvas state is saved before clipping to the path. It is restored with the previous
         // size on every path, and only then is the translation undone.
-        p5.q_2 drawContext;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawContext;
         long previousSize;
         try {
-            drawContext = drawScope.C();
-            previousSize = drawContext.y();
-            drawContext.t().n();
+            drawContext = drawScope;
+            previousSize = drawing.DrawingScope.save(drawContext);
         } catch (Throwable th) {
-            ((og.c_2) drawScope.C().k).Z(-left, -top);
+            drawing.DrawingScope.translate(drawScope, -left, -top);
             throw th;
         }
         try {
-            ((p5.q_2) ((og.c_2) drawContext.k).k).t().l(path, 1);
-            painter.g(drawScope, ((long) Float.floatToRawIntBits(imageWidth)) << 32 | (Float.floatToRawIntBits(imageHeight) & 4294967295L), 1.0f, null);
+            drawing.DrawingScope.clipPath(drawContext, path);
+            drawing.DrawingScope.drawPainter(painter, drawScope, ((long) Float.floatToRawIntBits(imageWidth)) << 32 | (Float.floatToRawIntBits(imageHeight) & 4294967295L), 1.0f, null);
         } catch (Throwable th) {
             try {
-                drawContext.t().k();
-                drawContext.H(previousSize);
+                drawing.DrawingScope.restore(drawContext, previousSize);
                 throw th;
             } catch (Throwable th2) {
-                ((og.c_2) drawScope.C().k).Z(-left, -top);
+                drawing.DrawingScope.translate(drawScope, -left, -top);
                 throw th2;
             }
         }
         try {
-            drawContext.t().k();
-            drawContext.H(previousSize);
+            drawing.DrawingScope.restore(drawContext, previousSize);
         } catch (Throwable th) {
-            ((og.c_2) drawScope.C().k).Z(-left, -top);
+            drawing.DrawingScope.translate(drawScope, -left, -top);
             throw th;
         }
-        ((og.c_2) drawScope.C().k).Z(-left, -top);
+        drawing.DrawingScope.translate(drawScope, -left, -top);
         return kotlin.Unit.INSTANCE;
     }
 }
