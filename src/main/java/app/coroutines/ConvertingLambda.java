@@ -1,14 +1,12 @@
 package app.coroutines;
 
-import app.jsutil.PointOffset;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import numbers.Rounding;
-import pointer.PointerChange;
-import units.DensityHolder;
-import units.PixelOffset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Wraps a supplier; the variant sets how its result is returned and what type the ignored argument
@@ -31,22 +29,22 @@ public final class ConvertingLambda implements Function1 {
         // ClassCastException.
         switch (kind) {
             case 0:
-                PointOffset offset = (PointOffset) obj;
+                Offset offset = (Offset) obj;
                 // Variants 0 and 4 discard the supplied value and return Unit.
                 function0.invoke();
                 return Unit.INSTANCE;
             case 1:
                 return function0.invoke();
             case 2:
-                DensityHolder densityHolder = (DensityHolder) obj;
-                return (PointOffset) function0.invoke();
+                Density densityHolder = (Density) obj;
+                return (Offset) function0.invoke();
             case 3:
-                DensityHolder density = (DensityHolder) obj;
+                Density density = (Density) obj;
                 // x is the rounded supplied value, y is 0
-                long packed = (((long) Rounding.roundToInt(((Number) function0.invoke()).floatValue())) << 32) | (0 & 4294967295L);
-                return new PixelOffset(packed);
+                long packed = (((long) kotlin.math.MathKt.roundToInt(((Number) function0.invoke()).floatValue())) << 32) | (0 & 4294967295L);
+                return i3.IntOffsets.box(packed);
             case 4:
-                PointerChange change = (PointerChange) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 function0.invoke();
                 return Unit.INSTANCE;
             default:

@@ -5,7 +5,7 @@ import androidx.appcompat.widget.t3_2;
 /**
  * Both kinds do the same thing: close the popup, then run its stored callback.
  */
-public final class DismissAndInvokeAction implements he.a_2 {
+public final class DismissAndInvokeAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final t3_2 popup;
 
@@ -15,20 +15,19 @@ public final class DismissAndInvokeAction implements he.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 t3_2 popup = this.popup;
-                // The popup is closed before the callback runs. popup.q must hold an he.a_2 or the
-                // cast fails.
+                // The popup is closed before the callback runs (popup.q, its close action).
                 popup.f(false);
-                ((he.a_2) popup.q).b();
+                popup.q.invoke();
                 return sd.a0_2.a;
             }
             default: {
                 t3_2 popup = this.popup;
                 popup.f(false);
-                ((he.a_2) popup.q).b();
+                popup.q.invoke();
                 return sd.a0_2.a;
             }
         }
