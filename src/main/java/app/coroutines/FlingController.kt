@@ -1,8 +1,9 @@
 package app.coroutines
 
 import androidx.compose.runtime.mutableStateOf
-import app.size.IntSize
-import app.util.Lists
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.LazyListState
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,14 +12,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 
 class FlingController(
-    internal val state: IntSize,
+    internal val state: LazyListState,
     internal val coroutineScope: CoroutineScope,
 ) {
     internal var scrollJob: Job? = null
     internal var lastVelocity = 0f
     internal val decayFactor = 0.95f
     internal val delayMillis = 15L
-    internal var decayBehavior: DecayBehavior? = null
+    internal var decayBehavior: DecayAnimationSpec<Float>? = null
     internal val isRunningState = mutableStateOf(false)
 
     val isRunning
@@ -35,9 +36,8 @@ class FlingController(
             // next step.
             currentCoroutineContext().ensureActive()
 
-            Lists.animateDecay(
-                offset = state,
-                velocity = (delayMillis / 1000f) * velocity,
+            state.scrollBy(
+                value = (delayMillis / 1000f) * velocity,
             )
 
             velocity *= decayFactor

@@ -1,16 +1,15 @@
 package app.coroutines
 
-import app.util.Lists
+import androidx.compose.foundation.gestures.scrollBy
 
 class NegatedAnimateRunner(
     private val controller: FlingController,
     private val distance: Float,
 ) {
     suspend fun run() {
-        // Passes the negated distance as the velocity, which reverses the direction.
-        Lists.animateDecay(
-            offset = controller.state,
-            velocity = -distance
+        // Scrolls by the negated distance, which reverses the direction.
+        controller.state.scrollBy(
+            value = -distance
         )
     }
 }
