@@ -1,7 +1,8 @@
 package app.coroutines
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +19,7 @@ class FlingController(
     @JvmField var lastVelocity = 0f
     internal val decayFactor = 0.95f
     internal val delayMillis = 15L
-    internal var decayBehavior: androidx.compose.animation.core.DecayAnimationSpec<Float>? = null
+    internal var decayBehavior: DecayAnimationSpec<Float>? = null
     internal val isRunningState = mutableStateOf(false)
 
     val isRunning
@@ -35,8 +36,8 @@ class FlingController(
             // next step.
             currentCoroutineContext().ensureActive()
 
-            state.animateScrollBy(
-                (delayMillis / 1000f) * velocity,
+            state.scrollBy(
+                value = (delayMillis / 1000f) * velocity,
             )
 
             velocity *= decayFactor

@@ -1,15 +1,15 @@
 package app.coroutines
 
-import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.gestures.scrollBy
 
 class NegatedAnimateRunner(
     private val controller: FlingController,
     private val distance: Float,
 ) {
     suspend fun run() {
-        // Passes the negated distance as the velocity, which reverses the direction.
-        controller.state.animateScrollBy(
-            -distance
+        // Scrolls by the negated distance, which reverses the direction.
+        controller.state.scrollBy(
+            value = -distance
         )
     }
 }

@@ -34,3 +34,9 @@ fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, m
 /** `aspectRatio(ratio)` (AspectRatioKt); its Kotlin name differs from c_2's `b`, which has the same parameters. */
 @JvmName("b")
 fun aspectRatioB(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+/** `padding(horizontal.dp, vertical.dp)`. */
+fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+/** `PaddingValues(start.dp, top.dp, end.dp, bottom.dp)`. */
+fun values(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
