@@ -16,8 +16,7 @@ import app.auth2.TokenRefresher
 import app.callbacks.BeanDefinition
 import org.koin.core.definition.Kind as DefinitionKind
 import app.collections.TypedEntry
-import app.common.IdKey
-import app.common.ScopeHolder
+import io.ktor.util.caseInsensitive
 import config.ApiConfig
 import org.koin.dsl.ScopeDSL as ScopeDsl
 import org.koin.core.instance.FactoryInstanceFactory as FactoryInstance
@@ -26,22 +25,21 @@ import org.koin.core.instance.SingleInstanceFactory as SingleInstance
 import org.koin.core.module.Module as ModuleBuilder
 import app.di.registry.Qualifiers
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as Span
-import app.eval.EvalValue
-import app.eval.JsValue
-import app.factory.Factory
+import io.github.alexzhirkevich.keight.Wrapper as EvalValue
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 import androidx.compose.foundation.gestures.Orientation
 import app.handlers.ContentTypes
 import app.http.setContentType
-import app.jsutil.identifierWithDefaults
-import app.jsutil.toIdentifier
+import io.github.alexzhirkevich.keight.js.FunctionParam as identifierWithDefaults
+import io.github.alexzhirkevich.keight.js.vararg as toIdentifier
 import kotlinx.serialization.json.JsonBuilder
 import app.layout.Headers
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection as TextInput
 import app.lists.Lists
 import app.livechat.LambdaDispatcher
 import app.livechat.LiveChatScreens
-import app.properties.PropertyHolder
-import app.properties.PropertyKeys
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as PropertyHolder
+import androidx.compose.ui.semantics.SemanticsProperties as PropertyKeys
 import io.ktor.client.request.HttpRequestBuilder as RequestData
 import app.ui.content.LottieCache
 import androidx.compose.foundation.text.TextFieldScrollerPosition as ScrollPosition
@@ -51,7 +49,7 @@ import chat.viewmodel.ChatViewModel
 import chat.viewmodel.LoginViewModel
 import chat.viewmodel.SessionViewModel
 import chat.viewmodel.SignUpController
-import id.Identifier
+import io.ktor.util.CaseInsensitiveString as Identifier
 import io.github.alexzhirkevich.keight.js.JSError
 
 /**
@@ -78,11 +76,6 @@ class ConfigBlock(val kind: Int) : Function1<Any?, Any?> {
       3 -> return JSError(p1)
       4 -> {
           val module = p1 as ModuleBuilder
-          // The three holders get one shared Factory instance, not three separate ones.
-          val factory = Factory(21)
-          ScopeHolder.primary = factory
-          ScopeHolder.secondary = factory
-          ScopeHolder.tertiary = factory
           val singleton = DefinitionKind.Singleton
           val root = Qualifiers.root
 
@@ -334,20 +327,20 @@ class ConfigBlock(val kind: Int) : Function1<Any?, Any?> {
           return Lists.of(arrayOf(range))
         }
       20 -> {
-          (p1 as PropertyHolder).set(PropertyKeys.defaultKey, Unit)
+          (p1 as PropertyHolder).set(PropertyKeys.Password, Unit)
           return Unit
         }
       21 -> {
           val value = p1 as String
-          return toIdentifier(value)
+          return value.toIdentifier()
         }
       22 -> {
           val value = p1 as String
-          return toIdentifier(value)
+          return value.toIdentifier()
         }
       23 -> {
           val value = p1 as String
-          return toIdentifier(value)
+          return value.toIdentifier()
         }
       24 -> {
           val entry = p1 as Map.Entry<*, *>
@@ -356,7 +349,7 @@ class ConfigBlock(val kind: Int) : Function1<Any?, Any?> {
           return Lists.fromArray(arrayOf(entry.key as JsValue, entry.value as JsValue))
         }
       25 -> {
-          val evalValue = p1 as EvalValue
+          val evalValue = p1 as EvalValue<*>
           return evalValue.value.toString()
         }
       26 -> {
@@ -367,15 +360,15 @@ class ConfigBlock(val kind: Int) : Function1<Any?, Any?> {
           val entry = p1 as Map.Entry<*, *>
           // Kinds 27 and 28 go in opposite directions: 27 turns an Identifier key into its name,
           // and 28 turns a String key into an identifier. Both tag the entry with 1.
-          return TypedEntry(1, (entry.key as Identifier).name, entry.value)
+          return TypedEntry(1, (entry.key as Identifier).content, entry.value)
         }
       28 -> {
           val entry = p1 as Map.Entry<*, *>
-          return TypedEntry(1, IdKey.toIdentifier(entry.key as String), entry.value)
+          return TypedEntry(1, (entry.key as String).caseInsensitive(), entry.value)
         }
       else -> {
           val identifier = p1 as Identifier
-          return identifier.name
+          return identifier.content
         }
     }
   }
