@@ -1,7 +1,7 @@
-// Pending: runs once app.bridge.AppRepository, BmxResponseHandler, SettingsViewModel, the alert and gosplash jobs, GlobalFactory, CustomContentResolver and
-// app.fenvetia.goblin LiveSource/ApiRequester/HotEventsFetcher/SecureApiRequester leave the exclusion list (see
-// AppRepository's line there for what they wait on); move to src/test/java/app/bridge/. Checked green on branch knot
-// with temporary local stand-ins for the classes that line names.
+// Pending: runs once app.bridge.AppRepository leaves the exclusion list, i.e. once helper "merged"'s Java classes
+// (g0_2, app.livechat.LambdaDispatcher, SortComparator, SwitchLambda, GlobalFactory, ButtonComposables) are in the build
+// (see AppRepository's line there); move to src/test/java/app/bridge/. Checked green on branch repo with temporary
+// local stand-ins for those classes.
 package app.bridge
 
 import android.app.Application
@@ -93,7 +93,7 @@ class AppRepositoryTest {
         assertTrue(repo.profileCodes.containsKey("111222"))
         val saved = AdultContentGate.store.get("codeMap").get("sk-old")
         assertEquals("333444", saved.get("code").asString(""))
-        assertEquals("stub-agent", YoutubeClient.info.get("userAgent").asString(""))
+        assertEquals("stub-agent", YoutubeClient.clientContext.get("userAgent").asString(""))
     }
 
     @Test

@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.http.RequestExecutor
 import app.json.JsonArray
 import app.json.JsonObject
-import app.json.JsonValue
+import addon.channels.LoadState as SboxValue
 import app.json.LockedMap
 import app.locale.AppLocale
-import app.log.Logger
+import logging.Logger
 import app.youtube.player.YoutubeStreamResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -43,8 +43,8 @@ class YoutubeClient(val channel: String) : Addon() {
         // Setting Loading before the request lets fetchStream and fetchPage poll this state and
         // wait for the tab ids instead of building a request without them.
         req.put(SboxValue.Loading, "state")
-        val sdata = JsonObject(null)
-        val mainReq = JsonObject(null)
+        val sdata = JsonObject(null as String?)
+        val mainReq = JsonObject(null as String?)
         mainReq.put(
             hashMapOf(
                 "User-Agent" to "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36",
@@ -80,9 +80,9 @@ class YoutubeClient(val channel: String) : Addon() {
                         } else if (it.has("expandableTabRenderer")) {
                             it.get("expandableTabRenderer").get("endpoint").asObject(null)
                         } else {
-                            JsonObject(null)
+                            JsonObject(null as String?)
                         }
-                        val objData = JsonObject(null)
+                        val objData = JsonObject(null as String?)
 
                         objData.put(obj.get("clickTrackingParams").asString(null), "trackingParams")
                         val cmData = obj.get("commandMetadata").get("webCommandMetadata").asObject(null)
@@ -124,7 +124,7 @@ class YoutubeClient(val channel: String) : Addon() {
      * "cardType"}. Every failure ends with an empty or partial list rather than an exception.
      */
     suspend fun loadBrowseList(req: JsonObject): JsonObject {
-        val data = JsonObject(null)
+        val data = JsonObject(null as String?)
         val mylist = ArrayList<Any?>()
         data.put(mylist, "list")
         try {
@@ -137,7 +137,7 @@ class YoutubeClient(val channel: String) : Addon() {
                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36"
             else
                 "Mozilla/5.0(SMART-TV; Linux; Tizen 4.0.0.2) AppleWebkit/605.1.15 (KHTML, like Gecko) SamsungBrowser/9.2 TV Safari/605.1.15"
-            val body = JsonObject(null)
+            val body = JsonObject(null as String?)
             val headers = hashMapOf(
                 "User-Agent" to ua,
                 "Accept-Encoding" to "gzip, deflate",
@@ -153,7 +153,7 @@ class YoutubeClient(val channel: String) : Addon() {
             body.put("${url}key=${apiKey}&prettyPrint=false", "url")
             body.put(headers, "headers")
             body.put(false, "useDoh")
-            val client = JsonObject(null)
+            val client = JsonObject(null as String?)
             if (playlistId.isNotEmpty()) {
                 client.add("TVHTML5", "clientName")
                 client.add("7.20240424.00.00", "clientVersion")
@@ -164,7 +164,7 @@ class YoutubeClient(val channel: String) : Addon() {
             client.add("WATCH", "clientScreen")
             // The client user agent is the header agent followed by ",gzip(gfe)".
             client.add("${ua},gzip(gfe)", "userAgent")
-            val xtra = JsonObject(null)
+            val xtra = JsonObject(null as String?)
             xtra.add(true, "zylonLeftNav")
             client.add(xtra, "tvAppInfo")
             client.add(false, "webpSupport")
@@ -181,10 +181,10 @@ class YoutubeClient(val channel: String) : Addon() {
             )
             client.add(visitorData, "visitorData")
 
-            val user = JsonObject(null)
+            val user = JsonObject(null as String?)
             user.add(false, "enableSafetyMode")
             user.add(false, "lockedSafetyMode")
-            val reqBody = JsonObject(null)
+            val reqBody = JsonObject(null as String?)
             reqBody.add(client, "client")
             reqBody.add(user, "user")
             val range = req.get("type").asString("")
@@ -251,12 +251,12 @@ class YoutubeClient(val channel: String) : Addon() {
             // created and stored.
             cache.get(channel) as JsonObject
         } catch (e: Exception) {
-            val fresh = JsonObject(null)
+            val fresh = JsonObject(null as String?)
             fresh.put(SboxValue.None, "state")
             cache.put(channel, fresh)
             fresh
         }
-        val obj = JsonObject(null)
+        val obj = JsonObject(null as String?)
         obj.add(false, "racyCheckOk")
         obj.add(false, "contentCheckOk")
         obj.add(data, "context")
@@ -290,7 +290,7 @@ class YoutubeClient(val channel: String) : Addon() {
     }
 
     suspend fun parseTiles(response: JsonObject, data: JsonObject): JsonObject {
-        val obj = JsonObject(null)
+        val obj = JsonObject(null as String?)
         val mList = ArrayList<JsonObject>()
         obj.put(mList, "list")
         try {
@@ -343,7 +343,7 @@ class YoutubeClient(val channel: String) : Addon() {
                         }
                     } catch (e: Exception) {
                     }
-                    val card = JsonObject(null)
+                    val card = JsonObject(null as String?)
                     card.put("youtube", "type")
                     card.put(addonId, "addonId")
                     val thumbnail = tile.get("header").get("tileHeaderRenderer").get("thumbnail").get("thumbnails").firstItem()
@@ -358,7 +358,7 @@ class YoutubeClient(val channel: String) : Addon() {
                             )
                         } catch (e: Exception) {
                         }
-                        val link = JsonObject(null)
+                        val link = JsonObject(null as String?)
                         link.add(tile.get("contentId").asString(null), "videoId")
                         try {
                             link.add(tile.get("trackingParams").asString(null), "trackingParams")
@@ -398,7 +398,7 @@ class YoutubeClient(val channel: String) : Addon() {
      * continuation pages. Playlists become folders, and rich items become video or shorts cards.
      */
     fun parseBrowseItems(response: JsonObject, data: JsonObject): JsonObject {
-        val obj = JsonObject(null)
+        val obj = JsonObject(null as String?)
         val mList = ArrayList<JsonObject>()
         obj.put(mList, "list")
         try {
@@ -410,10 +410,10 @@ class YoutubeClient(val channel: String) : Addon() {
                     if (cont.has("gridPlaylistRenderer")) {
                         try {
                             val list = cont.get("gridPlaylistRenderer").asObject(null)
-                            val card = JsonObject(null)
+                            val card = JsonObject(null as String?)
                             card.put("folder", "type")
                             card.put(addonId, "addonId")
-                            val link = JsonObject(null)
+                            val link = JsonObject(null as String?)
                             link.put(list.get("playlistId").asString(null), "playlistId")
                             link.put(list.get("trackingParams").asString(null), "trackingParams")
                             card.put(link.toJson(), "url")
@@ -428,13 +428,13 @@ class YoutubeClient(val channel: String) : Addon() {
                             // by the continue below.
                             if (content.has("shortsLockupViewModel")) {
                                 val shorts = content.get("shortsLockupViewModel").asObject(null)
-                                val card = JsonObject(null)
+                                val card = JsonObject(null as String?)
                                 card.put("youtube", "type")
                                 card.put("poster", "cardType")
                                 card.put(addonId, "addonId")
                                 card.put(shorts.get("thumbnail").get("sources").asArray(null).first().get("url").asString(null), "icon")
                                 card.put(shorts.get("overlayMetadata").get("primaryText").get("content").asString(null).trim(), "name")
-                                val link = JsonObject(null)
+                                val link = JsonObject(null as String?)
                                 link.put(
                                     shorts.get("onTap").get("innertubeCommand").get("reelWatchEndpoint").get("videoId").asString(null),
                                     "videoId"
@@ -445,7 +445,7 @@ class YoutubeClient(val channel: String) : Addon() {
                             continue
                         }
                         val video = content.get("videoRenderer").asObject(null)
-                        val card = JsonObject(null)
+                        val card = JsonObject(null as String?)
                         card.put("youtube", "type")
                         card.put(addonId, "addonId")
                         card.put(video.get("thumbnail").get("thumbnails").asArray(null).first().get("url").asString(null), "icon")
@@ -473,7 +473,7 @@ class YoutubeClient(val channel: String) : Addon() {
                             card.put("upcoming", "overlayStyle")
                         } catch (e: Exception) {
                         }
-                        val link = JsonObject(null)
+                        val link = JsonObject(null as String?)
                         link.put(video.get("videoId").asString(null), "videoId")
                         link.put(video.get("trackingParams").asString(null), "trackingParams")
                         card.put(link.toJson(), "url")
@@ -506,14 +506,14 @@ class YoutubeClient(val channel: String) : Addon() {
      * content read throws, and an empty list is returned.
      */
     fun parseTabContents(response: JsonObject, data: JsonObject): JsonObject {
-        val obj = JsonObject(null)
+        val obj = JsonObject(null as String?)
         val mList = ArrayList<JsonObject>()
         obj.put(mList, "list")
         val contents: JsonArray
         val sections: ArrayList<JsonObject>
         try {
             val tabs = response.get("contents").get("twoColumnBrowseResultsRenderer").get("tabs").asArray(null)
-            var selected = JsonObject(null)
+            var selected = JsonObject(null as String?)
             for (tab in tabs) {
                 try {
                     var renderer = tab.asObject(null)
@@ -588,10 +588,10 @@ class YoutubeClient(val channel: String) : Addon() {
                 if (entry.has("gridPlaylistRenderer")) {
                     try {
                         val playlist = entry.get("gridPlaylistRenderer").asObject(null)
-                        val card = JsonObject(null)
+                        val card = JsonObject(null as String?)
                         card.put("folder", "type")
                         card.put(addonId, "addonId")
-                        val link = JsonObject(null)
+                        val link = JsonObject(null as String?)
                         link.put(playlist.get("playlistId").asString(null), "playlistId")
                         link.put(playlist.get("trackingParams").asString(null), "trackingParams")
                         card.put(link.toJson(), "url")
@@ -602,7 +602,7 @@ class YoutubeClient(val channel: String) : Addon() {
                 } else if (entry.has("videoRenderer")) {
                     try {
                         val video = entry.get("videoRenderer").asObject(null)
-                        val card = JsonObject(null)
+                        val card = JsonObject(null as String?)
                         card.put("youtube", "type")
                         card.put(addonId, "addonId")
                         card.put(video.get("thumbnail").get("thumbnails").asArray(null).first().get("url").asString(null), "icon")
@@ -625,7 +625,7 @@ class YoutubeClient(val channel: String) : Addon() {
                             card.put("upcoming", "overlayStyle")
                         } catch (e: Exception) {
                         }
-                        val link = JsonObject(null)
+                        val link = JsonObject(null as String?)
                         link.put(video.get("videoId").asString(null), "videoId")
                         link.put(video.get("trackingParams").asString(null), "trackingParams")
                         card.put(link.toJson(), "url")
@@ -637,10 +637,10 @@ class YoutubeClient(val channel: String) : Addon() {
                     // trackingParams are stored for them.
                     try {
                         val lockup = entry.get("lockupViewModel").asObject(null)
-                        val card = JsonObject(null)
+                        val card = JsonObject(null as String?)
                         card.put("folder", "type")
                         card.put(addonId, "addonId")
-                        val link = JsonObject(null)
+                        val link = JsonObject(null as String?)
                         link.put(lockup.get("contentId").asString(null), "playlistId")
                         card.put(link.toJson(), "url")
                         card.put(
@@ -653,13 +653,13 @@ class YoutubeClient(val channel: String) : Addon() {
                 } else if (entry.has("shortsLockupViewModel")) {
                     try {
                         val shorts = entry.get("shortsLockupViewModel").asObject(null)
-                        val card = JsonObject(null)
+                        val card = JsonObject(null as String?)
                         card.put("youtube", "type")
                         card.put("poster", "cardType")
                         card.put(addonId, "addonId")
                         card.put(shorts.get("thumbnail").get("sources").asArray(null).first().get("url").asString(null), "icon")
                         card.put(shorts.get("overlayMetadata").get("primaryText").get("content").asString(null).trim(), "name")
-                        val link = JsonObject(null)
+                        val link = JsonObject(null as String?)
                         link.put(
                             shorts.get("onTap").get("innertubeCommand").get("reelWatchEndpoint").get("videoId").asString(null),
                             "videoId"
@@ -685,11 +685,11 @@ class YoutubeClient(val channel: String) : Addon() {
     }
 
     override suspend fun fetchStream(query: String): JsonObject {
-        var state = JsonObject(null)
+        var state = JsonObject(null as String?)
         try {
             state = cache.get(channel) as JsonObject
         } catch (e: Exception) {
-            state = JsonObject(null)
+            state = JsonObject(null as String?)
             state.put(SboxValue.None, "state")
             cache.put(channel, state)
         }
@@ -707,15 +707,15 @@ class YoutubeClient(val channel: String) : Addon() {
             return loadBrowseList(JsonObject(query))
         } catch (e: Exception) {
         }
-        return JsonObject(null)
+        return JsonObject(null as String?)
     }
 
     override suspend fun fetchPage(query: String): JsonObject {
-        var state = JsonObject(null)
+        var state = JsonObject(null as String?)
         try {
             state = cache.get(channel) as JsonObject
         } catch (e: Exception) {
-            state = JsonObject(null)
+            state = JsonObject(null as String?)
             state.put(SboxValue.None, "state")
             cache.put(channel, state)
         }
@@ -729,7 +729,7 @@ class YoutubeClient(val channel: String) : Addon() {
             return loadBrowseList(JsonObject(query))
         } catch (e: Exception) {
         }
-        return JsonObject(null)
+        return JsonObject(null as String?)
     }
 
     override suspend fun fetchStreamInfo(item: JsonObject): JsonObject {
@@ -740,7 +740,7 @@ class YoutubeClient(val channel: String) : Addon() {
             return playerFetcher.fetchHlsManifestUrl(obj.get("videoId").asString(null))
         } catch (e: Exception) {
         }
-        return JsonObject(null)
+        return JsonObject(null as String?)
     }
 
     /**
@@ -752,7 +752,7 @@ class YoutubeClient(val channel: String) : Addon() {
             try {
                 cache.get(channel) as JsonObject
             } catch (e: Exception) {
-                val fresh = JsonObject(null)
+                val fresh = JsonObject(null as String?)
                 fresh.put(SboxValue.None, "state")
                 cache.put(channel, fresh)
                 fresh
@@ -768,17 +768,17 @@ class YoutubeClient(val channel: String) : Addon() {
      * The request can carry a search query.
      */
     override suspend fun loadMore(req: JsonObject): JsonObject {
-        val data = JsonObject(null)
+        val data = JsonObject(null as String?)
         val mylist = ArrayList<Any?>()
         data.put(mylist, "list")
         try {
             // Only continuation, type and query are copied. The parsers embed this cursor in
             // nextPage, so the next request carries just these three fields.
-            val cursor = JsonObject(null)
+            val cursor = JsonObject(null as String?)
             cursor.put(req.get("continuation").asString(""), "continuation")
             cursor.put(req.get("type").asString(""), "type")
             cursor.put(req.get("query").asString(""), "query")
-            val body = JsonObject(null)
+            val body = JsonObject(null as String?)
             val headers = hashMapOf(
                 "User-Agent" to "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36",
                 "Accept-Encoding" to "gzip, deflate",
@@ -789,7 +789,7 @@ class YoutubeClient(val channel: String) : Addon() {
             body.put("https://www.youtube.com/youtubei/v1/browse?key=${apiKey}&prettyPrint=false", "url")
             body.put(headers, "headers")
             body.put(false, "useDoh")
-            val client = JsonObject(null)
+            val client = JsonObject(null as String?)
             client.add("WEB", "clientName")
             client.add("2.20241007.01.00", "clientVersion")
             client.add("WATCH", "clientScreen")
@@ -797,7 +797,7 @@ class YoutubeClient(val channel: String) : Addon() {
                 "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36,gzip(gfe)",
                 "userAgent"
             )
-            val xtra = JsonObject(null)
+            val xtra = JsonObject(null as String?)
             xtra.add(true, "zylonLeftNav")
             client.add(xtra, "tvAppInfo")
             client.add(false, "webpSupport")
@@ -812,10 +812,10 @@ class YoutubeClient(val channel: String) : Addon() {
             )
             client.add(visitorData, "visitorData")
 
-            val user = JsonObject(null)
+            val user = JsonObject(null as String?)
             user.add(false, "enableSafetyMode")
             user.add(false, "lockedSafetyMode")
-            val reqBody = JsonObject(null)
+            val reqBody = JsonObject(null as String?)
             reqBody.add(client, "client")
             reqBody.add(user, "user")
             val continuation = cursor.get("continuation").asString("")
@@ -865,7 +865,7 @@ class YoutubeClient(val channel: String) : Addon() {
         val playerFetcher = YoutubeStreamResolver(29)
 
         @JvmField
-        val clientContext = JsonObject(null)
+        val clientContext = JsonObject(null as String?)
 
         @JvmField
         val cache = LockedMap(0)

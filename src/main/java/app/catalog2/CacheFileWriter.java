@@ -4,15 +4,15 @@ import app.json.SboxValue;
 
 import app.support.ComposeSupport;
 
-import he.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ie.Reflection;
-import ie.y;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Ref;
 
-import sd.Unit;
+import kotlin.Unit;
 
-import wi.FileUtils;
-import wi.IOUtils;
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -32,7 +32,7 @@ public final class CacheFileWriter implements Function2 {
 
     public final int kind;
 
-    public final y holder;
+    public final Ref.ObjectRef holder;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -43,19 +43,19 @@ public final class CacheFileWriter implements Function2 {
             case 0: {
                 String key = (String) obj;
                 SboxValue sboxValue = (SboxValue) obj2;
-                Object value = sboxValue.value;
+                Object value = sboxValue.getValue();
                 // The value must be an ArrayList. Anything else, null included, throws
                 // IllegalArgumentException before any file is touched.
                 boolean isList = value instanceof ArrayList;
                 Class listClass = ArrayList.class;
                 if (!isList) {
-                    throw new IllegalArgumentException("Value is not of type " + Reflection.a.b(listClass).t() + ": " + value);
+                    throw new IllegalArgumentException("Value is not of type " + Reflection.getOrCreateKotlinClass(listClass).getSimpleName() + ": " + value);
                 }
                 ArrayList list = (ArrayList) value;
                 String path = directory + "/xtLive_" + key + ".dat";
-                // holder.j is set before writing, so it names this path even when the write then
+                // holder.element is set before writing, so it names this path even when the write then
                 // fails.
-                this.holder.j = path;
+                this.holder.element = path;
                 String serialized = ComposeSupport.concatenate(list);
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream(serialized.length());
                 OutputStream gzipStream = new GZIPOutputStream(buffer);
@@ -73,7 +73,7 @@ public final class CacheFileWriter implements Function2 {
                     outputStream.close();
                     // The finally block still runs after this return. Its closeQuietly then
                     // follows the explicit close.
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     IOUtils.closeQuietly(outputStream);
                 }
@@ -81,17 +81,17 @@ public final class CacheFileWriter implements Function2 {
             case 1: {
                 String key = (String) obj;
                 SboxValue sboxValue = (SboxValue) obj2;
-                Object value = sboxValue.value;
+                Object value = sboxValue.getValue();
                 // The value must be an ArrayList. Anything else, null included, throws before any
                 // file is touched.
                 boolean isList = value instanceof ArrayList;
                 Class listClass = ArrayList.class;
                 if (!isList) {
-                    throw new IllegalArgumentException("Value is not of type " + Reflection.a.b(listClass).t() + ": " + value);
+                    throw new IllegalArgumentException("Value is not of type " + Reflection.getOrCreateKotlinClass(listClass).getSimpleName() + ": " + value);
                 }
                 ArrayList list = (ArrayList) value;
                 String path = directory + "/xtSeries_" + key + ".dat";
-                this.holder.j = path;
+                this.holder.element = path;
                 String serialized = ComposeSupport.concatenate(list);
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream(serialized.length());
                 OutputStream gzipStream = new GZIPOutputStream(buffer);
@@ -107,7 +107,7 @@ public final class CacheFileWriter implements Function2 {
                     outputStream = FileUtils.openOutputStream(file);
                     outputStream.write(compressed);
                     outputStream.close();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     IOUtils.closeQuietly(outputStream);
                 }
@@ -115,17 +115,17 @@ public final class CacheFileWriter implements Function2 {
             default: {
                 String key = (String) obj;
                 SboxValue sboxValue = (SboxValue) obj2;
-                Object value = sboxValue.value;
+                Object value = sboxValue.getValue();
                 // The value must be an ArrayList. Anything else, null included, throws before any
                 // file is touched.
                 boolean isList = value instanceof ArrayList;
                 Class listClass = ArrayList.class;
                 if (!isList) {
-                    throw new IllegalArgumentException("Value is not of type " + Reflection.a.b(listClass).t() + ": " + value);
+                    throw new IllegalArgumentException("Value is not of type " + Reflection.getOrCreateKotlinClass(listClass).getSimpleName() + ": " + value);
                 }
                 ArrayList list = (ArrayList) value;
                 String path = directory + "/xtMovie_" + key + ".dat";
-                this.holder.j = path;
+                this.holder.element = path;
                 String serialized = ComposeSupport.concatenate(list);
                 ByteArrayOutputStream buffer = new ByteArrayOutputStream(serialized.length());
                 OutputStream gzipStream = new GZIPOutputStream(buffer);
@@ -141,7 +141,7 @@ public final class CacheFileWriter implements Function2 {
                     outputStream = FileUtils.openOutputStream(file);
                     outputStream.write(compressed);
                     outputStream.close();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } finally {
                     IOUtils.closeQuietly(outputStream);
                 }
@@ -162,7 +162,7 @@ public final class CacheFileWriter implements Function2 {
     /**
      * The parameter order (holder, dir, kind) differs from the field order.
      */
-    public CacheFileWriter(y holder, String dir, int kind) {
+    public CacheFileWriter(Ref.ObjectRef holder, String dir, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.directory = dir;

@@ -1,15 +1,15 @@
 package app.catalog2;
 
-import he.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sd.Unit;
+import kotlin.Unit;
 
-import wd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import wi.FileUtils;
-import wi.IOUtils;
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 
-import yd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -21,7 +21,7 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Gzips content as UTF-8 and writes it to path, replacing any earlier file contents.
  */
-public final class GzipFileWriter extends SuspendLambda implements Function2 {
+public final class GzipFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final String content;
 
@@ -35,7 +35,7 @@ public final class GzipFileWriter extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy straight to completion and always returns Unit. It never suspends.
         GzipFileWriter gzipFileWriter = (GzipFileWriter) create(obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         gzipFileWriter.invokeSuspend(unit);
         return unit;
     }
@@ -77,6 +77,6 @@ public final class GzipFileWriter extends SuspendLambda implements Function2 {
             }
         } catch (Exception unused) {
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

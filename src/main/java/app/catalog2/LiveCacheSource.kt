@@ -114,12 +114,12 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
 
                     // Each category becomes a folder whose url is a JSON object {"id": ...}, which
                     // loadLiveStreams parses back to find its file.
-                    obj["type"] = "folder"
-                    obj["viewType"] = "grid"
-                    obj["addonId"] = addonId
+                    obj.set("folder", "type")
+                    obj.set("grid", "viewType")
+                    obj.set(addonId, "addonId")
                     val urlParams = JsonObject()
-                    urlParams.put("id", id)
-                    obj["url"] = urlParams.toJsonString()
+                    urlParams.set(id, "id")
+                    obj.set(urlParams.toJsonString(), "url")
 
                     obj
                 } catch (e: Exception) {
@@ -132,15 +132,15 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
             if(mergedCategories.size > 1) {
                 val dispCategories = mutableListOf<Any>()
                 val allItem = JsonObject()
-                allItem["type"] = "folder"
-                allItem["name"] = ComposeSupport.readResource(LazyStringResources.getSwitchProfileString())
-                allItem["addonId"] = addonId
-                allItem["collections"] = mergedCategories
+                allItem.set("folder", "type")
+                allItem.set(ComposeSupport.readResource(LazyStringResources.getSwitchProfileString()), "name")
+                allItem.set(addonId, "addonId")
+                allItem.set(mergedCategories, "collections")
 
                 dispCategories.add(allItem)
                 dispCategories.addAll(mergedCategories)
 
-                result["genres"] = dispCategories
+                result.set(dispCategories, "genres")
             } else {
                 // A single category opens its streams directly; an empty list throws here and the
                 // empty result is returned.
@@ -211,12 +211,12 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
                 if (xmltv.get("progs").asArray().items.isNotEmpty() && epgPath != null) {
                     // Marks the next allowed forced refresh six hours from now.
                     val uepgTs = (Clock.System.now() + 6.toDuration(DurationUnit.HOURS)).toEpochMilliseconds()
-                    content["uepgTs"] = uepgTs
+                    content.set(uepgTs, "uepgTs")
 
                     val data = xmltv.toJsonString()
                     // The file is written in the background, so the result is returned without
                     // waiting for the write.
-                    viewModelScope.launch(Dispatchers.IO, block = GzipFileWriter(epgPath, data))
+                    viewModelScope.launch(Dispatchers.IO) { GzipFileWriter(epgPath, data, null).invokeSuspend(Unit) }
                 }
             } catch (e: Exception) { }
 
@@ -235,8 +235,8 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
             }
             val nxt = repository.apis["nxt"] as ApiRequester
             val request = JsonObject()
-            request["action"] = "get_simple_data_table"
-            request["stream_id"] = liveId
+            request.set("get_simple_data_table", "action")
+            request.set(liveId, "stream_id")
             val response = nxt.requestPlayerApi(request, config, hasAdultAccess)
 
             // handle epg
@@ -247,29 +247,29 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
 
             val xcepgListings = JsonArray()
             val epgListings = epgResult.get("epg_listings").asArray()
-            results["progs"] = xcepgListings
+            results.set(xcepgListings, "progs")
             epgListings.forEach {
                 try {
                     val listing = it.asObject()
 
                     val progItem = JsonObject()
-                    progItem.put("id", listing.get("id").asString())
-                    progItem.put("channelId", liveId)
+                    progItem.set(listing.get("id").asString(), "id")
+                    progItem.set(liveId, "channelId")
                     // Titles and descriptions arrive Base64-encoded; a listing that fails to
                     // decode is dropped by the catch around it.
-                    progItem.put("title", Base64.decode(listing.get("title").asString()).decodeToString())
+                    progItem.set(Base64.decode(listing.get("title").asString()).decodeToString(), "title")
                     // Server timestamps are seconds; multiplying by 1000 gives milliseconds to
                     // match the clock used for expiry checks.
-                    progItem.put("startUtcMs", listing.get("start_timestamp").asString().toLong() * 1000)
-                    progItem.put("endUtcMs", listing.get("stop_timestamp").asString().toLong() * 1000)
-                    progItem.put("desc", Base64.decode(listing.get("description").asString("")).decodeToString())
-                    progItem.put("addonId", addonId)
-                    progItem.put("useRedirect", content.get("useRedirect").asBoolean())
+                    progItem.set(listing.get("start_timestamp").asString().toLong() * 1000, "startUtcMs")
+                    progItem.set(listing.get("stop_timestamp").asString().toLong() * 1000, "endUtcMs")
+                    progItem.set(Base64.decode(listing.get("description").asString("")).decodeToString(), "desc")
+                    progItem.set(addonId, "addonId")
+                    progItem.set(content.get("useRedirect").asBoolean(), "useRedirect")
 
                     // dvr
                     if(listing.get("has_archive").asInt() != 0) {
                         try {
-                            progItem.put("type", "dvr")
+                            progItem.set("dvr", "type")
 
                             var start = listing.get("start").asString()
                             // Rewrites a "date hh:mm:ss" start into "date:hh-mm" for the timeshift
@@ -285,8 +285,8 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
                             // and 5430 s also gives 90.
                             val duration = progDiff / 60
 
-                            progItem.put("url", "$hostUrl/timeshift/$username/$password/$duration/$start/$liveId.ts")
-                            progItem.put("cmd", "auto /media/${listing.get("id").asString()}.mpg")
+                            progItem.set("$hostUrl/timeshift/$username/$password/$duration/$start/$liveId.ts", "url")
+                            progItem.set("auto /media/${listing.get("id").asString()}.mpg", "cmd")
                         } catch (e:Exception) {
                             LoggerHolder.error("", "", e)
                         }
@@ -301,7 +301,7 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
         try {
             // Nothing is saved when no listing survived parsing or the epgId path was rejected.
             if (results.get("progs").asArray().items.isNotEmpty() && epgPath != null) {
-                viewModelScope.launch(Dispatchers.IO, block = SaveTimestampFile(epgPath, results, content))
+                viewModelScope.launch(Dispatchers.IO) { SaveTimestampFile(epgPath, results, content, null).invokeSuspend(Unit) }
             }
         } catch (e: Exception) { }
 
@@ -314,9 +314,9 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
 
         val list = JsonObject()
         val streams = mutableListOf<JsonObject>()
-        list["list"] = streams
-        list["viewType"] = "grid"
-        list["cardType"] = "poster"
+        list.set(streams, "list")
+        list.set("grid", "viewType")
+        list.set("poster", "cardType")
 
         val params = try {
             JsonObject(url)
@@ -348,8 +348,8 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
         jsonData.forEach {
             try {
                 val content = it.asObject()
-                content["type"] = "live"
-                content["addonId"] = addonId
+                content.set("live", "type")
+                content.set(addonId, "addonId")
 
                 streams.add(content)
             } catch (e: Exception) { }
@@ -363,7 +363,7 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
         // the cache ready again.
         if(loaded) return
         loaded2 = false
-        viewModelScope.launch(Dispatchers.IO, block = LiveCacheSync(this))
+        viewModelScope.launch(Dispatchers.IO) { LiveCacheSync(this@LiveCacheSource)(this) }
     }
 
     override fun isValid(content: JsonObject): Boolean {

@@ -1,7 +1,7 @@
 package app.catalog2
 
-import app.io.Closeables
-import app.io.FileOpener
+import org.apache.commons.io.IOUtils as Closeables
+import org.apache.commons.io.FileUtils as FileOpener
 import app.json.JsonArray
 import app.json.JsonObject
 import app.support.AppContextHolder
@@ -103,12 +103,12 @@ class LiveCacheSync(private val owner: LiveCacheSource) {
       cPath.element = "$cacheDir/xtLive_latest.dat"
       cPath.element.writeJsonGzip(ComposeSupport.concatenate(fifo))
 
-      catMap.forEachEntry(CacheFileWriter(cPath, cacheDir))
+      catMap.forEachEntry(CacheFileWriter(cPath, cacheDir, 0))
       val appScope = scope
       // Runs on Main only after every cache file is written.
       appScope.launch(
         Dispatchers.Main,
-        block = LiveStreamsLambda(owner))
+        block = { SetReadyFlag(owner, null).invokeSuspend(Unit) })
     } catch (_: Exception) {
       // failures are silently ignored
     }

@@ -2,16 +2,16 @@ package app.catalog2;
 
 import app.json.JsonObject;
 
-import he.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sd.Unit;
+import kotlin.Unit;
 
-import wd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import wi.FileUtils;
-import wi.IOUtils;
+import org.apache.commons.io.FileUtils;
+import org.apache.commons.io.IOUtils;
 
-import yd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -23,7 +23,7 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Gzips json to path, then records in store, under "uepgTs", when the next refresh is due.
  */
-public final class SaveTimestampFile extends SuspendLambda implements Function2 {
+public final class SaveTimestampFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final JsonObject json;
     public final JsonObject store;
@@ -38,7 +38,7 @@ public final class SaveTimestampFile extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaveTimestampFile saveTimestampFile = (SaveTimestampFile) create(obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         saveTimestampFile.invokeSuspend(unit);
         return unit;
     }
@@ -78,14 +78,12 @@ public final class SaveTimestampFile extends SuspendLambda implements Function2 
             // The timestamp is set only after the file write succeeds. If the write throws, store
             // keeps its old "uepgTs".
             JsonObject store = this.store;
-            zg.d_2 now = zg.e_2.a.o();
-            int unusedValue = zg.a_2.m;
             // Next refresh is due six hours from now
-            long expiry = now.a(zg.f_2.o(6, zg.c_2.HOURS)).b();
+            long expiry = System.currentTimeMillis() + java.util.concurrent.TimeUnit.HOURS.toMillis(6);
             // set takes the value first and the key second.
             store.set(new Long(expiry), "uepgTs");
         } catch (Exception unused) {
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

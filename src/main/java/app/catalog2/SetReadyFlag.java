@@ -1,17 +1,17 @@
 package app.catalog2;
 
-import he.Function2;
+import kotlin.jvm.functions.Function2;
 
-import sd.Unit;
+import kotlin.Unit;
 
-import wd.Continuation;
+import kotlin.coroutines.Continuation;
 
-import yd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets owner.loaded2 when run. invoke runs it straight to completion rather than suspending.
  */
-public final class SetReadyFlag extends SuspendLambda implements Function2 {
+public final class SetReadyFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveCacheSource owner;
 
     public SetReadyFlag(LiveCacheSource liveCacheSource, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class SetReadyFlag extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SetReadyFlag setReadyFlag = (SetReadyFlag) create(obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         setReadyFlag.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class SetReadyFlag extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // The flag is only ever set here, never cleared, and nothing else changes.
         this.owner.loaded2 = true;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

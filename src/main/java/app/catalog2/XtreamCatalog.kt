@@ -14,15 +14,15 @@ import java.util.ArrayList
 import java.util.HashMap
 
 import app.support.AppContextHolder
-import support.resolveString
+import app.support.ComposeSupport
 import app.json.JsonArray
 import app.json.JsonObject
 import app.bridge.AppRepository
 import app.strings.LazyStringResources
 import app.http.RequestExecutor
 import net.brimeza.AppUtils
-import viewinterop.Closeables
-import viewinterop.FileOpener
+import org.apache.commons.io.IOUtils as Closeables
+import org.apache.commons.io.FileUtils as FileOpener
 
 /**
  * Catalog backed by an Xtream account. [variant] 0 serves the cached series lists,
@@ -106,12 +106,12 @@ class XtreamCatalog(
                     val catId = catObj["id"].asString(null)
                     // Each category becomes a folder whose "url" is the JSON text {"id": catId}.
                     // loadList parses that text to choose the per-category cache file.
-                    catObj["type"] = "folder"
-                    catObj["viewType"] = "grid"
-                    catObj["addonId"] = addonId
+                    catObj.set("folder", "type")
+                    catObj.set("grid", "viewType")
+                    catObj.set(addonId, "addonId")
                     val catUrl = JsonObject(null as String?)
                     catUrl.putString("id", catId)
-                    catObj["url"] = catUrl.toJsonString()
+                    catObj.set(catUrl.toJsonString(), "url")
                     list.add(catObj)
                 } catch (e: Exception) {
                 }
@@ -122,13 +122,13 @@ class XtreamCatalog(
                 // An extra folder holding every category comes first
                 val genres = ArrayList<JsonObject>()
                 val allObj = JsonObject(null as String?)
-                allObj["type"] = "folder"
-                allObj["name"] = resolveString(LazyStringResources.allCategories())
-                allObj["addonId"] = addonId
-                allObj["collections"] = list
+                allObj.set("folder", "type")
+                allObj.set(ComposeSupport.readResource(LazyStringResources.getSwitchProfileString()), "name")
+                allObj.set(addonId, "addonId")
+                allObj.set(list, "collections")
                 genres.add(allObj)
                 genres.addAll(list)
-                result["genres"] = genres
+                result.set(genres, "genres")
                 return result
             }
             // A single category opens its list directly. With no categories, list[0] throws and
@@ -162,8 +162,8 @@ class XtreamCatalog(
                     val repository = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
                     val api = repository.apis["nxt"] as ApiRequester
                     val params = JsonObject(null as String?)
-                    params["action"] = "get_series_info"
-                    params["series_id"] = seriesId
+                    params.set("get_series_info", "action")
+                    params.set(seriesId, "series_id")
                     val response = api.requestPlayerApi(params, userData, hasAdultAccess())
 
                     val jsonResponse = JsonObject(response as String)
@@ -172,7 +172,7 @@ class XtreamCatalog(
                     if (infoObj.map.isEmpty()) return result
 
                     val mediaInfo = mapMovieDetails(infoObj)
-                    result["mediaInfo"] = mediaInfo
+                    result.set(mediaInfo, "mediaInfo")
                     val icon = content["icon"].asString("")
                     val seasons = JsonObject(null as String?)
                     for (item in jsonResponse["seasons"].asArray(null)) {
@@ -183,9 +183,9 @@ class XtreamCatalog(
                             // the series info shared by the episodes.
                             val seasonInfo = JsonObject(mediaInfo.toJsonString())
                             val folder = JsonObject(null as String?)
-                            folder["type"] = "folder"
-                            folder["name"] = seasonObj["name"].asString(null)
-                            folder["mediaInfo"] = seasonInfo
+                            folder.set("folder", "type")
+                            folder.set(seasonObj["name"].asString(null), "name")
+                            folder.set(seasonInfo, "mediaInfo")
                             var cover = seasonObj["cover_tmdb"].asString("")
                             // Only a cover starting with "http" is used. Otherwise the series icon
                             // stands in.
@@ -194,15 +194,15 @@ class XtreamCatalog(
                             }
                             if (cover.isNotEmpty()) {
                                 // Poster sizes are normalized to w500
-                                folder["icon"] = cover.replace("/w600_and_h900_bestv2/", "/w500/")
-                                    .replace("/w154/", "/w500/")
+                                folder.set(cover.replace("/w600_and_h900_bestv2/", "/w500/")
+                                    .replace("/w154/", "/w500/"), "icon")
                             }
                             val releaseDate = seasonObj["releaseDate"].asString("")
                             if (releaseDate.isNotEmpty()) {
                                 try {
                                     // The year is the text before the first dash, so "2019-04-02"
                                     // gives 2019. A date that cannot be parsed leaves year unset.
-                                    seasonInfo["year"] = releaseDate.split("-")[0].toInt()
+                                    seasonInfo.set(releaseDate.split("-")[0].toInt(), "year")
                                 } catch (e: Exception) {
                                 }
                             }
@@ -210,13 +210,13 @@ class XtreamCatalog(
                             // season folder.
                             val duration = seasonObj["duration"].asString("0").toInt()
                             if (duration > 0) {
-                                seasonInfo["duration"] = duration
+                                seasonInfo.set(duration, "duration")
                             }
                             // Seasons are keyed by their number as text, so the season keys of the
                             // "episodes" object can find them.
                             val num = seasonObj["season_number"].asInt(null)
-                            folder["num"] = num
-                            seasons[num.toString()] = folder
+                            folder.set(num, "num")
+                            seasons.set(folder, num.toString())
                         } catch (e: Exception) {
                         }
                     }
@@ -228,26 +228,26 @@ class XtreamCatalog(
                             try {
                                 val episodeObj = episode.asObject(null)
                                 val episodeId = episodeObj["id"].asString(null)
-                                episodeObj["type"] = "episode"
-                                episodeObj["addonId"] = addonId
-                                episodeObj["seriesId"] = seriesId
-                                episodeObj["seriesName"] = content["name"].asString("")
-                                episodeObj["mediaInfo"] = mediaInfo
+                                episodeObj.set("episode", "type")
+                                episodeObj.set(addonId, "addonId")
+                                episodeObj.set(seriesId, "seriesId")
+                                episodeObj.set(content["name"].asString(""), "seriesName")
+                                episodeObj.set(mediaInfo, "mediaInfo")
                                 if (episodeObj["icon"].asString("").isEmpty()) {
-                                    episodeObj["icon"] = icon
+                                    episodeObj.set(icon, "icon")
                                 }
-                                episodeObj["url"] = "$site/series/$user/$pass/$episodeId." +
-                                    episodeObj["container_extension"].asString("mp4")
+                                episodeObj.set("$site/series/$user/$pass/$episodeId." +
+                                    episodeObj["container_extension"].asString("mp4"), "url")
                                 items.add(episodeObj)
                             } catch (e: Exception) {
                             }
                         }
-                        season["collections"] = items
+                        season.set(items, "collections")
                         list.add(season)
                     }
                     // "seasons" is set only when at least one episode group was present.
                     if (list.size > 0) {
-                        result["seasons"] = list
+                        result.set(list, "seasons")
                     }
                     return result
                 } catch (e: Exception) {
@@ -259,13 +259,13 @@ class XtreamCatalog(
                     val repository = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
                     val api = repository.apis["nxt"] as ApiRequester
                     val params = JsonObject(null as String?)
-                    params["action"] = "get_vod_info"
-                    params["vod_id"] = content["id"].asString(null)
+                    params.set("get_vod_info", "action")
+                    params.set(content["id"].asString(null), "vod_id")
                     val response = api.requestPlayerApi(params, userData, hasAdultAccess())
 
                     val infoObj = JsonObject(response as String)["info"].asObject(null)
                     if (infoObj.map.isEmpty()) return result
-                    result["mediaInfo"] = mapMovieDetails(infoObj)
+                    result.set(mapMovieDetails(infoObj), "mediaInfo")
                     return result
                 } catch (e: Exception) {
                     return result
@@ -281,9 +281,9 @@ class XtreamCatalog(
 
         val resultObj = JsonObject(null as String?)
         val list = ArrayList<JsonObject>()
-        resultObj["list"] = list
-        resultObj["viewType"] = "grid"
-        resultObj["cardType"] = "poster"
+        resultObj.set(list, "list")
+        resultObj.set("grid", "viewType")
+        resultObj.set("poster", "cardType")
         // A request that is not JSON becomes an empty object instead of failing the call.
         val request = try {
             JsonObject(content)
@@ -334,8 +334,8 @@ class XtreamCatalog(
         for (item in items) {
             try {
                 val itemObj = item.asObject(null)
-                itemObj["type"] = if (variant == 0) "series" else "vod"
-                itemObj["addonId"] = addonId
+                itemObj.set(if (variant == 0) "series" else "vod", "type")
+                itemObj.set(addonId, "addonId")
                 list.add(itemObj)
             } catch (e: Exception) {
             }
@@ -365,7 +365,7 @@ class XtreamCatalog(
 
         val result = JsonObject(null as String?)
         val recs = ArrayList<JsonObject>()
-        result["list"] = recs
+        result.set(recs, "list")
         val tmdbId = content["tmdbId"].asString("")
         if (tmdbId.isEmpty()) return result
 
@@ -375,12 +375,12 @@ class XtreamCatalog(
                 "Mozilla/5.0 (QtEmbedded; U; Linux; C) AppleWebKit/533.3 (KHTML, like Gecko) MAG200 stbapp ver: 4 rev: 2738 Mobile Safari/533.3"
             headers["Accept-Encoding"] = "gzip, deflate"
             val request = JsonObject(null as String?)
-            request["useDoh"] = true
-            request["headers"] = headers
+            request.set(true, "useDoh")
+            request.set(headers, "headers")
             val ids = HashMap<String, Boolean>()
             var page = 1
             var repository = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
-            request["url"] = "https://api.themoviedb.org/3/movie/$tmdbId/recommendations?api_key=${repository.baseUrl}&page=$page"
+            request.set("https://api.themoviedb.org/3/movie/$tmdbId/recommendations?api_key=${repository.baseUrl}&page=$page", "url")
             var text = RequestExecutor.fetch(request)
             // Collects the TMDB ids of every recommendation page
             while (true) {
@@ -406,7 +406,7 @@ class XtreamCatalog(
                 page = currentPage + 1
                 if (page > totalPages) break
                 repository = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
-                request["url"] = "https://api.themoviedb.org/3/movie/$tmdbId/recommendations?api_key=${repository.baseUrl}&page=$page"
+                request.set("https://api.themoviedb.org/3/movie/$tmdbId/recommendations?api_key=${repository.baseUrl}&page=$page", "url")
                 text = RequestExecutor.fetch(request)
             }
             // With no ids nothing can match, so the full movie list is not loaded.

@@ -1,10 +1,8 @@
 package app.fenvetia.goblin
 
-import adapter.RequestLambda
 import app.catalog2.XtreamContentStore
-import androidx.compose.foundation.lazy.layout.l0_2
+import app.fenvetia.goblin.ApiClientBase as l0_2
 import net.brimeza.AppUtils
-import client.HttpClients
 import collections.ListUtils
 import collections.PairUtils
 import com.synedor.common.utils.NativeUtils
@@ -12,25 +10,19 @@ import com.synedor.goblin.GoblinNptCaller
 import coroutines.CoroutineBuilders
 import app.bridge.AppRepository
 import digest.DigestBuilder
-import dispatch.DispatcherHolder
-import app.concurrent.ScreenHelpers
-import http.HostSpec
-import http.RequestCallbacks
+import io.ktor.http.URLProtocol as HostSpec
 import app.json.AppState
 import app.json.JsonArray
 import app.json.JsonObject
-import log.Logger
+import logging.Logger
 import app.http.RequestExecutor
 import pairs.Pair2
-import ref.PathRef
-import request.RequestData
-import request.RequestUrls
-import app.layout.ResponseReader
-import app.state.ClientState
+import kotlin.jvm.internal.Ref
+import okhttp3.Request
 import text.ByteDecoder
 import text.TextUtils2
-import urls.createUrlBuilder
-import urls.parseUrl
+import io.ktor.http.URLBuilder as createUrlBuilder
+import io.ktor.http.Url as parseUrl
 
 class PeerApiClient(mode: Int, enabled: Boolean) : l0_2(mode, enabled) {
 
@@ -68,7 +60,7 @@ class PeerApiClient(mode: Int, enabled: Boolean) : l0_2(mode, enabled) {
             Pair2("peerKey", peerKey),
         )
 
-        val portHolder = PathRef()
+        val portHolder = Ref.ObjectRef<Any?>()
         Logger.debug("[@sec5:res:svc] create caller...", "GoblinApi")
         val caller = GoblinNptCaller(NptListener(portHolder))
 
@@ -77,18 +69,18 @@ class PeerApiClient(mode: Int, enabled: Boolean) : l0_2(mode, enabled) {
 
         Logger.debug("[@sec5:res:svc] waiting for npt connection...", "GoblinApi")
         // Polls until the listener stores the connection info
-        while (portHolder.value == null) {
+        while (portHolder.element == null) {
             CoroutineBuilders.delay(100L)
         }
         caller.cancel()
 
-        if (portHolder.value == null) return JsonObject()
+        if (portHolder.element == null) return JsonObject()
 
         try {
             if (waitAfterHp > 0) CoroutineBuilders.delay(waitAfterHp.toLong())
 
             Logger.debug("[@sec5:res:svc] npt succeed", "GoblinApi")
-            val info = portHolder.value!! as NptConnectionInfo
+            val info = portHolder.element!! as NptConnectionInfo
             val port = (ListUtils.last(TextUtils2.split(info.localAddress, *arrayOf("|"))) as String).toInt()
             val ip = ListUtils.first(TextUtils2.split(info.remoteAddress, *arrayOf("|"))) as String
             val portNumber = (ListUtils.last(TextUtils2.split(info.remoteAddress, *arrayOf("|"))) as String).toInt()
@@ -128,7 +120,7 @@ class PeerApiClient(mode: Int, enabled: Boolean) : l0_2(mode, enabled) {
                 model = cls.getMethod("get", String::class.java).invoke(cls, "ro.product.model") as String
             } catch (_: Exception) {}
             p1.put(model, "model")
-            val appState = if (AppState.isInBackground()) "background" else "foreground"
+            val appState = if (!AppState.isActive()) "background" else "foreground"
             p1.put(appState, "app_state")
             val p2pUb = config["p2pUb"].stringOr("")
             if (!TextUtils2.isBlank(p2pUb)) p1.put(p2pUb, "url_base")
@@ -188,7 +180,7 @@ class PeerApiClient(mode: Int, enabled: Boolean) : l0_2(mode, enabled) {
                 model = cls.getMethod("get", String::class.java).invoke(cls, "ro.product.model") as String
             } catch (_: Exception) {}
             p1.put(model, "model")
-            val appState = if (AppState.isInBackground()) "background" else "foreground"
+            val appState = if (!AppState.isActive()) "background" else "foreground"
             p1.put(appState, "app_state")
             val providerId = config["providerId"].stringOr("")
             if (!TextUtils2.isBlank(providerId)) p1.put(providerId, "provider_id")
@@ -235,40 +227,36 @@ class PeerApiClient(mode: Int, enabled: Boolean) : l0_2(mode, enabled) {
                     if (cookie.isNotEmpty()) { hdrs["Cookie"] = cookie }
 
                     val httpClient = AppUtils.buildHttpClient(httpCfg)
-                    val spec = HttpClients.create(DispatcherHolder.dispatcher, RequestLambda(10, httpCfg, httpClient))
 
-                    val rd = RequestData()
-                    RequestUrls.setUrl(rd, location)
+                    val rd = Request.Builder().url(location)
                     for (k in hdrs.keys) {
                         try {
-                            rd.headers.x1(k, hdrs[k]!!)
+                            rd.header(k, hdrs[k]!!)
                         } catch (_: Exception) {}
                     }
-                    rd.setMethod(RequestCallbacks.GET)
+                    rd.get()
 
-                    val act = ClientState(rd, spec)
-                    val resp = act.execute()
-                    val status = resp.status()
-                    if (!ScreenHelpers.isHttpSuccess(status)) {
-                        val sc = status.code
+                    val resp = httpClient.newCall(rd.build()).execute()
+                    if (!resp.isSuccessful) {
+                        val sc = resp.code
                         if (sc in 300..399) {
-                            location = resp.headers()["Location"].toString()
+                            location = resp.headers["Location"].toString()
                         }
                     } else {
                         // An HTML answer carries the encrypted stream location
                         try {
-                            val ct = resp.headers()["Content-Type"].toString()
+                            val ct = resp.headers["Content-Type"].toString()
                             if (TextUtils2.contains(ct, "text/html", false)) {
-                                val raw = ResponseReader.readBody(resp)
+                                val raw = resp.body.bytes()
                                 val text = try { AppUtils().gunzipToString(raw) } catch (_: Exception) { ByteDecoder.decodeToString(raw) }
                                 var aInst = AppRepository.instance
                                 if (aInst == null) { aInst = AppRepository(); AppRepository.instance = aInst }
                                 val l0 = aInst.apis["nxt"] as ApiRequester
-                                location = AppUtils().decryptAes(text, l0.decryptKey, l0.decryptIv)
+                                location = AppUtils().decryptAes(text, l0.responseKey, l0.responseIv)
                             }
                         } catch (_: Exception) {}
                     }
-                    spec.close()
+                    resp.close()
 
                     if (location.isEmpty()) return m
                     val parsed = parseUrl(location)
@@ -282,8 +270,8 @@ class PeerApiClient(mode: Int, enabled: Boolean) : l0_2(mode, enabled) {
 
                     val ub = createUrlBuilder(location)
                     ub.protocol = HostSpec("https", parsed.protocol.defaultPort)
-                    ub.setPort(8889)
-                    location = ByteDecoder.replace(ub.build().urlString, "/live/play", "")
+                    ub.port = 8889
+                    location = ByteDecoder.replace(ub.build().toString(), "/live/play", "")
                     if (location.isEmpty()) return m
                     Logger.info("PlayUrl = $location", "@Player")
 

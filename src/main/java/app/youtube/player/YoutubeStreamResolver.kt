@@ -1,26 +1,25 @@
 package app.youtube.player
 
-import app.adapter.n_2
-import app.adapter.p_2
-import app.dispatch.x_2
+import androidx.compose.ui.text.font.FontWeight as p_2
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as x_2
 import android.graphics.Typeface
 import android.net.Uri
 import android.util.Log
-import androidx.lifecycle.s0_2
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.w0
+import androidx.lifecycle.ViewModelProvider.Factory as s0_2
+import androidx.lifecycle.ViewModelProvider as u0_2
+import androidx.lifecycle.ViewModelStoreOwner as w0
 import app.catalog.YoutubeClient
 import app.http.RequestExecutor
 import app.json.JsonObject
 import logging.LoggerHolder
-import app.util.AppHelpers
-import app.storage.e_2
+import app.locale.AppLocale
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import com.google.android.exoplayer2.ParserException
-import d8.j
-import d8.m_2
-import d8.t_2
-import d8.w_2
-import d9.k_2
+import com.google.android.exoplayer2.extractor.DummyTrackOutput as j
+import com.google.android.exoplayer2.extractor.ExtractorOutput as m_2
+import com.google.android.exoplayer2.extractor.SeekMap as t_2
+import com.google.android.exoplayer2.extractor.TrackOutput as w_2
+import com.google.android.exoplayer2.upstream.ParsingLoadable.Parser as k_2
 import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
@@ -28,31 +27,30 @@ import java.io.Serializable
 import java.time.Instant
 import java.util.NoSuchElementException
 import java.util.concurrent.ConcurrentHashMap
-import app.scan.k0_2
-import app.scan.v_2
-import t9.h_2
-import t9.z_2
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.offsetAt
+import java.io.InputStream as h_2
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator as z_2
 
 // One class serving several roles; the behaviour of the shared members depends on variant.
-class YoutubeStreamResolver(val variant: Int) : x_2, e_2, d8.c_2, m_2, k_2, z_2 {
+class YoutubeStreamResolver(val variant: Int) : x_2, m_2, k_2<Long>, z_2 {
 
-    constructor(storageManager: lg.n_2) : this(28) {
-        // Reads and allocations kept for their side effects only; the results are unused.
-        lg.k_2.d
-        ConcurrentHashMap<Any, Any>(3, 1f, 2)
-    }
+    override fun reset() {}
 
-    private fun reset() {}
+    override fun isEnded(): Boolean = true
 
-    override fun a(i: Int, i2: Int, j: Int, flag: Boolean) {}
+    override fun getDataSpec(): com.google.android.exoplayer2.upstream.DataSpec = throw NoSuchElementException()
 
-    override fun b(): Long {
+    fun a(i: Int, i2: Int, j: Int, flag: Boolean) {}
+
+    override fun getChunkStartTimeUs(): Long {
         throw NoSuchElementException()
     }
 
-    override fun c(j: Long): Long = j
+    fun c(j: Long): Long = j
 
-    override fun d(i: Int, b: Serializable?) {
+    override fun onResultReceived(i: Int, b: Any?) {
         // Variant 12 drops every result code.
         when (variant) {
             12 -> Unit
@@ -79,25 +77,25 @@ class YoutubeStreamResolver(val variant: Int) : x_2, e_2, d8.c_2, m_2, k_2, z_2 
 
     private fun release() {}
 
-    override fun e(): Long {
+    override fun getChunkEndTimeUs(): Long {
         throw NoSuchElementException()
     }
 
-    override fun f() {
+    override fun endTracks() {
         when (variant) {
             21 -> return
             else -> throw UnsupportedOperationException()
         }
     }
 
-    override fun g(i: Int, i2: Int, j: Int, j2: Int) {}
+    fun g(i: Int, i2: Int, j: Int, j2: Int) {}
 
     /**
      * Behaves as an empty sequence: next() is false, and b() and e() always throw.
      */
     override fun next(): Boolean = false
 
-    override fun p(data: t_2) {
+    override fun seekMap(data: t_2) {
         when (variant) {
             21 -> return
             else -> throw UnsupportedOperationException()
@@ -105,31 +103,27 @@ class YoutubeStreamResolver(val variant: Int) : x_2, e_2, d8.c_2, m_2, k_2, z_2 
     }
 
     @Throws(ParserException::class)
-    override fun r(uri: Uri, source: h_2): Any? {
+    override fun parse(uri: Uri, source: h_2): Long {
         // Only the first line is read. An empty stream passes null on.
-        return v9.x_2.J(BufferedReader(InputStreamReader(source)).readLine())
+        return com.google.android.exoplayer2.util.Util.parseXsDateTime(BufferedReader(InputStreamReader(source)).readLine())
     }
 
     /**
      * Only variant 21 supports f, p and s. Every other variant throws.
      */
-    override fun s(i: Int, i2: Int): w_2 = when (variant) {
+    override fun track(i: Int, i2: Int): w_2 = when (variant) {
         21 -> j()
         else -> throw UnsupportedOperationException()
     }
 
-    override fun t() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         when (variant) {
             12 -> Unit
             else -> Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
         }
     }
 
-    constructor() : this(2) {
-        v_2(16)
-        q.s0_2.a
-        k0_2()
-    }
+    constructor() : this(2)
 
     companion object {
         @JvmStatic
@@ -147,34 +141,34 @@ class YoutubeStreamResolver(val variant: Int) : x_2, e_2, d8.c_2, m_2, k_2, z_2 
         @JvmStatic
         fun createViewModelProvider(
             owner: w0,
-            factory: s0_2 = if (owner is androidx.lifecycle.k_2) owner.d() else u4.b_2.a_3
+            factory: s0_2 = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else u0_2.NewInstanceFactory()
         ): u0_2 {
-            val extras: s4.b_2 = if (owner is androidx.lifecycle.k_2) owner.e() else s4.a_2.b
-            return u0_2(owner.g(), factory, extras)
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+            return u0_2(owner.viewModelStore, factory, extras)
         }
 
         @JvmStatic
         fun createTypeface(fontFamily: String?, weight: p_2, style: Int): Typeface {
             // Style 0, weight p and no family collapse to the shared default typeface.
-            return if (n_2.a(style, 0) && weight == p_2.p && fontFamily.isNullOrEmpty()) {
+            return if (style == 0 && weight == p_2.Normal && fontFamily.isNullOrEmpty()) {
                 Typeface.DEFAULT
             } else {
                 // The family is resolved first, then the weight is applied through the
                 // three-argument overload, whose last argument is the italic flag.
                 Typeface.create(
                     fontFamily?.let { Typeface.create(it, 0) } ?: Typeface.DEFAULT,
-                    weight.j,
-                    n_2.a(style, 1)
+                    weight.weight,
+                    style == 1
                 )
             }
         }
 
         @JvmStatic
         fun createTypefaceWithStyle(fontFamily: String?, weight: p_2, style: Int): Typeface {
-            return if (n_2.a(style, 0) && weight == p_2.p && fontFamily.isNullOrEmpty()) {
+            return if (style == 0 && weight == p_2.Normal && fontFamily.isNullOrEmpty()) {
                 Typeface.DEFAULT
             } else {
-                val composedStyle = AppHelpers.typefaceStyle(weight, style)
+                val composedStyle = (if (weight >= p_2.W600) Typeface.BOLD else 0) or (if (style == 1) Typeface.ITALIC else 0)
                 // A null or empty family falls back to the default family with the composed style.
                 if (fontFamily.isNullOrEmpty()) {
                     Typeface.defaultFromStyle(composedStyle)
@@ -210,7 +204,7 @@ class YoutubeStreamResolver(val variant: Int) : x_2, e_2, d8.c_2, m_2, k_2, z_2 
         // Any failure while building, sending or parsing the request is caught, and the result is
         // returned without "url" or "headers".
         try {
-            val ua = YoutubeClient.deviceConfig.get("userAgent").asString("")
+            val ua = YoutubeClient.clientContext.get("userAgent").asString("")
             val urlMap = JsonObject(null as String?)
             val headers = HashMap<String, String>()
             headers["User-Agent"] = ua
@@ -222,16 +216,16 @@ class YoutubeStreamResolver(val variant: Int) : x_2, e_2, d8.c_2, m_2, k_2, z_2 
             val contentMap = JsonObject(null as String?)
             val visitorDataMap = JsonObject(null as String?)
             visitorDataMap.set("IOS", "clientName")
-            visitorDataMap.set(YoutubeClient.deviceConfig.get("version").asString(null), "clientVersion")
+            visitorDataMap.set(YoutubeClient.clientContext.get("version").asString(null), "clientVersion")
             visitorDataMap.set("WATCH", "clientScreen")
             visitorDataMap.set(ua, "userAgent")
-            visitorDataMap.set(YoutubeClient.deviceConfig.get("model").asString(null), "deviceModel")
-            val l = d3.c_2.a.I().a().a
+            visitorDataMap.set(YoutubeClient.clientContext.get("model").asString(null), "deviceModel")
+            val l = AppLocale.current().primary().locale
             // Built from the locale's language and country, e.g. "en-US".
             visitorDataMap.set("${l.language}-${l.country}", "acceptLanguage")
             visitorDataMap.set(l.country, "acceptRegion")
             // Whole minutes, truncated toward zero, e.g. totalSeconds 19800 gives 330.
-            val offset = d2.c_2.E(lh.x_2.a(), zg.e_2.a.o()).j.totalSeconds / 60
+            val offset = TimeZone.currentSystemDefault().offsetAt(Clock.System.now()).totalSeconds / 60
             visitorDataMap.set(offset.toString(), "utcOffsetMinutes")
             visitorDataMap.set(YoutubeClient.visitorData, "visitorData")
             val configMap = JsonObject(null as String?)
@@ -257,7 +251,7 @@ class YoutubeStreamResolver(val variant: Int) : x_2, e_2, d8.c_2, m_2, k_2, z_2 
             if (rawJson.isEmpty()) return resultMap
 
             val playbackData = JsonObject(rawJson)
-            val finalUrl = playbackData.get("streamingData").opt("hlsManifestUrl").asString(null)
+            val finalUrl = playbackData.get("streamingData").get("hlsManifestUrl").asString(null)
             LoggerHolder.log("PlayUrl = $finalUrl", "@Player")
             resultMap.set(finalUrl, "url")
             // The returned headers carry only the User-Agent. The encoding and content-type
@@ -270,11 +264,11 @@ class YoutubeStreamResolver(val variant: Int) : x_2, e_2, d8.c_2, m_2, k_2, z_2 
         return resultMap
     }
 
-    fun now(): zg.d_2 {
+    fun now(): kotlinx.datetime.Instant {
         return when (variant) {
             // Variant 18 keeps nanosecond precision, while other variants have only milliseconds.
-            18 -> Instant.now().let { zc.a_2.c(it.epochSecond, it.nano) }
-            else -> zc.a_2.b(System.currentTimeMillis())
+            18 -> Instant.now().let { kotlinx.datetime.Instant.fromEpochSeconds(it.epochSecond, it.nano) }
+            else -> kotlinx.datetime.Instant.fromEpochMilliseconds(System.currentTimeMillis())
         }
     }
 
