@@ -1,12 +1,14 @@
 // Pending: runs once app.bridge.AppRepository leaves the exclusion list (it waits on helper "merged"'s Java classes:
-// see its line in build/excluded-sources.txt), with XtreamContentStore, XtreamCatalog, LiveCacheSource and LiveCacheSync;
+// see its line in build/excluded-sources.txt), with XtreamContentStore, XtreamCatalog, LiveCacheSource, LiveCacheSync and app.epg.EpgPageSource/EpgCacheFetch;
 // move to src/test/java/app/catalog2/. Checked green on branch repo with temporary local stand-ins for those classes.
 package app.catalog2
 
 import android.app.Application
 import android.os.Looper
 import app.bridge.AppRepository
+import app.epg.EpgPageSource
 import app.json.JsonObject
+import androidx.paging.PagingSource
 import app.support.AppContextHolder
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -26,7 +28,7 @@ import stubs.backend.BackendStubServer
 import stubs.backend.ShadowNativeUtils
 import stubs.backend.StubSettings
 
-/** The Xtream add-ons (live cache, movie and series details, EPG) against the panel stand-in. */
+/** The Xtream add-ons (live cache, movie and series details, EPG and its page) against the panel stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowNativeUtils::class])
 class XtreamAddonsTest {
@@ -84,12 +86,17 @@ class XtreamAddonsTest {
         val live = LiveCacheSource("xt_1_live", account())
         val channel = JsonObject(null as String?).apply { set("101", "id"); set("news1", "epgId"); set(false, "useRedirect"); set(0L, "uepgTs") }
         val progs = live.loadEpg(channel, false).get("progs").asArray(null).map { it.asObject(null) }
-        assertEquals(listOf("Morning"), progs.map { it.get("title").asString("") })
+        assertEquals(listOf("Morning", "Late"), progs.map { it.get("title").asString("") })
         assertEquals("dvr", progs[0].get("type").asString(""))
         assertEquals("$site/timeshift/viewer/secret/60/2023-11-14:22-13/101.ts", progs[0].get("url").asString(""))
         val deadline = System.currentTimeMillis() + 5_000
         while (channel.get("uepgTs").asLong(0L) == 0L && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertEquals("Morning", live.readEpgFile(channel).get("progs").asArray(null).first().get("title").asString(""))
+        // The channel's EPG page keeps only what has not ended.
+        AppRepository.instance!!.addons["xt_1_live"] = live
+        channel.set("xt_1_live", "addonId")
+        val page = EpgPageSource(channel).load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf("Late"), page.data.map { it.get("title").asString("") })
         // A channel the panel has no guide for gives no programmes.
         val other = JsonObject(null as String?).apply { set("102", "id"); set("match", "epgId"); set(0L, "uepgTs") }
         assertTrue(live.loadEpg(other, false).get("progs").asArray(null).items.isEmpty())

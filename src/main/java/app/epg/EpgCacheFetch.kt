@@ -4,7 +4,7 @@ import app.bridge.AppRepository
 import app.catalog2.LiveCacheSource
 import app.json.JsonArray
 import app.json.JsonObject
-import app.scan.TimeProvider
+import app.time.TimeProvider
 import app.time.TimeParser
 import net.brimeza.AppUtils
 import org.apache.commons.io.FileUtils
@@ -34,7 +34,7 @@ class EpgCacheFetch(
         var json: JsonObject
         try {
             val addonId = owner.pageJson.get("addonId").asString(null)
-            addon = AppRepository.instance.addons[addonId]!! as LiveCacheSource
+            addon = AppRepository.instance!!.addons[addonId]!! as LiveCacheSource
             path = owner.cacheDir + "/" + epgId
             val baseDir = File(owner.cacheDir + "/").canonicalFile
             val cacheTarget = File(path).canonicalFile
@@ -69,7 +69,7 @@ class EpgCacheFetch(
         // read from the file is kept.
         if (expired || programs.isEmpty()) {
             try {
-                json = addon.fetchEpg(owner.pageJson, true)
+                json = addon.loadEpg(owner.pageJson, true)
             } catch (_: Exception) { }
         }
 
@@ -78,7 +78,7 @@ class EpgCacheFetch(
             // With epg_type 1, start and stop strings are parsed to UTC milliseconds. Other types
             // must already carry endUtcMs or the final filter drops them. An entry that fails to
             // parse is skipped.
-            if (addon.config.get("epg_type").asInt(0) == 1) {
+            if (addon.settings.get("epg_type").asInt(0) == 1) {
                 for (item in progs) {
                     try {
                         val program = item.getJsonObj(null)

@@ -1,11 +1,11 @@
 package app.epg
 
-import app.core.LoadError
-import app.core.LoadPage
-import app.core.LoadParams
-import app.core.LoadResult
-import app.core.PagingSource
-import app.core.PagingState
+import androidx.paging.PagingSource.LoadResult.Error as LoadError
+import androidx.paging.PagingSource.LoadResult.Page as LoadPage
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.json.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,7 +34,7 @@ class EpgPageSource(
                 EpgCacheFetch(this@EpgPageSource, programs)()
             }
             // A null next key means no further page is requested.
-            LoadPage<Int, JsonObject>(programs, null)
+            LoadPage<Int, JsonObject>(programs, null, null)
         } catch (e: Exception) {
             LoadError(e)
         }
