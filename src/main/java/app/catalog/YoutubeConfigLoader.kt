@@ -6,6 +6,7 @@ import app.layout.ResponseReader
 import logging.LoggerHolder
 import java.util.HashMap
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Any failure, including a missing match, is swallowed, so the earlier apiKey and visitorData
@@ -13,7 +14,7 @@ import java.util.regex.Pattern
  */
 internal suspend fun loadYoutubeConfig() {
     try {
-        val request = JsonObject(null)
+        val request = JsonObject(null as String?)
         val headers = HashMap<String, String>()
         headers["User-Agent"] =
             "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/124.0.0.0 Safari/537.36"
@@ -40,4 +41,9 @@ internal suspend fun loadYoutubeConfig() {
     } catch (e: Exception) {
         // Ignored.
     }
+}
+
+/** The start-up job that runs [loadYoutubeConfig] (StartupCoroutine launches it as YoutubeConfigLoader(2, null)). */
+class YoutubeConfigLoader(private val kind: Int, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadYoutubeConfig()
 }
