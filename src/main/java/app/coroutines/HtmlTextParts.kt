@@ -86,7 +86,7 @@ class NotificationListRestart(
         val flags = b_2.D(changed or 1)
         when (variant) {
             0 -> UiComponents.NotificationList(target as NotificationViewModel, narrow, composer, flags)
-            1 -> UiComponents.OverlayPanel(target as OverlayViewModel, composer, flags)
+            1 -> UiComponents.OverlayPanel(target as PinEntryState, composer, flags)
             else -> UiComponents.PinIndicator(target as List<*>, composer, flags)
         }
     }

@@ -33,7 +33,7 @@ public final class RouteLambda implements Function2 {
                 app.navigation.AppRoot.ApplicationContent(i, c);
                 return Unit.INSTANCE;
             default:
-                app.support2.SupportScreen.Content(i, c);
+                app.sbox.kmp.fenvetia.AppKt.App(c, i);
                 return Unit.INSTANCE;
         }
     }

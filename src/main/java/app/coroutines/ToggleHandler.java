@@ -1,13 +1,13 @@
 package app.coroutines;
 
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 
 import app.eval.t2_2;
 
-public final class ToggleHandler extends yd.SuspendLambda implements he.Function2 {
+public final class ToggleHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PinEntryState host;
 
-    public ToggleHandler(PinEntryState pinEntryState, wd.Continuation continuation) {
+    public ToggleHandler(PinEntryState pinEntryState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = pinEntryState;
     }
@@ -15,14 +15,14 @@ public final class ToggleHandler extends yd.SuspendLambda implements he.Function
     /**
      * invoke runs a fresh handler for the same host at once and always returns Unit.
      */
-    @Override // he.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ToggleHandler) create((ch.CoroutineScope) obj, (wd.Continuation) obj2)).invokeSuspend(sd.Unit.INSTANCE);
-        return sd.Unit.INSTANCE;
+        ((ToggleHandler) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final wd.Continuation create(Object obj, wd.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ToggleHandler(this.host, continuation);
     }
 
@@ -32,11 +32,11 @@ public final class ToggleHandler extends yd.SuspendLambda implements he.Function
         PinEntryState pinEntryState = this.host;
         // The text and colour change only while isVisible is true. Otherwise the call does
         // nothing.
-        if ((Boolean) ((v2_2) pinEntryState.isVisible).getValue()) {
+        if ((Boolean) ((MutableState) pinEntryState.isVisible).getValue()) {
             ToggleTextTask task = new ToggleTextTask(2, null);
-            pinEntryState.onStateChanged((String) ch.d0_2.C(wd.EmptyCoroutineContext.INSTANCE, task));
-            pinEntryState.setVisible(ab.AppColors.muted);
+            pinEntryState.setTitle((String) ch.d0_2.C(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task));
+            pinEntryState.setColor(ab.AppColors.muted);
         }
-        return sd.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

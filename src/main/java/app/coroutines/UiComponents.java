@@ -885,7 +885,7 @@ public abstract class UiComponents {
         }
     }
 
-    public static final void OverlayPanel(OverlayViewModel viewModel, androidx.compose.runtime.Composer composer,
+    public static final void OverlayPanel(PinEntryState viewModel, androidx.compose.runtime.Composer composer,
             int changed) {
         ie.m_2.f(viewModel, "viewModel");
         composer.startRestartGroup(-46262762);
@@ -898,14 +898,14 @@ public abstract class UiComponents {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float width = display.ScreenSize.width();
             float height = display.ScreenSize.height();
-            androidx.compose.runtime.MutableState visibleState = viewModel.visible;
+            androidx.compose.runtime.MutableState visibleState = viewModel.isVisible;
             Boolean visible = (Boolean) ((MutableState) visibleState).getValue();
             visible.getClass();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object effect = composer.rememberedValue();
             Object empty = androidx.compose.runtime.m_2.a;
             if (viewModelChanged || effect == empty) {
-                effect = new OverlayVisibilityEffect(viewModel, null);
+                effect = new StateResetCoroutine(viewModel, null);
                 composer.updateRememberedValue(effect);
             }
             androidx.compose.runtime.b_2.f(composer, (kotlin.jvm.functions.Function2) effect, visible);
@@ -925,7 +925,7 @@ public abstract class UiComponents {
                 composer.updateRememberedValue(exitSpec);
             }
             androidx.compose.animation.b_2.c(isVisible, scrimModifier, enterTransition, s.g0_2.h(1, (kotlin.jvm.functions.Function1) exitSpec),
-                    null, i1.d_2.e(1108967486, composer, new OverlayContent(viewModel, width, height)), composer,
+                    null, i1.d_2.e(1108967486, composer, new PinEntryVisibilityLambda(viewModel, width, height)), composer,
                     200112, 16);
         } else {
             composer.skipToGroupEnd();

@@ -1,12 +1,10 @@
 package app.di
 
-import app.chat.ConfigBlock
+import app.livechat.LiveChatScreens
 import org.koin.core.module.Module
-import org.koin.dsl.module
 
-/** The app's Koin modules: [chatModule] declares the chat services and view models (ConfigBlock kinds 4-7). */
+/** The app's Koin modules: [chatModule] is the chat module that LiveChatScreens builds (ConfigBlock kind 4). */
 object KoinModules {
-    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val chatModule: Module = module(moduleDeclaration = ConfigBlock(4) as Module.() -> Unit)
+    val chatModule: Module = LiveChatScreens.sharedState
 }

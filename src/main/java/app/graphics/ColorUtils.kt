@@ -15,5 +15,9 @@ class ColorUtils(@JvmField val value: Long) {
         /** The colour of error text (the palette's error red). */
         @JvmField
         val ERROR: Long = app.theme.AppPalette.ERROR
+
+        /** The background of the PIN sheet's panel (the palette's background). */
+        @JvmField
+        val BACKGROUND: Long = app.theme.AppPalette.BACKGROUND
     }
 }

@@ -1,26 +1,26 @@
 package app.livechat;
 
-import navigation.ScreenKey;
-import navigationstate.ScreenState;
-import setup.StateSetup;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.module.Module;
+import app.chat.ConfigBlock;
 
 /**
  * Holds the live chat screen keys and one ScreenState shared by every user of this class.
  */
 public abstract class LiveChatScreens {
-    public static final ScreenKey liveChatTvScreen;
-    public static final ScreenKey liveChatReadyScreen;
-    public static final ScreenKey liveChatScreen;
-    public static final ScreenState sharedState;
+    public static final StringQualifier liveChatTvScreen;
+    public static final StringQualifier liveChatReadyScreen;
+    public static final StringQualifier liveChatScreen;
+    public static final Module sharedState;
 
     static {
-        liveChatReadyScreen = new ScreenKey("LiveChatReadyScreen");
-        liveChatScreen = new ScreenKey("LiveChatScreen");
-        liveChatTvScreen = new ScreenKey("LiveChatTvScreen");
-        StateSetup stateSetup = new StateSetup(4);
+        liveChatReadyScreen = new StringQualifier("LiveChatReadyScreen");
+        liveChatScreen = new StringQualifier("LiveChatScreen");
+        liveChatTvScreen = new StringQualifier("LiveChatTvScreen");
+        ConfigBlock stateSetup = new ConfigBlock(4);
         // Starts from false and is configured by StateSetup before being published as sharedState.
-        ScreenState state = new ScreenState(false);
-        stateSetup.apply(state);
+        Module state = new Module(false);
+        stateSetup.invoke(state);
         sharedState = state;
     }
 }

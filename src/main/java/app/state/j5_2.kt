@@ -82,4 +82,9 @@ object j5_2 {
         textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent ?: mapOf(),
         onTextLayout ?: {}, style ?: LocalTextStyle.current,
     )
+
+    /** The boxed `TextAlign` that compiled code builds with `new TextAlign(n)` (1 Left … 3 Center … 6 End). */
+    @JvmStatic
+    @JvmName("align")
+    fun align(value: Int): TextAlign? = TextAlign.values()[value - 1]
 }
