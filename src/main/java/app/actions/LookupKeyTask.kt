@@ -9,6 +9,6 @@ class LookupKeyTask(
 	 * Resolves key on the shared stream resolver; callers cast the result.
 	 */
 	suspend fun execute(): Any? {
-		return YoutubeClient.streamResolver.fetchHlsManifestUrl(key)
+		return YoutubeClient.playerFetcher.fetchHlsManifestUrl(key)
 	}
 }
