@@ -1,5 +1,5 @@
 // Pending: runs once app.bridge.AppRepository leaves the exclusion list (it waits on helper "merged"'s Java classes:
-// see its line in build/excluded-sources.txt), with XtreamContentStore, XtreamCatalog, LiveCacheSource, LiveCacheSync and app.epg.EpgPageSource/EpgCacheFetch;
+// see its line in build/excluded-sources.txt), with XtreamContentStore, XtreamCatalog, LiveCacheSource, LiveCacheSync, VodSyncJob/SeriesSyncJob and app.epg.EpgPageSource/EpgCacheFetch;
 // move to src/test/java/app/catalog2/. Checked green on branch repo with temporary local stand-ins for those classes.
 package app.catalog2
 
@@ -11,6 +11,10 @@ import app.json.JsonObject
 import androidx.paging.PagingSource
 import app.support.AppContextHolder
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
@@ -28,7 +32,7 @@ import stubs.backend.BackendStubServer
 import stubs.backend.ShadowNativeUtils
 import stubs.backend.StubSettings
 
-/** The Xtream add-ons (live cache, movie and series details, EPG and its page) against the panel stand-in. */
+/** The Xtream add-ons (live cache, VOD and series sync, details, EPG and its page) against the panel stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowNativeUtils::class])
 class XtreamAddonsTest {
@@ -119,5 +123,27 @@ class XtreamAddonsTest {
         // A refused account (wrong password) gives empty details.
         val refused = XtreamCatalog("xt_4_movie", account("wrong"), 1)
         assertTrue(!refused.fetchMediaInfo(JsonObject(null as String?).apply { set("201", "id") }).containsKey("mediaInfo"))
+    }
+
+    @Test
+    fun vodAndSeriesSyncWriteTheCacheThatTheCatalogListsAndPlays() = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        val movies = XtreamCatalog("xt_3_movie", account(), 1)
+        val series = XtreamCatalog("xt_2_series", account(), 0)
+        VodSyncJob(movies).run(scope)
+        SeriesSyncJob(series).run(scope)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!(movies.cacheReady && series.cacheReady) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        scope.cancel()
+        // One category each: the top level opens its list directly.
+        val films = (movies.load("").map["list"] as List<*>).map { it as JsonObject }
+        assertEquals(listOf("A Film"), films.map { it.get("name").asString("") })
+        assertEquals("vod", films[0].get("type").asString(""))
+        assertEquals("$site/movie/viewer/secret/201.mp4", movies.resolvePlayUrl(films[0]).get("url").asString(""))
+        val shows = (series.load("").map["list"] as List<*>).map { it as JsonObject }
+        assertEquals(listOf("A Show" to "series"), shows.map { it.get("name").asString("") to it.get("type").asString("") })
     }
 }

@@ -13,3 +13,6 @@ fun JsonObject.optString(key: String, default: String?): String? = get(key).let 
 
 /** The text under [key] (JsonObject.getString with no default: a missing key throws). */
 fun JsonObject.getString(key: String): String = get(key).asString(null)
+
+/** The array as JSON text (JsonArray.toJsonString). */
+fun app.json.JsonArray.encode(): String = toJsonString()
