@@ -1,5 +1,5 @@
 // Stand-in for the app's back end servers, on the JDK's com.sun.net.httpserver, bound to
-// 127.0.0.1 at the port of the settings file (StubSettings). Bodies are AES/CBC/PKCS5 + Base64
+// 127.0.0.1 at any free port in tests (StubSettings.boundPort), at the settings file's port when run by main. Bodies are AES/CBC/PKCS5 + Base64
 // with the key material of the settings file: a request is read with the api's "i" pair, the
 // reply written with its "o" pair (the "i" pair when there is none). Answers are computed from the
 // request and the data file (system property "sbox.backend.data", else
@@ -45,13 +45,12 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import kotlinx.serialization.json.put
 
-class BackendStubServer(
+class BackendStubServer(bindPort: Int = 0) {
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", bindPort), 0)
+    private val port = server.address.port.also { if (bindPort == 0) StubSettings.boundPort = it }
     private val data: JsonObject = Json.parseToJsonElement(
-        File(System.getProperty("sbox.backend.data") ?: "stubs/backend/backend-data.json").readText()
-    ).jsonObject,
-) {
-    private val port = StubSettings.port()
-    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        StubSettings.withPort(File(System.getProperty("sbox.backend.data") ?: "stubs/backend/backend-data.json").readText())
+    ).jsonObject
 
     /** Profiles (second_key) each dsn activated, with the activation time in epoch seconds. */
     val activations = LinkedHashMap<String, LinkedHashMap<String, Long>>()
@@ -268,7 +267,7 @@ class BackendStubServer(
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
-            BackendStubServer().start()
+            BackendStubServer(StubSettings.port()).start()
             println("back end stand-in on 127.0.0.1:" + StubSettings.port())
         }
     }

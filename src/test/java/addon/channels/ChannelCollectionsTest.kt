@@ -22,7 +22,7 @@ import stubs.backend.StubSettings
 @Config(application = Application::class)
 class ChannelCollectionsTest {
     private lateinit var server: BackendStubServer
-    private val base = "http://127.0.0.1:${StubSettings.port()}/channels/"
+    private val base get() = "http://127.0.0.1:${StubSettings.port()}/channels/"
 
     @Before
     fun setUp() {
