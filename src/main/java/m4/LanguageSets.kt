@@ -6,4 +6,9 @@ import org.jetbrains.compose.resources.Qualifier
 object LanguageSets {
     @JvmStatic
     fun ofLanguage(language: String): Set<Qualifier> = p(language)
+
+    /** Another name the compiled layouts give [u]: stores the node's composite key hash. */
+    @JvmStatic
+    fun initHash(key: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Function2<Any?, Int, Unit>) =
+        u(key, composer, value, block)
 }

@@ -495,6 +495,12 @@ public abstract class UiComponents {
         }
     }
 
+    /** The name the loader overlays (the root's, the lazy-layout restart) call {@link #LottieAnimationView} by. */
+    public static final void LottieProgress(androidx.compose.ui.Modifier modifier, io.github.alexzhirkevich.compottie.LottieComposition composition, ui.RepeatMode playMode,
+            androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed) {
+        LottieAnimationView(modifier, composition, playMode, contentScale, composer, changed);
+    }
+
     public static final void LottieAnimationView(androidx.compose.ui.Modifier modifier, io.github.alexzhirkevich.compottie.LottieComposition composition, ui.RepeatMode playMode,
             androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1397712789);

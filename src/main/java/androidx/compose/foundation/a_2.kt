@@ -13,3 +13,24 @@ fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.backgr
 /** `Modifier.border(width.dp, brush, shape)` of foundation's BorderKt. */
 fun border(modifier: Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush, shape: Shape): Modifier =
     modifier.border(width.dp, brush, shape)
+
+/**
+ * `Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick)` of foundation's
+ * ClickableKt (no role), with the compiled default mask (bit 2 enabled, 3 onClickLabel).
+ */
+fun d(
+    modifier: Modifier,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    indication: Indication?,
+    enabled: Boolean,
+    onClickLabel: String?,
+    onClick: () -> Unit,
+    mask: Int,
+): Modifier = modifier.clickable(
+    interactionSource,
+    indication,
+    if (mask and 4 != 0) true else enabled,
+    if (mask and 8 != 0) null else onClickLabel,
+    null,
+    onClick,
+)

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy.layout;
 
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,30 +11,30 @@ import kotlin.KotlinNothingValueException;
  * Every kind reads or writes the single state k; writing kinds return the unit value, reading
  * kinds return what they derive.
  */
-public final class e0_2 implements he.a_2 {
+public final class e0_2 implements kotlin.jvm.functions.Function0 {
     public final int j;
-    public final androidx.compose.runtime.f1_2 k;
+    public final androidx.compose.runtime.MutableState k;
 
-    public e0_2(androidx.compose.runtime.f1_2 state, int kind) {
+    public e0_2(androidx.compose.runtime.MutableState state, int kind) {
         this.j = kind;
         this.k = state;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.j) {
             case 0:
                 // Reads a supplier out of the state and returns the result of calling it, cast to
                 // c0_2.
-                return (c0_2) ((he.a_2) this.k.getValue()).b();
+                return (LazyLayoutItemProvider) ((kotlin.jvm.functions.Function0) this.k.getValue()).invoke();
             case 1:
-                return new d0.i_2((he.k_2) this.k.getValue());
+                return new androidx.compose.foundation.lazy.LazyListIntervalContent((kotlin.jvm.functions.Function1) this.k.getValue());
             case 2:
-                return new e0.i_2((he.k_2) this.k.getValue());
+                return new androidx.compose.foundation.lazy.grid.LazyGridIntervalContent((kotlin.jvm.functions.Function1) this.k.getValue());
             case 3: {
                 // The only kind that accepts a null state holder; it returns null instead of
                 // throwing.
-                g3_2 listState = this.k;
+                State listState = this.k;
                 return listState != null ? (List) listState.getValue() : null;
             }
             case 4:
@@ -45,34 +45,34 @@ public final class e0_2 implements he.a_2 {
                 this.k.setValue(Float.valueOf(0.0f));
                 return sd.a0_2.a;
             case 6: {
-                j2.x_2 value = (j2.x_2) this.k.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) this.k.getValue();
                 // Kinds 6 to 8 call d with the message and then always throw, so they must only
                 // run once the state holds a value.
                 if (value == null) {
-                    a0.b_2.d("Required value was null.");
+                    androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentExceptionForNullCheck("Required value was null.");
                     throw new KotlinNothingValueException();
                 }
                 return value;
             }
             case 7: {
-                j2.x_2 value = (j2.x_2) this.k.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) this.k.getValue();
                 if (value == null) {
-                    a0.b_2.d("Required value was null.");
+                    androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentExceptionForNullCheck("Required value was null.");
                     throw new KotlinNothingValueException();
                 }
                 return value;
             }
             case 8: {
-                j2.x_2 value = (j2.x_2) this.k.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates) this.k.getValue();
                 if (value == null) {
-                    a0.b_2.d("Required value was null.");
+                    androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentExceptionForNullCheck("Required value was null.");
                     throw new KotlinNothingValueException();
                 }
                 return value;
             }
             case 9: {
                 // Unlike kinds 6 to 8, a null value is returned as is.
-                pb.s0_2 value = (pb.s0_2) this.k.getValue();
+                Object value = this.k.getValue();
                 return value;
             }
             case 10:
@@ -103,19 +103,19 @@ public final class e0_2 implements he.a_2 {
                 this.k.setValue("download");
                 return sd.a0_2.a;
             case 19: {
-                androidx.compose.runtime.f1_2 toggle = this.k;
+                androidx.compose.runtime.MutableState toggle = this.k;
                 // Requires a non-null Boolean in the state; each call flips it once.
                 toggle.setValue(Boolean.valueOf(!((Boolean) toggle.getValue()).booleanValue()));
                 return sd.a0_2.a;
             }
             default: {
                 // Keeps only the entries whose navigator name is "composable".
-                Iterable<w4.d_2> entries = (List) this.k.getValue();
+                Iterable<androidx.navigation.NavBackStackEntry> entries = (List) this.k.getValue();
                 // Builds a new list on each call and leaves the stored list unchanged; an empty
                 // stored list gives an empty result.
                 ArrayList filtered = new ArrayList();
-                for (w4.d_2 entry : entries) {
-                    if (ie.m_2.b(entry.k.j_2, "composable")) {
+                for (androidx.navigation.NavBackStackEntry entry : entries) {
+                    if (ie.m_2.b(entry.getDestination().getNavigatorName(), "composable")) {
                         filtered.add(entry);
                     }
                 }
