@@ -7,21 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-/**
- * Shrunk `Modifier.clickable(interactionSource, indication, enabled, role, onClick)` of foundation's
- * ClickableKt; [mask] bit 2 gives enabled its default (true), bits 3-4 the label and role theirs.
- */
-@JvmName("d")
-fun d(
-    modifier: Modifier,
-    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
-    indication: Indication?,
-    enabled: Boolean,
-    role: androidx.compose.ui.semantics.Role?,
-    onClick: () -> Unit,
-    mask: Int,
-): Modifier = modifier.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled, role = if (mask and 16 != 0) null else role, onClick = onClick)
-
 /** Shrunk `Modifier.background(color, shape)` of foundation's BackgroundKt; the colour packed. */
 fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
