@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerEventType
-import m2.j2_2
-import m2.n1_2
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController as j2_2
 
 // Runs for as long as the pointer input scope stays active
 internal suspend fun AwaitPointerEventScope.resetChatStateLoop(
-    chatListState: s1.i_2,
+    chatListState: FocusManager,
     messageStatusObserver: j2_2?,
     isLiveChatConnected: MutableState<Boolean>,
     chatError: MutableState<String?>,
@@ -24,8 +24,8 @@ internal suspend fun AwaitPointerEventScope.resetChatStateLoop(
         if (event.type == PointerEventType.Press && !isLiveChatConnected.value && chatError.value == null
             && !chatFetching.value && !chatFetched.value
             && !chatError2.value) {
-            s1.i_2.a(chatListState)
-            messageStatusObserver?.let { (it as n1_2).a() }
+            chatListState.clearFocus()
+            messageStatusObserver?.let { it.hide() }
             // These three flags are already false under the press condition, so the writes leave
             // them unchanged.
             chatFetching.value = false

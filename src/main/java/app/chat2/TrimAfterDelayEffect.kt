@@ -1,7 +1,7 @@
 package app.chat2
 
 import androidx.compose.runtime.MutableState
-import d0.c0_2
+import androidx.compose.foundation.lazy.LazyListState as c0_2
 import kotlinx.coroutines.delay
 
 internal suspend fun trimAfterDelayEffect(
@@ -13,6 +13,6 @@ internal suspend fun trimAfterDelayEffect(
     // && binds before ||, so a false contentPadded always returns early.
     if (!chatVisible.value && !listHeightExpanded.value || !contentPadded.value) return
     delay(100)
-    c0_2.f(messageList, messageList.h().n - 1)
+    messageList.animateScrollToItem(messageList.layoutInfo.totalItemsCount - 1)
     contentPadded.value = false
 }
