@@ -120,3 +120,13 @@ suspend fun ChatViewModel.sendMessage(text: String, recipientChannelId: String?)
         cache.remove(tempMessageId)
     }
 }
+
+/** [sendMessage] as the coroutine that the input bar's send action launches (SendMessageAction). */
+class SendMessageCoroutine(
+    private val viewModel: ChatViewModel,
+    private val text: String,
+    private val recipientChannelId: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.sendMessage(text, recipientChannelId)
+}

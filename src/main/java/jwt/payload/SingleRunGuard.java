@@ -44,4 +44,17 @@ public final class SingleRunGuard {
             new LaunchOnceBlock(block, key, null)
         );
     }
+
+    /** The job last launched under each key by {@link #launch}, until it ends. */
+    public static final LinkedHashMap jobs = new LinkedHashMap<>();
+
+    // Launches the block on the main dispatcher every time and keeps its job under the key while it runs.
+    public static void launch(String key, CoroutineScope scope, Function2 block) {
+        kotlinx.coroutines.Job job = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
+        jobs.put(key, job);
+        job.invokeOnCompletion(cause -> {
+            jobs.remove(key, job);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }
