@@ -1,10 +1,10 @@
 package app.chat2;
 
-import base.Unit;
+import kotlin.Unit;
 import chat.model.LiveChatMessage;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Hands one identifier of the message to the callback: the message id for kind 0, the author
 // channel id otherwise.

@@ -6,7 +6,7 @@ import java.util.List;
  * Both kinds run identical code. The list lookup throws IndexOutOfBoundsException for an index
  * outside 0 to size-1, and the result is always null.
  */
-public final class IndexCallback implements he.k_2 {
+public final class IndexCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List items;
 
@@ -16,7 +16,7 @@ public final class IndexCallback implements he.k_2 {
     }
 
     @Override
-    public final Object k(Object o) {
+    public final Object invoke(Object o) {
         switch (kind) {
             case 0:
                 {

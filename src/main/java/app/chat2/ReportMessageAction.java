@@ -1,22 +1,22 @@
 package app.chat2;
 
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.MutableState;
 
 import chat.viewmodel.ChatViewModel;
 import chat.viewmodel.ReportMessageCoroutine;
-import he.Function3;
-import ie.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import jwt.payload.SingleRunGuard;
-import sd.Unit;
+import kotlin.Unit;
 
 public final class ReportMessageAction implements Function3 {
    public final ChatViewModel service;
    public final String sourceId;
-   public final f1_2 errorState;
-   public final f1_2 visibleState;
-   public final f1_2 selectedState;
+   public final MutableState errorState;
+   public final MutableState visibleState;
+   public final MutableState selectedState;
 
-   public ReportMessageAction(ChatViewModel service, String sourceId, f1_2 errorState, f1_2 visibleState, f1_2 selectedState) {
+   public ReportMessageAction(ChatViewModel service, String sourceId, MutableState errorState, MutableState visibleState, MutableState selectedState) {
       this.service = service;
       this.sourceId = sourceId;
       this.errorState = errorState;
@@ -32,7 +32,7 @@ public final class ReportMessageAction implements Function3 {
       Intrinsics.checkNotNullParameter(reason, "reason");
       Intrinsics.checkNotNullParameter(liveChatId, "liveChatId");
       Intrinsics.checkNotNullParameter(messageId, "messageId");
-      LiveSource source = new LiveSource(this.sourceId, this.errorState, 0);
+      ValueSetter source = new ValueSetter(this.sourceId, this.errorState, 0);
       ChatViewModel viewModel = this.service;
       // Throws NullPointerException right away if service is null.
       viewModel.getClass();

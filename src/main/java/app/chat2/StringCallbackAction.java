@@ -1,8 +1,8 @@
 package app.chat2;
 
-import he.Function0;
-import he.Function1;
-import sd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Binds a message to a callback so it can run later with no arguments. Every kind passes the same

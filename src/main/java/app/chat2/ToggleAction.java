@@ -1,19 +1,19 @@
 package app.chat2;
 
-import androidx.compose.runtime.f1_2;
-import androidx.compose.runtime.g3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Both kinds run the same three steps. The only difference between instances is the kind value.
  */
-public final class ToggleAction implements he.a_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final g3_2 originalState;
-    public final f1_2 state;
-    public final f1_2 toggleState;
-    public final f1_2 toggleReason;
+    public final State originalState;
+    public final MutableState state;
+    public final MutableState toggleState;
+    public final MutableState toggleReason;
 
-    public ToggleAction(g3_2 originalState, f1_2 state, f1_2 toggleState, f1_2 toggleReason, int kind) {
+    public ToggleAction(State originalState, MutableState state, MutableState toggleState, MutableState toggleReason, int kind) {
         this.kind = kind;
         this.originalState = originalState;
         this.state = state;
@@ -22,7 +22,7 @@ public final class ToggleAction implements he.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -30,7 +30,7 @@ public final class ToggleAction implements he.a_2 {
                     // so the reset does not depend on the toggle.
                     Boolean currentState = (Boolean) originalState.getValue();
                     state.setValue(currentState);
-                    f1_2 toggle = this.toggleState;
+                    MutableState toggle = this.toggleState;
                     // toggleState must hold a non-null Boolean, or unboxing throws
                     // NullPointerException. True becomes false, and false becomes true.
                     toggle.setValue(!(Boolean) toggle.getValue());
@@ -42,7 +42,7 @@ public final class ToggleAction implements he.a_2 {
                 {
                     Boolean currentState = (Boolean) originalState.getValue();
                     state.setValue(currentState);
-                    f1_2 toggle = this.toggleState;
+                    MutableState toggle = this.toggleState;
                     toggle.setValue(!(Boolean) toggle.getValue());
                     toggleReason.setValue(Boolean.FALSE);
                     return sd.a0_2.a;

@@ -48,3 +48,16 @@ suspend fun ChatViewModel.reportMessage(liveChatId: String, messageId: String, r
         Logger.error("Report message error: ${safeException.message}", tag = "@chat-viewmodel")
     }
 }
+
+/** [reportMessage] as the coroutine that the report dialog's action launches (ReportMessageAction). */
+class ReportMessageCoroutine(
+    private val viewModel: ChatViewModel,
+    private val liveChatId: String,
+    private val messageId: String,
+    private val reason: String,
+    private val reportCallback: ValueSetter,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.reportMessage(liveChatId, messageId, reason, reportCallback)
+}
