@@ -50,7 +50,7 @@ public final class SendMessageAction implements Function0 {
             draft.setValue(b3.y.c("", 0L));
         }
         SoftwareKeyboardController onDone = this.onDone;
-        // onDone is optional. When present it must be an n1_2.
+        // onDone is optional.
         if (onDone != null) onDone.hide();
 
         s1.i_2.a(this.keyboard);

@@ -120,6 +120,14 @@ class ChatInputFieldTest {
         assertTrue(key(root, shift = true))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("hello\n", draft.value.text)
+        val full = "x".repeat(200)
+        draft.value = TextFieldValue(full, TextRange(200))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(key(root, shift = true)) // a line break past 200 characters is refused
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(full, draft.value.text)
+        draft.value = TextFieldValue("hello\n", TextRange(6))
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(key(root, shift = false)) // held back while the field is flagged
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("hello\n", draft.value.text)
