@@ -1,9 +1,9 @@
 package app.chat2;
 
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import m2.j2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Runs ResetChatStateLoop inside the pointer input scope, passing the captured keyboard, onDone
@@ -11,7 +11,7 @@ import m2.j2_2;
  */
 public final class GestureHandler implements PointerInputEventHandler {
 
-    public GestureHandler(s1.i_2 keyboard, j2_2 onDone, f1_2 text, f1_2 mode, f1_2 draft, f1_2 cursorPosition, f1_2 error) {
+    public GestureHandler(androidx.compose.ui.focus.FocusManager keyboard, SoftwareKeyboardController onDone, MutableState text, MutableState mode, MutableState draft, MutableState cursorPosition, MutableState error) {
         this.keyboard = keyboard;
         this.onDone = onDone;
         this.text = text;
@@ -22,28 +22,28 @@ public final class GestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(f2.t_2 scope, wd.c_2 continuation) {
-        f1_2 error = this.error;
-        s1.i_2 keyboard = this.keyboard;
-        j2_2 onDone = this.onDone;
-        f1_2 text = this.text;
-        f1_2 mode = this.mode;
-        f1_2 draft = this.draft;
-        f1_2 cursorPosition = this.cursorPosition;
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
+        MutableState error = this.error;
+        androidx.compose.ui.focus.FocusManager keyboard = this.keyboard;
+        SoftwareKeyboardController onDone = this.onDone;
+        MutableState text = this.text;
+        MutableState mode = this.mode;
+        MutableState draft = this.draft;
+        MutableState cursorPosition = this.cursorPosition;
         ResetChatStateLoop loop = new ResetChatStateLoop(keyboard, onDone, text, mode, draft, cursorPosition, error, null);
 
-        Object coroutineScope = ((f2.g0_2) scope).J0(loop, continuation);
+        Object coroutineScope = scope.awaitPointerEventScope(loop, continuation);
 
         // A suspension marker from J0 is returned unchanged so the caller suspends. Any other
         // result reports completion with a0_2.a.
         return coroutineScope == xd.a_2.COROUTINE_SUSPENDED ? coroutineScope : sd.a0_2.a;
     }
 
-    public final s1.i_2 keyboard;
-    public final j2_2 onDone;
-    public final f1_2 text;
-    public final f1_2 mode;
-    public final f1_2 draft;
-    public final f1_2 cursorPosition;
-    public final f1_2 error;
+    public final androidx.compose.ui.focus.FocusManager keyboard;
+    public final SoftwareKeyboardController onDone;
+    public final MutableState text;
+    public final MutableState mode;
+    public final MutableState draft;
+    public final MutableState cursorPosition;
+    public final MutableState error;
 }

@@ -2,13 +2,12 @@ package app.chat2;
 
 import android.view.KeyEvent;
 
-import androidx.compose.runtime.f1_2;
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 
 import chat.viewmodel.SignUpController;
-import he.Function1;
-import ie.Intrinsics;
-import sd.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class KeyOrListAddHandler implements Function1 {
    public final int kind;
@@ -25,13 +24,13 @@ public final class KeyOrListAddHandler implements Function1 {
          // The matching key sets the controller's loading state to false and is consumed. Any
          // other key returns false.
          case 0: {
-            KeyEvent event = ((d2.b_2)arg).a;
+            KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent)arg).getNativeKeyEvent();
             Intrinsics.checkNotNullParameter(event, "ev");
             boolean handled;
             if (d2.c_2.u(d2.c_2.A(event), 2) && d2.a_2.a(h7.d_2.f(event.getKeyCode()), d2.a_2.u)) {
-               f1_2 loading = ((SignUpController)this.target).loading;
+               MutableState loading = ((SignUpController)this.target).loading;
                Boolean value = Boolean.FALSE;
-               ((v2_2)loading).setValue(value);
+               loading.setValue(value);
                handled = true;
             } else {
                handled = false;
@@ -42,7 +41,7 @@ public final class KeyOrListAddHandler implements Function1 {
          default:
             // Any other kind appends arg to target. A null arg throws here, before the add.
             Intrinsics.checkNotNull(arg);
-            ((vg.h_2)this.target).add(arg);
+            ((java.util.Collection)this.target).add(arg);
             return Unit.INSTANCE;
       }
    }

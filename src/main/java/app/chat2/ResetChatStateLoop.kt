@@ -34,3 +34,23 @@ internal suspend fun AwaitPointerEventScope.resetChatStateLoop(
         }
     }
 }
+
+/** [resetChatStateLoop] as the block that GestureHandler runs in the pointer input's awaitPointerEventScope. */
+class ResetChatStateLoop(
+    chatListState: androidx.compose.ui.focus.FocusManager,
+    messageStatusObserver: j2_2?,
+    isLiveChatConnected: MutableState<Boolean>,
+    chatError: MutableState<String?>,
+    chatFetching: MutableState<Boolean>,
+    chatFetched: MutableState<Boolean>,
+    chatError2: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>, Any?> by pointerBlock({
+    resetChatStateLoop(chatListState, messageStatusObserver, isLiveChatConnected, chatError, chatFetching, chatFetched, chatError2)
+})
+
+// The Function2 shape of a suspend block on AwaitPointerEventScope (a restricted scope, so the
+// block must be a lambda with that receiver).
+@Suppress("UNCHECKED_CAST")
+private fun pointerBlock(block: suspend AwaitPointerEventScope.() -> Unit) =
+    block as Function2<AwaitPointerEventScope, kotlin.coroutines.Continuation<Unit>, Any?>
