@@ -54,9 +54,13 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ChatInputFieldTest {
     private val server = ChatServerStub()
+    private var viewModel: ChatViewModel? = null
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        viewModel?.unsetLiveChat(0)
+        server.close()
+    }
 
     private fun joinedViewModel(): ChatViewModel = runBlocking {
         System.setProperty("chat.api.baseUrl", server.baseUrl)
@@ -77,6 +81,7 @@ class ChatInputFieldTest {
             UserPreferences(context.getSharedPreferences("chat-settings", Context.MODE_PRIVATE))).apply {
             startupLoader()
             connectJob("lc1", "Ann")
+            viewModel = this
         }
     }
 
