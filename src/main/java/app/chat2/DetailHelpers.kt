@@ -27,6 +27,12 @@ object DetailHelpers {
         flag.value = value
     }
 
+    /** Shows or hides a panel by its state (SwitchingLambda kind 13). */
+    @JvmStatic
+    fun setShown(shown: MutableState<Boolean>, value: Boolean) {
+        shown.value = value
+    }
+
     /**
      * The chat's text field (recomposed by FieldSection). Its keys go through KeyEventHandler2
      * kind 2: Enter runs [onConfirm] (the send action) and clears the field unless [isError]

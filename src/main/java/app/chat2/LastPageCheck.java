@@ -2,13 +2,13 @@ package app.chat2;
 
 import java.util.List;
 
-import he.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LastPageCheck implements Function0 {
    public final int kind;
-   public final d0.c0_2 pager;
+   public final androidx.compose.foundation.lazy.LazyListState pager;
 
-   public LastPageCheck(d0.c0_2 pager, int kind) {
+   public LastPageCheck(androidx.compose.foundation.lazy.LazyListState pager, int kind) {
       this.kind = kind;
       this.pager = pager;
    }
@@ -16,17 +16,17 @@ public final class LastPageCheck implements Function0 {
    @Override
    public final Object invoke() {
       boolean isLast;
-      d0.r_2 layoutInfo;
+      androidx.compose.foundation.lazy.LazyListLayoutInfo layoutInfo;
       switch (this.kind) {
          case 0:
             // Returns true only when the last visible item's a equals n - 1: with n 5, a 4 gives
             // true. When no item is visible the result is false.
-            layoutInfo = this.pager.h();
-            d0.s_2 lastItem = (d0.s_2)td.q_2.p0((List)layoutInfo.k);
+            layoutInfo = this.pager.getLayoutInfo();
+            androidx.compose.foundation.lazy.LazyListItemInfo lastItem = (androidx.compose.foundation.lazy.LazyListItemInfo)td.q_2.p0((List)layoutInfo.getVisibleItemsInfo());
             if (lastItem != null) {
-               int total = layoutInfo.n;
+               int total = layoutInfo.getTotalItemsCount();
                isLast = true;
-               if (lastItem.a != total - 1) {
+               if (lastItem.getIndex() != total - 1) {
                   isLast = false;
                }
             } else {
@@ -36,8 +36,8 @@ public final class LastPageCheck implements Function0 {
             return isLast;
          default:
             // Any other kind returns the count n alone.
-            layoutInfo = this.pager.h();
-            return layoutInfo.n;
+            layoutInfo = this.pager.getLayoutInfo();
+            return layoutInfo.getTotalItemsCount();
       }
    }
 }
