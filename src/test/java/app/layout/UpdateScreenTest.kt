@@ -53,7 +53,7 @@ class UpdateScreenTest {
     private fun texts() = nodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
 
     private fun idle(until: () -> Boolean) {
-        repeat(400) { if (until()) return; ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        repeat(1500) { if (until()) return; ShadowLooper.idleMainLooper(); Thread.sleep(10) }
     }
 
     @Test

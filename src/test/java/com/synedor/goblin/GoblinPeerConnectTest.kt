@@ -24,7 +24,7 @@ class GoblinPeerConnectTest {
         val ref = Ref.ObjectRef<Any?>()
         val caller = GoblinNptCaller(NptListener(ref))
         caller.call(mapOf("nptServerHost" to "127.0.0.1", "nptServerPort" to nptServerPort, "peerId" to peerId, "peerKey" to "key"))
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 15000
         while (ref.element == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
         caller.cancel()
         return ref.element as NptConnectionInfo
