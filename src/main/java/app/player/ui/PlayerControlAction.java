@@ -7,9 +7,9 @@ import app.actions.ServerPickerCoroutine;
 import app.actions.TogglePlayPauseAction;
 import app.json.JsonObject;
 import app.json.Playlist;
-import he.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.NoSuchElementException;
-import sd.Unit;
+import kotlin.Unit;
 
 /**
  * Player control buttons. Every kind except 0 calls restartLoading first: 1 clears seeking, 2
@@ -31,41 +31,41 @@ public final class PlayerControlAction implements Function0 {
         PlayerViewModel4 player = this.$player;
         switch (this.kind) {
             case 0: {
-                androidx.compose.runtime.f1_2 isBusy = player.isBusy;
+                androidx.compose.runtime.MutableState isBusy = player.isBusy;
                 // When not busy, the inner check sees false, so busy is set to true before
                 // restartLoading. When busy, the pending hideJob gets f(null) first, a null
                 // hideJob is skipped, and busy is then cleared.
-                if (!(Boolean) ((androidx.compose.runtime.v2_2) isBusy).getValue()) {
-                    if ((Boolean) ((androidx.compose.runtime.v2_2) isBusy).getValue()) {
+                if (!(Boolean) ((androidx.compose.runtime.MutableState) isBusy).getValue()) {
+                    if ((Boolean) ((androidx.compose.runtime.MutableState) isBusy).getValue()) {
                         player.restartLoading();
                     } else {
-                        ((androidx.compose.runtime.v2_2) isBusy).setValue(Boolean.TRUE);
+                        ((androidx.compose.runtime.MutableState) isBusy).setValue(Boolean.TRUE);
                         player.restartLoading();
                     }
                 } else {
-                    ch.k1_2 hideJob = player.hideJob;
+                    kotlinx.coroutines.Job hideJob = player.hideJob;
                     if (hideJob != null) {
-                        hideJob.f(null);
+                        hideJob.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    ((androidx.compose.runtime.v2_2) isBusy).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) isBusy).setValue(Boolean.FALSE);
                 }
                 return unit;
             }
             case 1:
                 player.restartLoading();
-                ((androidx.compose.runtime.v2_2) player.isSeeking).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) player.isSeeking).setValue(Boolean.FALSE);
                 return unit;
             case 2: {
                 player.restartLoading();
-                u4.a_2 scope = androidx.lifecycle.k0_2.g(player);
-                jh.e_2 defaultScheduler = ch.m0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.k0_2.g(player);
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = ch.m0_2.a;
                 ch.d0_2.y(scope, hh.k_2.a, null, new ServerPickerCoroutine(player, null), 2);
                 return unit;
             }
             case 3: {
                 player.restartLoading();
-                u4.a_2 scope = androidx.lifecycle.k0_2.g(player);
-                jh.e_2 defaultScheduler = ch.m0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.k0_2.g(player);
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = ch.m0_2.a;
                 ch.d0_2.y(scope, hh.k_2.a, null, new SelectionDialog(player, null), 2);
                 return unit;
             }
@@ -80,12 +80,12 @@ public final class PlayerControlAction implements Function0 {
                     // started is set before the switch.
                     player.updateWatchProgress();
                     player.started = true;
-                    sd.k_2 navigation = (sd.k_2) playlist.navigation.get(playlist.currentId);
+                    kotlin.Pair navigation = (kotlin.Pair) playlist.navigation.get(playlist.currentId);
                     if (navigation != null) {
-                        // navigation.j is the previous id. A null id falls through to the
+                        // navigation.getFirst() is the previous id. A null id falls through to the
                         // IllegalStateException below. An empty id, or an id missing from items,
                         // throws NoSuchElementException and leaves currentItem unchanged.
-                        String prevId = (String) navigation.j;
+                        String prevId = (String) navigation.getFirst();
                         if (prevId != null) {
                             if (prevId.length() == 0) {
                                 throw new NoSuchElementException(v.e0_2.c("No previous item for current ID '",
@@ -96,7 +96,7 @@ public final class PlayerControlAction implements Function0 {
                                 throw new NoSuchElementException(v.e0_2.c("Previous ID '", prevId,
                                         "' not found in playlist"));
                             }
-                            ((androidx.compose.runtime.v2_2) player.currentItem).setValue(previousItem);
+                            ((androidx.compose.runtime.MutableState) player.currentItem).setValue(previousItem);
                             return unit;
                         }
                     }
@@ -108,23 +108,23 @@ public final class PlayerControlAction implements Function0 {
             }
             case 6: {
                 player.restartLoading();
-                u4.a_2 scope = androidx.lifecycle.k0_2.g(player);
-                jh.e_2 defaultScheduler = ch.m0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.k0_2.g(player);
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = ch.m0_2.a;
                 // Kind 6 seeks by -10000 and kind 8 by +10000, through the same action.
                 ch.d0_2.y(scope, hh.k_2.a, null, new SeekToOffsetAction(-10000L, player, null), 2);
                 return unit;
             }
             case 7: {
                 player.restartLoading();
-                u4.a_2 scope = androidx.lifecycle.k0_2.g(player);
-                jh.e_2 defaultScheduler = ch.m0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.k0_2.g(player);
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = ch.m0_2.a;
                 ch.d0_2.y(scope, hh.k_2.a, null, new TogglePlayPauseAction(player, null), 2);
                 return unit;
             }
             case 8: {
                 player.restartLoading();
-                u4.a_2 scope = androidx.lifecycle.k0_2.g(player);
-                jh.e_2 defaultScheduler = ch.m0_2.a;
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.k0_2.g(player);
+                kotlinx.coroutines.CoroutineDispatcher defaultScheduler = ch.m0_2.a;
                 ch.d0_2.y(scope, hh.k_2.a, null, new SeekToOffsetAction(10000L, player, null), 2);
                 return unit;
             }
@@ -137,7 +137,7 @@ public final class PlayerControlAction implements Function0 {
                     // Whatever nextItem returns is stored without a check, unlike the
                     // previous-item path.
                     JsonObject nextItem = playlist.nextItem();
-                    ((androidx.compose.runtime.v2_2) player.currentItem).setValue(nextItem);
+                    ((androidx.compose.runtime.MutableState) player.currentItem).setValue(nextItem);
                 }
                 return unit;
             }

@@ -6,15 +6,15 @@ import app.actions.PlayerViewModel4;
  * Variant 0 treats the value as a relative offset and clamps the result. Any other variant writes
  * it as an absolute position.
  */
-public final class SeekLambda implements he.Function1 {
+public final class SeekLambda implements kotlin.jvm.functions.Function1 {
 
     public final int variant;
 
     public final PlayerViewModel4 playerState;
 
-    public final androidx.compose.runtime.f1_2 positionState;
+    public final androidx.compose.runtime.MutableState positionState;
 
-    public SeekLambda(PlayerViewModel4 playerViewModel4, androidx.compose.runtime.f1_2 state, int variant) {
+    public SeekLambda(PlayerViewModel4 playerViewModel4, androidx.compose.runtime.MutableState state, int variant) {
         this.variant = variant;
 
         playerState = playerViewModel4;
@@ -34,9 +34,9 @@ public final class SeekLambda implements he.Function1 {
                 playerState.restartLoading();
                 // Only the relative branch sets isSeeking; the absolute branch leaves it
                 // untouched.
-                androidx.compose.runtime.f1_2 seeking = playerState.isSeeking;
+                androidx.compose.runtime.MutableState seeking = playerState.isSeeking;
                 Boolean seekingValue = Boolean.TRUE;
-                ((androidx.compose.runtime.v2_2) seeking).setValue(seekingValue);
+                ((androidx.compose.runtime.MutableState) seeking).setValue(seekingValue);
                 // Clamp examples: position 5000 with offset -8000 gives 0. Position 58000 with
                 // offset +5000 and duration 60000 gives 60000. A sum past Long.MAX_VALUE wraps
                 // negative and clamps to 0.
@@ -47,10 +47,10 @@ public final class SeekLambda implements he.Function1 {
                     target = playerState.getDuration();
                 }
                 this.positionState.setValue(target);
-                androidx.compose.runtime.f1_2 position = playerState.positionMs;
+                androidx.compose.runtime.MutableState position = playerState.positionMs;
                 Long targetValue = target;
-                ((androidx.compose.runtime.v2_2) position).setValue(targetValue);
-                return sd.Unit.INSTANCE;
+                ((androidx.compose.runtime.MutableState) position).setValue(targetValue);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Absolute seek.
@@ -59,8 +59,8 @@ public final class SeekLambda implements he.Function1 {
                 // The absolute value is stored without clamping, so negative or past-duration
                 // values are written as given.
                 this.positionState.setValue(millis);
-                ((androidx.compose.runtime.v2_2) playerState.positionMs).setValue(millis);
-                return sd.Unit.INSTANCE;
+                ((androidx.compose.runtime.MutableState) playerState.positionMs).setValue(millis);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.player.ui;
 
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 import app.actions.ContentViewModel2;
 import kotlin.jvm.functions.Function0;
 
@@ -21,13 +21,13 @@ public final class StringStateGetter implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return (String) ((v2_2) this.viewModel.subtitle).getValue();
+                return (String) ((MutableState) this.viewModel.subtitle).getValue();
             case 1:
-                return (String) ((v2_2) this.viewModel.subtitle).getValue();
+                return (String) ((MutableState) this.viewModel.subtitle).getValue();
             case 2:
-                return (String) ((v2_2) this.viewModel.title).getValue();
+                return (String) ((MutableState) this.viewModel.title).getValue();
             default:
-                return (String) ((v2_2) this.viewModel.title).getValue();
+                return (String) ((MutableState) this.viewModel.title).getValue();
         }
     }
 }
