@@ -17,4 +17,14 @@ object g0_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun h(mask: Int, targetOffsetY: (Int) -> Int): ExitTransition = slideOutVertically(targetOffsetY = targetOffsetY)
+
+    /** `fadeIn()` with its defaults (mask bits 0 and 1: animation spec and initial alpha). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(animationSpec: Any?, mask: Int): EnterTransition = androidx.compose.animation.fadeIn()
+
+    /** `fadeOut()` with its defaults (mask bits 0 and 1: animation spec and target alpha). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(animationSpec: Any?, mask: Int): ExitTransition = androidx.compose.animation.fadeOut()
 }

@@ -29,3 +29,21 @@ fun a(
     onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, backgroundColor,
     contentColor, properties,
 )
+
+/** Shrunk name of material's Button (ButtonKt), with the library's defaults. */
+@Composable
+@JvmName("d")
+fun d(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    elevation: androidx.compose.material.ButtonElevation? = androidx.compose.material.ButtonDefaults.elevation(),
+    shape: Shape = MaterialTheme.shapes.small,
+    border: androidx.compose.foundation.BorderStroke? = null,
+    colors: androidx.compose.material.ButtonColors = androidx.compose.material.ButtonDefaults.buttonColors(),
+    contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.material.ButtonDefaults.ContentPadding,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) = androidx.compose.material.Button(
+    onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content,
+)

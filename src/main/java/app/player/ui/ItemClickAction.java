@@ -9,7 +9,7 @@ import app.actions.PlayerViewModel;
 import app.actions.PlayerViewModel2;
 import app.actions.PlayerViewModel4;
 import app.actions.SearchState;
-import app.alarm.AlarmData;
+import app.model.AlarmData;
 import app.bridge.AppRepository;
 import app.catalog.Addon;
 import app.json.JsonArray;
@@ -53,18 +53,18 @@ public final class ItemClickAction implements Function0 {
                 ContentViewModel2 viewModel = (ContentViewModel2) this.target;
                 JsonObject season = (JsonObject) viewModel.seasons.get(this.$index);
                 EmptyList none = EmptyList.INSTANCE;
-                viewModel.openContent((w4.u_2) this.$navigator, season, none);
+                viewModel.openContent((androidx.navigation.NavController) this.$navigator, season, none);
                 return Unit.INSTANCE;
             }
             case 1: {
                 LazyPagingItems lazyPagingItems = (LazyPagingItems) this.target;
                 int index = this.$index;
-                w4.u_2 navigator = (w4.u_2) this.$navigator;
+                androidx.navigation.NavController navigator = (androidx.navigation.NavController) this.$navigator;
                 // A null entry at this index throws here.
-                Object obj = lazyPagingItems.b(index);
+                Object obj = lazyPagingItems.get(index);
                 Objects.requireNonNull(obj);
                 LoggerHolder.log("<<<< Run Clienk = " + ((JsonObject) obj).toJsonString() + " >>>>", "@devtrace");
-                Object current = lazyPagingItems.b(index);
+                Object current = lazyPagingItems.get(index);
                 Objects.requireNonNull(current);
                 JsonObject item = (JsonObject) current;
                 boolean handled = false;
@@ -79,12 +79,12 @@ public final class ItemClickAction implements Function0 {
                     }
                     Object addon = repository.addons.get(item.get("addonId").asString(null));
                     Objects.requireNonNull(addon);
-                    handled = ((Addon) addon).handles(item);
+                    handled = ((Addon) addon).hasDetails(item);
                 } catch (Exception unused) {
                 }
                 if (handled) {
                     ContentViewModel2.emptyItem = item;
-                    navigator.c("contentdetails", new NavigationAction(25));
+                    navigator.navigate("contentdetails", new NavigationAction(25));
                     return Unit.INSTANCE;
                 }
                 Locale locale = Locale.ROOT;
@@ -92,7 +92,7 @@ public final class ItemClickAction implements Function0 {
                 // type is already lowercase, so the second literal is lowercased before comparing.
                 if (type.equals("folder") || type.equals("gpFolder".toLowerCase(locale))) {
                     DetailsViewModel.emptyItem = new JsonObject(item.toJsonString());
-                    navigator.c("subbrowser", new NavigationAction(26));
+                    navigator.navigate("subbrowser", new NavigationAction(26));
                     return Unit.INSTANCE;
                 }
                 if (type.equals("event")) {
@@ -102,19 +102,19 @@ public final class ItemClickAction implements Function0 {
                     // not caught here.
                     startUtcMs.element = Long.parseLong(item.get("startUtcMs").asString("0"));
                     // current time in milliseconds
-                    long now = zg.e_2.a.o().b();
+                    long now = System.currentTimeMillis();
                     // Refs let the popup action below share these values with this method.
                     Ref.BooleanRef addAlarm = new Ref.BooleanRef();
                     AppUtils.getAlarmStore();
                     long start = startUtcMs.element;
                     if (start != 0L && now < start) {
                         // event not started yet: an existing alarm is switched off
-                        if (AppUtils.getAlarmStore().shouldAlarm(item)) {
-                            AppUtils.getAlarmStore().unregister(item);
+                        if (AppUtils.getAlarmStore().hasAlarm(item)) {
+                            AppUtils.getAlarmStore().cancelAlarm(item);
                             AlarmData alarmData;
                             try {
                                 // The key must match the key used in put below.
-                                Object value = item.get("alramData").value;
+                                Object value = item.get("alramData").getValue();
                                 if (!(value instanceof AlarmData)) {
                                     throw new IllegalArgumentException("Value is not of type "
                                             + ie.z_2.a.b(AlarmData.class).t() + ": " + value);
@@ -126,7 +126,7 @@ public final class ItemClickAction implements Function0 {
                             }
                             // The flag is read back from the store after unregistering, so it
                             // reflects the store.
-                            alarmData.setEnabled(AppUtils.getAlarmStore().shouldAlarm(item));
+                            alarmData.setEnabled(AppUtils.getAlarmStore().hasAlarm(item));
                             return Unit.INSTANCE;
                         }
                         addAlarm.element = true;
@@ -138,7 +138,7 @@ public final class ItemClickAction implements Function0 {
                         // several streams: let the user pick one
                         ArrayList arrayList = new ArrayList<>();
                         for (SboxValue url : (Iterable<SboxValue>) urls) {
-                            arrayList.add(url.toValue(null));
+                            arrayList.add(url.asObject(null));
                         }
                         androidx.appcompat.widget.t3_2.h(PlayerViewModel.popupMenu, "Teams", arrayList, 0, 0L,
                                 new PlayerLaunchAction(item, urls, addAlarm, startUtcMs, now, navigator, 1), 28);
@@ -146,7 +146,7 @@ public final class ItemClickAction implements Function0 {
                     }
                     // A single stream is copied into the item's "url".
                     if (urls.items.size() == 1) {
-                        item.set(urls.get(0).child("url").asString(null), "url");
+                        item.set(urls.get(0).get("url").asString(null), "url");
                     }
                     long startAgain = startUtcMs.element;
                     // An event that has not started stops here without playing.
@@ -157,7 +157,7 @@ public final class ItemClickAction implements Function0 {
                         AppUtils.getAlarmStore().register(item);
                         AlarmData alarmData;
                         try {
-                            Object value = item.get("alramData").value;
+                            Object value = item.get("alramData").getValue();
                             if (!(value instanceof AlarmData)) {
                                 throw new IllegalArgumentException("Value is not of type "
                                         + ie.z_2.a.b(AlarmData.class).t() + ": " + value);
@@ -167,7 +167,7 @@ public final class ItemClickAction implements Function0 {
                             alarmData = new AlarmData();
                             item.put(alarmData, "alramData");
                         }
-                        alarmData.setEnabled(AppUtils.getAlarmStore().shouldAlarm(item));
+                        alarmData.setEnabled(AppUtils.getAlarmStore().hasAlarm(item));
                         return Unit.INSTANCE;
                     }
                 }
@@ -180,11 +180,11 @@ public final class ItemClickAction implements Function0 {
                 // the video player.
                 if (item.get("liveChatId").asString("").length() > 0) {
                     PlayerViewModel2.emptyState = jsonObject2;
-                    navigator.c("castplayer", new NavigationAction(27));
+                    navigator.navigate("castplayer", new NavigationAction(27));
                     return Unit.INSTANCE;
                 }
                 PlayerViewModel4.emptyJson = jsonObject2;
-                navigator.c("videoplayer", new NavigationAction(28));
+                navigator.navigate("videoplayer", new NavigationAction(28));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -196,10 +196,10 @@ public final class ItemClickAction implements Function0 {
                 int count = this.$index;
                 // Each name is the target, a dot and an entry from the schema; for example "Foo"
                 // and "bar" give "Foo.bar". count must not exceed the number of schema entries.
-                xh.g[] descriptorArr = new xh.g[count];
+                kotlinx.serialization.descriptors.SerialDescriptor[] descriptorArr = new kotlinx.serialization.descriptors.SerialDescriptor[count];
                 for (int i = 0; i < count; i++) {
-                    descriptorArr[i] = AppContextHolder.lookup((String) this.target + "." + ((zh.x_2) this.$navigator).e[i],
-                            xh.k_2.k, new xh.g[0]);
+                    descriptorArr[i] = app.json.SerialDescriptors.objectDescriptor((String) this.target + "."
+                            + ((kotlinx.serialization.descriptors.SerialDescriptor) this.$navigator).getElementName(i));
                 }
                 return descriptorArr;
             }
@@ -209,7 +209,7 @@ public final class ItemClickAction implements Function0 {
     /**
      * Fixes kind 3.
      */
-    public ItemClickAction(int index, String name, zh.x_2 schema) {
+    public ItemClickAction(int index, String name, kotlinx.serialization.descriptors.SerialDescriptor schema) {
         this.kind = 3;
         this.$index = index;
         this.target = name;
@@ -219,7 +219,7 @@ public final class ItemClickAction implements Function0 {
     /**
      * Fixes kind 1. searchState is not stored.
      */
-    public ItemClickAction(LazyPagingItems lazyPagingItems, int index, SearchState searchState, w4.u_2 navigator) {
+    public ItemClickAction(LazyPagingItems lazyPagingItems, int index, SearchState searchState, androidx.navigation.NavController navigator) {
         this.kind = 1;
         this.target = lazyPagingItems;
         this.$index = index;

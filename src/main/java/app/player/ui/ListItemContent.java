@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function4;
 public final class ListItemContent implements Function4 {
     public final int kind;
     public final Object source;
-    public final w4.u_2 $navigator;
+    public final androidx.navigation.NavController $navigator;
 
-    public ListItemContent(Object obj, w4.u_2 navController, int i) {
+    public ListItemContent(Object obj, androidx.navigation.NavController navController, int i) {
         this.kind = i;
         this.source = obj;
         this.$navigator = navController;
@@ -48,14 +48,14 @@ public final class ListItemContent implements Function4 {
                 if ((changed & 0x30) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.R(changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     ContentViewModel2 viewModel = (ContentViewModel2) this.source;
                     JsonObject season = (JsonObject) viewModel.seasons.get(index);
-                    boolean h = composer.h(viewModel);
-                    w4.u_2 navigator = this.$navigator;
+                    boolean h = composer.changed(viewModel);
+                    androidx.navigation.NavController navigator = this.$navigator;
                     // Bits 0x70 equal to 32 mean the index changed, so the click action must
                     // capture the new index.
-                    boolean invalid = h | composer.h(navigator) | ((changed & 0x70) == 32);
+                    boolean invalid = h | composer.changed(navigator) | ((changed & 0x70) == 32);
                     Object onClick = composer.rememberedValue();
                     // The click action is rebuilt only when a captured input changed. Otherwise
                     // the same instance is reused, so the card gets an identical callback.
@@ -77,14 +77,14 @@ public final class ListItemContent implements Function4 {
                 if ((changed & 0x30) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.R(changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     ContentViewModel viewModel = (ContentViewModel) this.source;
                     JsonObject item = (JsonObject) viewModel.items.get(index);
                     // The item is shown as selected when it equals the loaded content.
-                    boolean selected = Objects.equals(((androidx.compose.runtime.v2_2) viewModel.loadedContent).getValue(), item);
-                    boolean h = composer.h(item);
-                    w4.u_2 navigator = this.$navigator;
-                    boolean invalid = h | composer.h(navigator) | composer.h(viewModel);
+                    boolean selected = Objects.equals(((androidx.compose.runtime.MutableState) viewModel.loadedContent).getValue(), item);
+                    boolean h = composer.changed(item);
+                    androidx.navigation.NavController navigator = this.$navigator;
+                    boolean invalid = h | composer.changed(navigator) | composer.changed(viewModel);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == androidx.compose.runtime.m_2.a) {
                         onClick = new androidx.compose.runtime.n_2(item, navigator, viewModel, 7);
@@ -103,7 +103,7 @@ public final class ListItemContent implements Function4 {
                 if ((changed & 0x30) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.R(changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     JsonObject item = null;
                     try {
                         LiveStreamCache cache = LiveStreamCache.instance;
@@ -121,21 +121,21 @@ public final class ListItemContent implements Function4 {
                     }
                     // With no cached entry, nothing is drawn for this index.
                     if (item == null) {
-                        composer.a0(-872222680);
+                        composer.startReplaceGroup(-872222680);
                     } else {
-                        composer.a0(-872222679);
+                        composer.startReplaceGroup(-872222679);
                         CatalogViewModel viewModel = (CatalogViewModel) this.source;
-                        w4.u_2 navigator = this.$navigator;
-                        boolean invalid = composer.h(item) | composer.h(navigator) | composer.h(viewModel);
+                        androidx.navigation.NavController navigator = this.$navigator;
+                        boolean invalid = composer.changed(item) | composer.changed(navigator) | composer.changed(viewModel);
                         Object onClick = composer.rememberedValue();
-                        androidx.compose.runtime.a1_2 empty = androidx.compose.runtime.m_2.a;
+                        Object empty = androidx.compose.runtime.m_2.a;
                         if (invalid || onClick == empty) {
                             onClick = new androidx.compose.runtime.n_2(item, navigator, viewModel, 8);
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 onOpen = (Function0) onClick;
                         // The action task depends only on the view model and the item.
-                        boolean invalidAction = composer.h(viewModel) | composer.h(item);
+                        boolean invalidAction = composer.changed(viewModel) | composer.changed(item);
                         Object action = composer.rememberedValue();
                         if (invalidAction || action == empty) {
                             action = new ActionTask(viewModel, item, 1);
@@ -143,7 +143,7 @@ public final class ListItemContent implements Function4 {
                         }
                         CatalogCards.CatalogCard(item, viewModel, onOpen, (Function0) action, composer, 8);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,12 +156,12 @@ public final class ListItemContent implements Function4 {
                 if ((changed & 0x30) == 0) {
                     changed |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.R(changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     // In this kind, source is an ArrayList of JsonObject.
                     JsonObject item = (JsonObject) ((ArrayList) this.source).get(index);
-                    boolean h = composer.h(item);
-                    w4.u_2 navigator = this.$navigator;
-                    boolean invalid = h | composer.h(navigator);
+                    boolean h = composer.changed(item);
+                    androidx.navigation.NavController navigator = this.$navigator;
+                    boolean invalid = h | composer.changed(navigator);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == androidx.compose.runtime.m_2.a) {
                         onClick = new OpenItemAction(20, item, navigator);

@@ -28,3 +28,6 @@ fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size
 
 /** `width(width.dp)`. */
 fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** `wrapContentHeight()`: the modifier measured at its content's height. */
+fun r(modifier: Modifier): Modifier = modifier.wrapContentHeight()
