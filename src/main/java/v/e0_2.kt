@@ -14,3 +14,9 @@ fun d(composer: Composer): MutableInteractionSource {
     composer.updateRememberedValue(source)
     return source
 }
+
+/** R8 outline: a new path builder started with moveTo(x, y). */
+fun a(x: Float, y: Float): aj.b_2 = aj.b_2(4, false).q(x, y)
+
+/** R8 outline: three strings joined. */
+fun c(first: String?, second: String?, third: String?): String = first + second + third
