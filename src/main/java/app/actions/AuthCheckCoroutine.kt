@@ -8,13 +8,16 @@ import app.support.ComposeSupport
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import app.startup.profile
+import app.startup.subscription
+import kotlin.coroutines.Continuation
 
 class AuthCheckCoroutine(
-    private val owner: AuthPanel
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val owner: AuthPanel, continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // An empty title skips the request and only shows the empty-input dialog.
-        if (owner.title.value.isNotEmpty()) {
+        if ((owner.title.value as String).isNotEmpty()) {
             owner.visible.value = true
             // The request runs on the IO dispatcher; visible is set true just before it and false
             // once it returns.

@@ -67,6 +67,15 @@ open class Addon : ViewModel() {
     /** The player's name for [resolvePlayUrl]: play information for a channel's params. */
     suspend fun resolve(params: JsonObject): JsonObject = resolvePlayUrl(params)
 
+    // ListPageSource's page loads (PageItemsFetch), by the page's type: a home row's page, a
+    // search (a type/query object, or the cursor a search page stored), any other list page.
+
+    suspend fun fetchOassResponse(url: String): JsonObject = fetchPage(url) ?: JsonObject(null as String?)
+
+    suspend fun searchContent(query: JsonObject): JsonObject = loadMore(query)
+
+    suspend fun fetchContent(url: String): JsonObject = load(url)
+
     // AppRepository's add-on dispatchers (by "addonId"): a plain add-on takes nothing in and
     // offers nothing, as its other members find nothing.
 

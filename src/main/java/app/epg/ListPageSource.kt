@@ -1,10 +1,10 @@
 package app.epg
 
-import app.core.LoadError
-import app.core.LoadParams
-import app.core.LoadResult
-import app.core.PagingSource
-import app.core.PagingState
+import androidx.paging.PagingSource.LoadResult.Error as LoadError
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.json.JsonObject
 import logging.LoggerHolder
 import kotlinx.coroutines.Dispatchers

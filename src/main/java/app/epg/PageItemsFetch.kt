@@ -2,7 +2,7 @@ package app.epg
 
 import app.bridge.AppRepository
 import app.catalog.Addon
-import app.core.LoadPage
+import androidx.paging.PagingSource.LoadResult.Page as LoadPage
 import app.json.JsonObject
 
 /**
@@ -37,7 +37,7 @@ class PageItemsFetch(
             try {
                 val addon = try {
                     // A missing or unknown addonId falls back to a default Addon.
-                    AppRepository.instance.addons[pageJson.get("addonId").asString(null)]!! as Addon
+                    AppRepository.instance!!.addons[pageJson.get("addonId").asString(null)]!! as Addon
                 } catch (_: Exception) {
                     Addon()
                 }
@@ -80,7 +80,7 @@ class PageItemsFetch(
         // For example, page 0 stores one entry, so the size becomes 1 and page 1 then reads
         // pageList[0]. Without a stored url the key is null and paging stops.
         return LoadPage(
-            result as List<JsonObject>,
+            result as List<JsonObject>, null,
             if (nextPage.map.isNotEmpty()) pageList.size else null
         )
     }

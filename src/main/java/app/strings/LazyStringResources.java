@@ -189,6 +189,14 @@ public abstract class LazyStringResources
      * are read as fields.
      */
     /** The title of the back end's alerts (the "infomation" string; named by the alert jobs). */
+    /** AuthCheckCoroutine's names: the alert title, the refused prepaid code and the empty code messages. */
+    public static final Lazy<StringResource> authFailedMessage = (Lazy) h7.h_2.K(new StringResources(4));
+    public static final Lazy<StringResource> emptyInputMessage = (Lazy) h7.h_2.K(new ResourceFactory(29));
+
+    public static final StringResource dialogTitle() {
+        return getAlertTitleString();
+    }
+
     public static final StringResource getAlertTitleString() {
         return (StringResource) stringResources17.getValue();
     }

@@ -7,6 +7,17 @@ import app.json.JsonObject
 import app.strings.LazyStringResources
 import app.support.ComposeSupport
 import app.alarm.AdultContentGate
+import app.startup.Composition
+import app.startup.asIntOr
+import app.startup.asLongOr
+import app.startup.asStringOr
+import app.startup.emptyAction
+import app.startup.get
+import app.startup.homeInfo
+import app.startup.reportAppConfigError
+import app.startup.requestAppConfig
+import app.startup.set
+import app.startup.updateCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -50,7 +61,7 @@ suspend fun CoroutineScope.AppConfigLoader(holder: PlayerViewModel3) {
         adultGate.get("appConfig").get(null)
     } catch (e: Exception) {
         val adultGate = AdultContentGate
-        adultGate.set(JsonObject(null), "appConfig")
+        adultGate.set(JsonObject(null as String?), "appConfig")
     }
     var activeKey = ""
 
@@ -78,7 +89,7 @@ suspend fun CoroutineScope.AppConfigLoader(holder: PlayerViewModel3) {
 
             // A negative comparison raises the update prompt and returns without loading.
             if (AppRepository.compareToAppVersion(newVer) < 0) {
-                val updater = PlayerViewModel.updateViewModel
+                val updater = PlayerViewModel.resumeStore
                 updater.prefs = appManifest
 
                 val updateComposable = updateCallback(holder, 0x01)

@@ -3,6 +3,14 @@ package app.player.ui
 import app.actions.PlayerViewModel3
 import app.bridge.AppRepository
 import app.context.AppContext
+import app.fenvetia.goblin.PeerApiClient
+import app.startup.authCodeEffect
+import app.startup.homeInfo
+import app.startup.job
+import app.startup.reset
+import app.startup.sessionCleanup
+import app.startup.toEpochMilliseconds
+import app.time.TimeProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

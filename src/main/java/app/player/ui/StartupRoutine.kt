@@ -14,10 +14,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import app.startup.Composition
+import app.startup.checkSession
+import app.startup.domain
+import app.startup.get
+import app.startup.prepareAddon
+import app.startup.runStartupStep
 import java.util.HashMap
+import kotlin.coroutines.Continuation
 
-class StartupRoutine(private val stateHolder: PlayerViewModel3) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class StartupRoutine(private val stateHolder: PlayerViewModel3, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Reuses the shared repository, or creates one and registers it so later lookups get the
         // same instance.
         val repository = AppRepository.instance ?: AppRepository().apply { AppRepository.instance = this }
@@ -35,7 +42,7 @@ class StartupRoutine(private val stateHolder: PlayerViewModel3) {
             )
             return
         }
-        repository.config = configObj
+        repository.configData = configObj
         val startResult = scope.async(Dispatchers.IO) { runStartupStep() }.await()
         if (!(startResult as Boolean)) {
             // A failed startup step shows a dialog only when menu state exists; otherwise it
@@ -69,14 +76,14 @@ class StartupRoutine(private val stateHolder: PlayerViewModel3) {
         // The previous handler job is cancelled first, so only one runs at a time.
         settingsVM.pendingJob?.cancel()
         val timeout = try {
-            settingsVM.repository.config.get("wdt").asLong(null)
+            settingsVM.repository.configData.get("wdt").asLong(null)
         } catch (_: Exception) { 50000L }
         settingsVM.pendingJob = settingsVM.viewModelScope.launch(Dispatchers.IO) {
-            BmxResponseHandler(timeout, settingsVM.repository, settingsVM).invoke()
+            BmxResponseHandler(timeout, settingsVM.repository, settingsVM).run(this)
         }
         val epgClient = PeerApiClient.sharedHelper
         epgClient.job?.cancel()
-        val mapConfig = PeerApiClient.mainConfig.get("map").get(JsonObject(null))
+        val mapConfig = PeerApiClient.mainConfig.get("map").get(JsonObject(null as String?))
         // Channel sync starts only when the map config has entries.
         if (mapConfig.map.isNotEmpty()) {
             val goblin = repository.apis["goblin"] as PeerApiClient
