@@ -1,27 +1,26 @@
 package app.actions;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.v2_2;
 import androidx.lifecycle.ViewModel;
 import app.compose.internal.LiveStreamCache;
 import app.json.JsonObject;
-import app.json.JsonValue;
+import app.json.SboxValue;
 import app.media.WebPlayerBridge;
-import collections.Lists;
-import continuation.EmptyContext;
-import coroutines.CoroutineBuilders;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import data.PagingRepository;
-import geometry.IntSize;
-import internal.Intrinsics;
+import app.handlers.ValueCalls;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.ListIterator;
 import text.TextUtils2;
-import time.TimeProvider;
-import ui.Modifier;
+import app.time.TimeProvider;
+import androidx.compose.ui.Modifier;
 
 /**
  * Catalog screen state: filters, search text, the genre stream list and layout sizes. The settings
@@ -33,36 +32,36 @@ public final class CatalogViewModel extends ViewModel {
     public boolean dataLoaded;
     public boolean restoreFocus;
     public final PagingRepository pagingHelper = new PagingRepository(25);
-    public final f1_2 filters = b_2.w(new JsonObject((String) null));
+    public final MutableState filters = b_2.w(new JsonObject((String) null));
     public final SnapshotStateList results = new SnapshotStateList<>();
-    public final f1_2 searchText = b_2.w("");
+    public final MutableState searchText = b_2.w("");
     public final SnapshotStateList matchingIds = new SnapshotStateList<>();
-    public final f1_2 pagingInfo;
+    public final MutableState pagingInfo;
 
-    public final f1_2 viewportSize;
-    public final f1_2 contentSize;
-    public final f1_2 scrollOffset;
+    public final MutableState viewportSize;
+    public final MutableState contentSize;
+    public final MutableState scrollOffset;
 
-    public final f1_2 genreName;
-    public final f1_2 genreId;
+    public final MutableState genreName;
+    public final MutableState genreId;
 
-    public final f1_2 coverUrl;
-    public final f1_2 isRefreshing;
+    public final MutableState coverUrl;
+    public final MutableState isRefreshing;
 
-    public final f1_2 isPlaying;
-    public final f1_2 hasError;
-    public final f1_2 lastUpdated;
-    public final f1_2 contentPadding;
+    public final MutableState isPlaying;
+    public final MutableState hasError;
+    public final MutableState lastUpdated;
+    public final MutableState contentPadding;
     public final WebPlayerBridge requestQueue;
     public final JsonObject settings;
 
     public CatalogViewModel() {
         new SnapshotStateList<>();
         pagingInfo = b_2.w(new JsonObject((String) null));
-        viewportSize = b_2.w(new IntSize(0, 0));
-        contentSize = b_2.w(new IntSize(0, 0));
-        b_2.w(new IntSize(0, 0));
-        scrollOffset = b_2.w(new IntSize(0, 0));
+        viewportSize = b_2.w(ValueCalls.intSize(0, 0));
+        contentSize = b_2.w(ValueCalls.intSize(0, 0));
+        b_2.w(ValueCalls.intSize(0, 0));
+        scrollOffset = b_2.w(ValueCalls.intSize(0, 0));
         b_2.w(0.0F);
         genreName = b_2.w("");
         genreId = b_2.w("");
@@ -72,42 +71,42 @@ public final class CatalogViewModel extends ViewModel {
         isPlaying = b_2.w(valueFalse);
         hasError = b_2.w(valueFalse);
         lastUpdated = b_2.w(TimeProvider.INSTANCE.now().toEpochMilliseconds());
-        contentPadding = b_2.w(androidx.compose.foundation.layout.c_2.c(Modifier.INSTANCE, 1.0F));
+        contentPadding = b_2.w(androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F));
         requestQueue = new WebPlayerBridge();
         CatalogSettingsTask settingsTask = new CatalogSettingsTask(2, null);
         // Blocks the constructing thread until the settings task returns.
-        settings = (JsonObject) CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, settingsTask);
+        settings = (JsonObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, settingsTask);
     }
 
     public final long getLastUpdated() {
-        return ((Number) ((v2_2) this.lastUpdated).getValue()).longValue();
+        return ((Number) ((MutableState) this.lastUpdated).getValue()).longValue();
     }
 
     public final JsonObject getFilters() {
-        return (JsonObject) ((v2_2) this.filters).getValue();
+        return (JsonObject) ((MutableState) this.filters).getValue();
     }
 
     public final String getGenreName() {
-        return (String) ((v2_2) this.genreName).getValue();
+        return (String) ((MutableState) this.genreName).getValue();
     }
 
     public final void setFilters(JsonObject value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        ((v2_2) this.filters).setValue(value);
+        ((MutableState) this.filters).setValue(value);
     }
 
     public final void setGenreId(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        ((v2_2) this.genreId).setValue(value);
+        ((MutableState) this.genreId).setValue(value);
     }
 
     public final String getSearchText() {
-        return (String) ((v2_2) this.searchText).getValue();
+        return (String) ((MutableState) this.searchText).getValue();
     }
 
     public final void setSearchText(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        ((v2_2) this.searchText).setValue(value);
+        ((MutableState) this.searchText).setValue(value);
     }
 
     /**
@@ -136,9 +135,9 @@ public final class CatalogViewModel extends ViewModel {
                 JsonObject categoryData = (JsonObject) category;
                 // A category holds either an "array" of stream objects or a "list" of id strings.
                 if (categoryData.hasKey("array")) {
-                    JsonValue itemArray = categoryData.get("array");
+                    SboxValue itemArray = categoryData.get("array");
                     Object fallback = new SnapshotStateList<>();
-                    Object instance = itemArray.value;
+                    Object instance = itemArray.getValue();
                     SnapshotStateList sourceList =
                             (SnapshotStateList) (instance instanceof SnapshotStateList ? instance : fallback);
                     streamIds = new ArrayList<>();
@@ -163,12 +162,12 @@ public final class CatalogViewModel extends ViewModel {
                         }
                         streamIndex = nextIndex;
                     }
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                JsonValue itemList = categoryData.get("list");
+                SboxValue itemList = categoryData.get("list");
                 Object fallback = new ArrayList<>();
-                Object instance = itemList.value;
+                Object instance = itemList.getValue();
                 // The stored list itself is used; addAll below copies its ids into matchingIds.
                 streamIds = (ArrayList) (instance instanceof ArrayList ? instance : fallback);
             } catch (Exception ignored) {
@@ -214,7 +213,7 @@ public final class CatalogViewModel extends ViewModel {
                 Object streamEntry = streamIterator.next();
                 int nextIndex = streamIndex + 1;
                 if (streamIndex < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String streamId = (String) streamEntry;
@@ -244,13 +243,13 @@ public final class CatalogViewModel extends ViewModel {
     }
 
     public final void setPlaying(boolean playing) {
-        f1_2 state = this.isPlaying;
+        MutableState state = this.isPlaying;
         Boolean value = playing;
-        ((v2_2) state).setValue(value);
+        ((MutableState) state).setValue(value);
     }
 
     public final boolean isPlaying() {
-        return (Boolean) ((v2_2) this.isRefreshing).getValue();
+        return (Boolean) ((MutableState) this.isRefreshing).getValue();
     }
 
 }

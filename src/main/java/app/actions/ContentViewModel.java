@@ -1,18 +1,20 @@
 package app.actions;
 
 import androidx.appcompat.widget.t3_2;
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.v2_2;
+import androidx.navigation.NavController;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 import app.bridge.AppRepository;
 import app.catalog.Addon;
-import app.catalog.json.AlarmData;
+import app.model.AlarmData;
 import app.json.JsonArray;
 import app.json.JsonObject;
 import app.json.SboxValue;
 import app.util2.AppUtils;
+import app.time.TimeProvider;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,16 +24,16 @@ public final class ContentViewModel extends ViewModel {
     public boolean enabled;
     public boolean firstLoad = true;
     public final g9.j cache = new g9.j(24);
-    public final f1_2 currentContent = androidx.compose.runtime.b_2.w(new JsonObject((String) null));
+    public final MutableState currentContent = androidx.compose.runtime.b_2.w(new JsonObject((String) null));
     public final SnapshotStateList items = new SnapshotStateList();
-    public final f1_2 loadedContent = androidx.compose.runtime.b_2.w(new JsonObject((String) null));
+    public final MutableState loadedContent = androidx.compose.runtime.b_2.w(new JsonObject((String) null));
     public final SnapshotStateList contentItems = new SnapshotStateList();
-    public final f1_2 selectedContent = androidx.compose.runtime.b_2.w(new JsonObject((String) null));
-    public final f1_2 loading = androidx.compose.runtime.b_2.w(Boolean.FALSE);
-    public final f1_2 busy = androidx.compose.runtime.b_2.w(Boolean.FALSE);
-    public final f1_2 status = androidx.compose.runtime.b_2.w(ViewMode.NONE);
-    public final f1_2 offset = androidx.compose.runtime.b_2.w(new d0.c0_2(0, 0));
-    public final f1_2 size = androidx.compose.runtime.b_2.w(new e0.a0_2(0, 0));
+    public final MutableState selectedContent = androidx.compose.runtime.b_2.w(new JsonObject((String) null));
+    public final MutableState loading = androidx.compose.runtime.b_2.w(Boolean.FALSE);
+    public final MutableState busy = androidx.compose.runtime.b_2.w(Boolean.FALSE);
+    public final MutableState status = androidx.compose.runtime.b_2.w(ViewMode.NONE);
+    public final MutableState offset = androidx.compose.runtime.b_2.w(new androidx.compose.foundation.lazy.LazyListState(0, 0));
+    public final MutableState size = androidx.compose.runtime.b_2.w(new androidx.compose.foundation.lazy.grid.LazyGridState(0, 0));
     public String title = "";
 
     public ContentViewModel() {
@@ -39,22 +41,22 @@ public final class ContentViewModel extends ViewModel {
     }
 
     public final void loadContent(JsonObject it) {
-        ch.d0_2.y(k0_2.g(this), jh.d_2.l, null, new g0_2(it, this, null), 2);
+        ch.d0_2.y(k0_2.g(this), jh.d_2.l, null, new ContentLoadTask(it, this, null), 2);
     }
 
     public final JsonObject getCurrentContent() {
-        return (JsonObject) ((v2_2) this.currentContent).getValue();
+        return (JsonObject) ((MutableState) this.currentContent).getValue();
     }
 
     public final void setLoading(boolean value) {
-        ((v2_2) this.loading).setValue(Boolean.valueOf(value));
+        ((MutableState) this.loading).setValue(Boolean.valueOf(value));
     }
 
     public final void setBusy(boolean value) {
-        ((v2_2) this.busy).setValue(Boolean.valueOf(value));
+        ((MutableState) this.busy).setValue(Boolean.valueOf(value));
     }
 
-    public final void openContent(w4.u_2 navigator, JsonObject content) {
+    public final void openContent(NavController navigator, JsonObject content) {
         ie.m_2.f(navigator, "navigator");
         ie.m_2.f(content, "content");
         boolean hasDetails = false;
@@ -77,7 +79,7 @@ public final class ContentViewModel extends ViewModel {
         // navigator.c is called.
         if (hasDetails) {
             ContentViewModel2.emptyItem = content;
-            navigator.c("contentdetails", new pc.i0_2(15));
+            navigator.navigate("contentdetails", new ActionHandler(2));
             return;
         }
 
@@ -89,28 +91,28 @@ public final class ContentViewModel extends ViewModel {
 
         if (str.equals("folder") || str.equals("gpFolder".toLowerCase(Locale.ROOT))) {
             JsContext.folder = new JsonObject(content.toJsonString());
-            navigator.c("subbrowser", new pc.i0_2(16));
+            navigator.navigate("subbrowser", new ActionHandler(3));
             return;
         }
 
         if (str.equals("event")) {
-            ie.x_2 startTime = new ie.x_2();
+            Ref.LongRef startTime = new Ref.LongRef();
             // A missing startUtcMs becomes 0, which means no start time. Text that is not a number
             // makes Long.parseLong throw NumberFormatException.
-            startTime.j = Long.parseLong(content.get("startUtcMs").asString("0"));
-            long now = zg.e_2.a.o().b();
-            ie.u_2 scheduleAlarm = new ie.u_2();
+            startTime.element = Long.parseLong(content.get("startUtcMs").asString("0"));
+            long now = TimeProvider.INSTANCE.now().toEpochMilliseconds();
+            Ref.BooleanRef scheduleAlarm = new Ref.BooleanRef();
 
             AppUtils.getInstance();
             // Before the event starts, a scheduled alarm is cancelled; otherwise one is scheduled
-            if (startTime.j != 0 && now < startTime.j) {
-                if (AppUtils.getInstance().isAlarmScheduled(content)) {
+            if (startTime.element != 0 && now < startTime.element) {
+                if (AppUtils.getInstance().hasAlarm(content)) {
                     AppUtils.getInstance().cancelAlarm(content);
                     AlarmData alramData;
                     try {
                         // If alramData is missing or of another type, a new AlarmData is stored,
                         // so there is always a holder whose flag matches the alarm state.
-                        Object obj = content.get("alramData").value;
+                        Object obj = content.get("alramData").getValue();
                         if (obj instanceof AlarmData) {
                             alramData = (AlarmData) obj;
                         } else {
@@ -120,37 +122,37 @@ public final class ContentViewModel extends ViewModel {
                         alramData = new AlarmData();
                         content.put(alramData, "alramData");
                     }
-                    alramData.setEnabled(AppUtils.getInstance().isAlarmScheduled(content));
+                    alramData.setEnabled(AppUtils.getInstance().hasAlarm(content));
                     return;
                 }
-                scheduleAlarm.j = true;
+                scheduleAlarm.element = true;
             }
 
             JsonArray asArray = content.get("urls").asArray(new JsonArray((String) null));
             // With more than one stream, the method returns after opening the dialog. The start
             // time, the current time and the alarm flag go to the dialog's callback, so nothing is
             // scheduled or played here.
-            if (asArray.values.size() > 1) {
+            if (asArray.items.size() > 1) {
                 // Several streams: let the user pick one
                 ArrayList arrayList = new ArrayList();
                 Iterator it2 = asArray.iterator();
                 while (it2.hasNext()) {
-                    arrayList.add(((SboxValue) it2.next()).asText(null));
+                    arrayList.add(((SboxValue) it2.next()).asString(null));
                 }
-                SelectionDialog.Companion.getClass();
-                t3_2.h(SelectionDialog.state, "Teams", arrayList, 0, 0L, new a0_2(content, asArray, scheduleAlarm, startTime, now, navigator, 0), 28);
+                PlayerViewModel.INSTANCE.getClass();
+                t3_2.h(PlayerViewModel.popupMenu, "Teams", arrayList, 0, 0L, new PlayerLaunchAction(content, asArray, scheduleAlarm, startTime, now, navigator, 0), 28);
                 return;
             }
-            if (asArray.values.size() == 1) {
+            if (asArray.items.size() == 1) {
                 // A single stream's url is copied into the content's own "url" field.
                 content.set(asArray.get(0).get("url").asString(null), "url");
             }
             // A future event that gets an alarm is not opened now.
-            if (scheduleAlarm.j) {
+            if (scheduleAlarm.element) {
                 AppUtils.getInstance().scheduleAlarm(content);
                 AlarmData alramData2;
                 try {
-                    Object obj2 = content.get("alramData").value;
+                    Object obj2 = content.get("alramData").getValue();
                     if (obj2 instanceof AlarmData) {
                         alramData2 = (AlarmData) obj2;
                     } else {
@@ -160,12 +162,12 @@ public final class ContentViewModel extends ViewModel {
                     alramData2 = new AlarmData();
                     content.put(alramData2, "alramData");
                 }
-                alramData2.setEnabled(AppUtils.getInstance().isAlarmScheduled(content));
+                alramData2.setEnabled(AppUtils.getInstance().hasAlarm(content));
                 return;
             }
 
             // Only an event with no start time, or one that has already started, gets here.
-            if (startTime.j == 0 || now >= startTime.j) {
+            if (startTime.element == 0 || now >= startTime.element) {
                 // The player payload wraps the content as {"type": "vod", "vod": content}.
                 JsonObject jsonObject = new JsonObject((String) null);
                 jsonObject.set("vod", "type");
@@ -174,12 +176,12 @@ public final class ContentViewModel extends ViewModel {
                 // A non-empty liveChatId sends the content to the cast player. Otherwise it goes
                 // to the video player.
                 if (asString.length() > 0) {
-                    CategoryWriter.content = jsonObject;
-                    navigator.c("castplayer", new pc.i0_2(17));
+                    PlayerViewModel2.emptyState = jsonObject;
+                    navigator.navigate("castplayer", new ActionHandler(5));
                     return;
                 } else {
                     PlayerViewModel4.emptyJson = jsonObject;
-                    navigator.c("videoplayer", new pc.i0_2(18));
+                    navigator.navigate("videoplayer", new ActionHandler(6));
                     return;
                 }
             }
@@ -192,12 +194,12 @@ public final class ContentViewModel extends ViewModel {
         jsonObject2.set(content, "vod");
         String asString2 = content.get("liveChatId").asString("");
         if (asString2.length() > 0) {
-            CategoryWriter.content = jsonObject2;
-            navigator.c("castplayer", new pc.i0_2(17));
+            PlayerViewModel2.emptyState = jsonObject2;
+            navigator.navigate("castplayer", new ActionHandler(5));
             return;
         } else {
             PlayerViewModel4.emptyJson = jsonObject2;
-            navigator.c("videoplayer", new pc.i0_2(18));
+            navigator.navigate("videoplayer", new ActionHandler(6));
         }
     }
 }

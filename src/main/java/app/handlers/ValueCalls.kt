@@ -16,6 +16,10 @@ object ValueCalls {
     @JvmStatic
     fun offsetPacked(offset: Any): Long = (offset as Offset).let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
 
+    /** A boxed IntSize, as Java code keeps it in a state (CatalogViewModel's sizes). */
+    @JvmStatic
+    fun intSize(width: Int, height: Int): Any = IntSize(width, height)
+
     @JvmStatic
     fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
 

@@ -12,7 +12,6 @@ import app.json.JsonObject
 import app.json.SboxValue
 import app.strings.LazyStringResources
 import app.support.ComposeSupport
-import app.time.TimeProvider
 import kotlinx.coroutines.Job
 
 // The names the start-up steps (CheckSessionState, AppConfigLoader, StartupRoutine) and the
@@ -61,8 +60,6 @@ suspend fun NptViewModel.reset() {
     job?.cancel()
     lockedMap.clear()
 }
-
-fun TimeProvider.Now.toEpochMilliseconds(): Long = toEpochMillis()
 
 /** The config step's request: the account's profiles (into listState) with the app config. */
 suspend fun requestAppConfig(): JsonObject = repository().loadProfiles()

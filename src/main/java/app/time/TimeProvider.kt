@@ -16,5 +16,8 @@ object TimeProvider {
     /** A reading of the clock. */
     class Now(private val epochMillis: Long) {
         fun toEpochMillis(): Long = epochMillis
+
+        /** The same reading under kotlinx-datetime's name (CatalogViewModel, CheckSessionState). */
+        fun toEpochMilliseconds(): Long = epochMillis
     }
 }

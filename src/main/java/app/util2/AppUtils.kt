@@ -10,4 +10,8 @@ object AppUtils {
     @Synchronized
     fun getAlarmStore(): AlarmStore =
         alarmStore ?: AlarmStore(AppContextHolder.appContext!!).also { alarmStore = it }
+
+    /** The reminder store under the name ContentViewModel reads it by. */
+    @JvmStatic
+    fun getInstance(): AlarmStore = getAlarmStore()
 }

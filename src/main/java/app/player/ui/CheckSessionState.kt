@@ -9,7 +9,6 @@ import app.startup.homeInfo
 import app.startup.job
 import app.startup.reset
 import app.startup.sessionCleanup
-import app.startup.toEpochMilliseconds
 import app.time.TimeProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
