@@ -128,7 +128,7 @@ public final class CatalogViewModel extends ViewModel {
                     LiveStreamCache.instance = cache;
                 }
 
-                Object category = ((HashMap) cache.categoriesById).get(genreId);
+                Object category = ((HashMap) cache.foldersById).get(genreId);
                 // An unknown genreId throws here; the catch turns that into an empty list, which
                 // returns 0 and leaves matchingIds empty.
                 Intrinsics.checkNotNull(category);

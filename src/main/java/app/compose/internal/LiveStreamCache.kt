@@ -9,18 +9,16 @@ import app.bridge.AppRepository
 import app.bridge.DefaultDispatchCall
 import app.bridge.IoDispatchCall
 import app.bridge.MainDispatchCall
-import app.catalog2.LambdaComparator
-import app.fenvetia.goblin.ApiRequester
+import app.catalog2.LiveCacheSource as ApiRequester
 import app.catalog2.request
 import app.catalog2.requestList
 import app.codec.PayloadDecoder
-import app.coroutines.awaitBlocking
+import kotlinx.coroutines.runBlocking
 import app.errors.ErrorContext
 import app.extras.ExtraValues
 import app.extras.ExtraValuesBuilder
 import app.extras.RequestKey
 import app.factory.FactoryFunction
-import app.handlers.SortKeyLambda
 import app.handlers.SwitchLambda
 import app.json.JsonArray
 import app.json.JsonObject
@@ -542,7 +540,7 @@ class LiveStreamCache {
             set("folder", "type")
             set(streamIds as ArrayList<*>, "list")
             set("*", "id")
-            set(awaitBlocking(EmptyCoroutineContext, MainDispatchCall(2, null)), "name")
+            set(runBlocking(EmptyCoroutineContext) { MainDispatchCall()() }, "name")
         }
         folders["*"] = allCat
         (visibleIds as ArrayList<Any?>).add("*")
@@ -550,7 +548,7 @@ class LiveStreamCache {
         val histCat = JsonObject(null as String?).apply {
             set("folder", "type")
             set("*hist", "id")
-            set(awaitBlocking(EmptyCoroutineContext, DefaultDispatchCall(2, null)), "name")
+            set(runBlocking(EmptyCoroutineContext) { DefaultDispatchCall()() }, "name")
             // Without a client no "array" is set, so findFirstEntry finds no history and falls
             // back to the folders.
             if (client != null) {
@@ -563,7 +561,7 @@ class LiveStreamCache {
         val favCat = JsonObject(null as String?).apply {
             set("folder", "type")
             set("*fav", "id")
-            set(awaitBlocking(EmptyCoroutineContext, IoDispatchCall(2, null)), "name")
+            set(runBlocking(EmptyCoroutineContext) { IoDispatchCall()() }, "name")
             if (client != null) {
                 set(client.favorites, "array")
             }
@@ -666,14 +664,14 @@ class LiveStreamCache {
         }
 
         if (sortType as String? == "name") {
-            (streamIds as ArrayList<Any?>).sortWith(LambdaComparator(4, SortKeyLambda(16, this)))
+            (streamIds as ArrayList<Any?>).sortWith(compareBy { (byId[it] as JsonObject?)?.get("name")?.asString("") ?: "" })
         }
         (streamIds as ArrayList<Any?>).clear()
         (streamIds as ArrayList<Any?>).addAll(allStreams)
 
         if (client != null) {
             val history: SnapshotStateList<JsonObject> = client.history
-            history.sortWith(LambdaComparator(5, SortKeyLambda(17, client)))
+            history.sortWith(compareByDescending { client.watchedAt(it) })
         }
         return true
     }

@@ -1,0 +1,9 @@
+package app.catalog2
+
+// The live cache's panel requests through its live client: the panel's answer to an action as
+// {"list": [...]}.
+
+suspend fun request(client: XtreamContentStore, action: String): Any? = XtreamContentStore.fetchAction(client, action)
+
+suspend fun requestList(client: XtreamContentStore, action: String): Any? =
+    XtreamContentStore.fetchStreams(client, action, null, null)
