@@ -1,7 +1,5 @@
 package app.handlers;
 
-import app.dispatch.a2_2;
-
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -11,22 +9,20 @@ import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
 import androidx.compose.foundation.lazy.layout.i1_2;
-import androidx.compose.foundation.lazy.layout.k1_2;
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.f2_2;
 import androidx.compose.runtime.j2_2;
 import androidx.compose.runtime.k2_2;
 import androidx.compose.runtime.m2_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.v1_2;
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
-import ch.n1_2;
-import ch.x0;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.content.e1_2;
-import app.ui.content.o1;
-import app.ui.content.o2;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui.content.r0_2;
 
 import java.util.ArrayList;
@@ -56,11 +52,10 @@ import app.layout.h1_2;
 
 import app.state.p3_2;
 
-import app.graphics.t0_2;
 
 import app.json.JsonObject;
 
-public final class ActionTask implements he.Function0 {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
     public final Object context;
@@ -71,28 +66,28 @@ public final class ActionTask implements he.Function0 {
         this.context = context;
     }
 
-    public ActionTask(ch.CoroutineScope scope, he.Function1 block) {
+    public ActionTask(CoroutineScope scope, kotlin.jvm.functions.Function1 block) {
         this.kind = 26;
         this.payload = scope;
-        this.context = (yd.i_2) block;
+        this.context = (kotlin.coroutines.jvm.internal.SuspendLambda) block;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Map emptyMap = td.z_2.j;
         String resultText = "";
         int cursor = 0;
         l1.g found = null;
-        sd.Unit unit = sd.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object context = this.context;
         Object payload = this.payload;
         switch (kind) {
             case 0:
                 if (!((ArrayList) payload).isEmpty()) {
-                    ParsedUrl parsedUrl = (ParsedUrl) context;
-                    int slash = yg.p_2.T(parsedUrl.o, '/', parsedUrl.r.j.length() + 3, false, 4);
+                    io.ktor.http.Url parsedUrl = (io.ktor.http.Url) context;
+                    int slash = yg.p_2.T(parsedUrl.toString(), '/', parsedUrl.getProtocol().getName().length() + 3, false, 4);
                     if (slash != -1) {
-                        String url = parsedUrl.o;
+                        String url = parsedUrl.toString();
                         int end = yg.p_2.V(url, new char[]{}, slash, false);
                         if (end == -1) {
                             resultText = url.substring(slash);
@@ -110,9 +105,9 @@ public final class ActionTask implements he.Function0 {
                 return new i1_2(modifier, emptyMap, element);
             }
             case 2: {
-                q.l0_2 table = (q.l0_2) payload;
-                Object[] keys = table.b;
-                long[] control = table.a;
+                androidx.collection.ScatterSet table = (androidx.collection.ScatterSet) payload;
+                Object[] keys = table.elements;
+                long[] control = table.metadata;
                 int last = control.length - 2;
                 if (last >= 0) {
                     int index = 0;
@@ -124,7 +119,7 @@ public final class ActionTask implements he.Function0 {
                             for (int slot = 0; slot < slotCount; slot++) {
                                 if ((0xffL & bits) < 128L) {
                                     Object key = keys[(index << 3) + slot];
-                                    ((androidx.compose.runtime.z_2) context).A(key);
+                                    ((androidx.compose.runtime.ControlledComposition) context).recordWriteOf(key);
                                 }
                                 bits >>= 8;
                             }
@@ -142,26 +137,26 @@ public final class ActionTask implements he.Function0 {
             }
             case 3: {
                 LinkedHashMap map = new LinkedHashMap<>();
-                ai.Json jsonConfig = (ai.Json) context;
-                boolean strict = jsonConfig.a.m;
-                xh.g headers = (xh.g) payload;
+                kotlinx.serialization.json.Json jsonConfig = (kotlinx.serialization.json.Json) context;
+                boolean strict = jsonConfig.getConfiguration().getDecodeEnumsCaseInsensitive();
+                kotlinx.serialization.descriptors.SerialDescriptor headers = (kotlinx.serialization.descriptors.SerialDescriptor) payload;
                 int lowerCaseFlag;
-                if (strict && ie.Intrinsics.b(headers.g(), xh.j.h)) {
+                if (strict && ie.Intrinsics.b(headers.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                     lowerCaseFlag = 1;
                 } else {
                     lowerCaseFlag = 0;
                 }
-                bi.r_2.r(jsonConfig, headers);
-                int count = headers.c();
+                kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(headers, jsonConfig);
+                int count = headers.getElementsCount();
                 for (int index = 0; index < count; index++) {
-                    Iterable values = headers.j(index);
+                    Iterable values = headers.getElementAnnotations(index);
                     ArrayList annotations = new ArrayList<>();
                     for (Object item : values) {
-                        if (item instanceof ai.x_2) {
+                        if (item instanceof kotlinx.serialization.json.JsonNames) {
                             annotations.add(item);
                         }
                     }
-                    ai.x_2 annotation = (ai.x_2) td.q_2.A0(annotations);
+                    kotlinx.serialization.json.JsonNames annotation = (kotlinx.serialization.json.JsonNames) td.q_2.A0(annotations);
                     if (annotation != null) {
                         String[] names = annotation.names();
                         if (names != null) {
@@ -170,73 +165,51 @@ public final class ActionTask implements he.Function0 {
                                     name = name.toLowerCase(Locale.ROOT);
                                     ie.Intrinsics.e(name, "toLowerCase(...)");
                                 }
-                                bi.r_2.g(map, headers, name, index);
+                                app.lambdas.LibraryLambdas.call("kotlinx.serialization.json.internal.JsonNamesMapKt", "buildDeserializationNamesMap$putOrThrow", map, headers, name, index);
                             }
                         }
                     }
                     String name;
                     if (lowerCaseFlag != 0) {
-                        name = headers.d(index).toLowerCase(Locale.ROOT);
+                        name = headers.getElementName(index).toLowerCase(Locale.ROOT);
                         ie.Intrinsics.e(name, "toLowerCase(...)");
                     } else {
                         name = null;
                     }
                     if (name != null) {
-                        bi.r_2.g(map, headers, name, index);
+                        app.lambdas.LibraryLambdas.call("kotlinx.serialization.json.internal.JsonNamesMapKt", "buildDeserializationNamesMap$putOrThrow", map, headers, name, index);
                     }
                 }
                 return !map.isEmpty() ? map : emptyMap;
             }
             case 4: {
-                e0.i_2 state = (e0.i_2) ((androidx.compose.runtime.j0_2) payload).getValue();
-                e0.a0_2 source = (e0.a0_2) context;
-                ne.g flow = (ne.g) source.d.f.getValue();
-                k1_2 accessor = new k1_2(flow, state);
-                return new e0.j(source, state, accessor);
+                // The grid's item provider over the current content and the nearest-range key map.
+                return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.lazy.grid.LazyGridItemProviderKt", "rememberLazyGridItemProviderLambda$lambda$0$1", payload, context);
             }
             case 5: {
-                b3.y next = (b3.y) payload;
-                f1_2 state = (f1_2) context;
-                long current = ((b3.y) state.getValue()).b;
-                if (w2.m0_2.b(next.b, current)) {
-                    w2.m0_2 currentMode = ((b3.y) state.getValue()).c;
-                    if (ie.Intrinsics.b(next.c, currentMode)) {
-                        return unit;
-                    }
-                }
-                state.setValue(next);
-                return unit;
+                // The field's state takes the new value only when its selection or composition
+                // changed.
+                return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.BasicTextFieldKt", "BasicTextField$lambda$20$0", payload, context);
             }
             case 6: {
-                o2 holder = (o2) payload;
-                w2.g result;
+                TextLinkScope holder = (TextLinkScope) payload;
+                AnnotatedString result;
                 if (holder != null) {
-                    SnapshotStateList listeners = holder.c;
-                    if (listeners.isEmpty()) {
-                        result = holder.b;
-                    } else {
-                        w2.g original = holder.b;
-                        o1 collector = new o1(original);
-                        int size = listeners.size();
-                        for (; cursor < size; cursor++) {
-                            ((he.Function1) listeners.get(cursor)).k(collector);
-                        }
-                        result = collector.b;
-                    }
-                    holder.b = result;
+                    // The annotators run in order over the initial text; the styled text is kept.
+                    result = holder.applyAnnotators$foundation();
                     if (result != null) {
                         return result;
                     }
                 }
-                result = (w2.g) context;
+                result = (AnnotatedString) context;
                 return result;
             }
             case 7: {
-                f1_2 state = (f1_2) payload;
+                MutableState state = (MutableState) payload;
                 if ((Boolean) state.getValue()) {
                     state.setValue(Boolean.FALSE);
                 } else {
-                    ((he.Function0) context).b();
+                    ((kotlin.jvm.functions.Function0) context).invoke();
                 }
                 return unit;
             }
@@ -323,8 +296,8 @@ public final class ActionTask implements he.Function0 {
                 return result;
             }
             case 10: {
-                Object value = ((he.Function0) context).b();
-                ((ie.y) payload).j = value;
+                Object value = ((kotlin.jvm.functions.Function0) context).invoke();
+                ((kotlin.jvm.internal.Ref.ObjectRef) payload).element = value;
                 return unit;
             }
             case 11: {
@@ -344,7 +317,7 @@ public final class ActionTask implements he.Function0 {
                 PendingIntent activity = PendingIntent.getActivity((Context) payload, requestCode, intent, 201326592);
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
-                        activity.send(a2_2.g(ActivityOptions.makeBasic()).toBundle());
+                        activity.send(ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED).toBundle());
                     } catch (PendingIntent.CanceledException exception) {
                         Log.e("TextClassification",
                                 "error sending pendingIntent: " + activity + " error: " + exception);
@@ -364,29 +337,27 @@ public final class ActionTask implements he.Function0 {
                 return new app.epg.ListPageSource(text, json);
             }
             case 15: {
-                x0 dispatcher = x0.j;
-                ed.e_2 body = (ed.e_2) context;
-                oc.g block = new oc.g(body, null);
-                return (io.ktor.utils.io.m_2) io.ktor.utils.io.i0_2.r(dispatcher, (wd.h_2) payload, block, 2).k;
+                // The body written into a channel that the request reads (Ktor's OkHttp engine).
+                return app.lambdas.LibraryLambdas.call("io.ktor.client.engine.okhttp.OkHttpEngineKt", "convertToOkHttpBody$lambda$2", payload, context);
             }
             case 16: {
                 CatalogViewModel viewModel = (CatalogViewModel) context;
                 EnabledStateUpdater updater = new EnabledStateUpdater(viewModel, null);
-                ch.d0_2.y((ch.CoroutineScope) payload, null, null, updater, 3);
+                ch.d0_2.y((CoroutineScope) payload, null, null, updater, 3);
                 return unit;
             }
             case 17: {
-                s1.i_2.a((s1.i_2) payload);
+                ((androidx.compose.ui.focus.FocusManager) payload).clearFocus(false);
                 CatalogViewModel viewModel = (CatalogViewModel) context;
-                ((v2_2) viewModel.genreName).setValue("");
+                viewModel.genreName.setValue("");
                 viewModel.setGenreId("");
                 return unit;
             }
             case 18: {
-                s1.i_2.a((s1.i_2) payload);
+                ((androidx.compose.ui.focus.FocusManager) payload).clearFocus(false);
                 PlayerViewModel3 viewModel = (PlayerViewModel3) context;
-                u4.a_2 scope = androidx.lifecycle.k0_2.g(viewModel);
-                jh.e_2 dispatcher = ch.Dispatchers.a;
+                CoroutineScope scope = androidx.lifecycle.k0_2.g(viewModel);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ch.Dispatchers.a;
                 ch.d0_2.y(scope, hh.k_2.a, null, new AuthCheckCoroutine(viewModel, null), 2);
                 return unit;
             }
@@ -395,7 +366,7 @@ public final class ActionTask implements he.Function0 {
                 viewModel.showControls = true;
                 JsonObject json = (JsonObject) context;
                 ie.Intrinsics.f(json, "<set-?>");
-                ((v2_2) viewModel.pendingItem).setValue(json);
+                viewModel.pendingItem.setValue(json);
                 return unit;
             }
             case 20: {
@@ -404,40 +375,40 @@ public final class ActionTask implements he.Function0 {
                 json.put((JsonObject) payload, "");
                 PlayerViewModel4.emptyJson = json;
                 b1_2 handler = new b1_2(23);
-                ((w4.u_2) context).c("videoplayer", handler);
+                ((androidx.navigation.NavController) context).navigate("videoplayer", handler);
                 return unit;
             }
             case 21: {
                 PlayerViewModel4 viewModel = (PlayerViewModel4) payload;
-                if ((Boolean) ((v2_2) viewModel.isBusy).getValue()) {
-                    ch.k1_2 job = viewModel.loadJob;
+                if ((Boolean) viewModel.isBusy.getValue()) {
+                    kotlinx.coroutines.Job job = viewModel.loadJob;
                     if (job != null) {
-                        job.f(null);
+                        job.cancel(null);
                     }
-                    f1_2 busy = viewModel.isBusy;
+                    MutableState busy = viewModel.isBusy;
                     Boolean value = Boolean.FALSE;
-                    ((v2_2) busy).setValue(value);
+                    busy.setValue(value);
                 } else {
                     viewModel.updateWatchProgress();
-                    ((w4.u_2) context).d();
+                    ((androidx.navigation.NavController) context).popBackStack();
                 }
                 return unit;
             }
             case 22:
-                return "Only found " + ((ie.w_2) payload).j + " digits in a row, but need to parse " + ((qh.f_2) context).b();
+                return app.lambdas.LibraryLambdas.call("kotlinx.datetime.internal.format.parser.NumberSpanParserOperation", "consume_FANa98k$lambda$9", payload, context);
             case 23: {
-                d0.c0_2 target = (d0.c0_2) context;
+                androidx.compose.foundation.lazy.LazyListState target = (androidx.compose.foundation.lazy.LazyListState) context;
                 TrimMessagesEffect effect = new TrimMessagesEffect(target, null);
-                ch.d0_2.y((ch.CoroutineScope) payload, null, null, effect, 3);
+                ch.d0_2.y((CoroutineScope) payload, null, null, effect, 3);
                 return unit;
             }
             case 24: {
                 PlayerViewModel.INSTANCE.getClass();
-                PlayerViewModel.genreCache.a(false);
+                PlayerViewModel.genreCache.setVisible(false);
                 FavoritesViewModel favorites = (FavoritesViewModel) payload;
-                u4.a_2 scope = androidx.lifecycle.k0_2.g(favorites);
-                jh.e_2 dispatcher = ch.Dispatchers.a;
-                n1_2 launchDispatcher = hh.k_2.a;
+                CoroutineScope scope = androidx.lifecycle.k0_2.g(favorites);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ch.Dispatchers.a;
+                MainCoroutineDispatcher launchDispatcher = hh.k_2.a;
                 String text = (String) context;
                 ch.d0_2.y(scope, launchDispatcher, null, new CancelDownloadTask(favorites, text, null), 2);
                 return unit;
@@ -447,10 +418,10 @@ public final class ActionTask implements he.Function0 {
                 return unit;
             }
             case 26: {
-                ch.b0_2 start = ch.b0_2.UNDISPATCHED;
-                yd.i_2 continuation = (yd.i_2) context;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
+                kotlin.coroutines.jvm.internal.SuspendLambda continuation = (kotlin.coroutines.jvm.internal.SuspendLambda) context;
                 t0.n1_2 block = new t0.n1_2((he.Function1) continuation, null);
-                ch.d0_2.y((ch.CoroutineScope) payload, null, start, block, 1);
+                ch.d0_2.y((CoroutineScope) payload, null, start, block, 1);
                 return unit;
             }
             case 27: {
@@ -537,10 +508,8 @@ public final class ActionTask implements he.Function0 {
                 return unit;
             }
             default: {
-                v.x_2 node = (v.x_2) payload;
-                t0_2 policy = node.A;
-                l2.j0_2 scope = (l2.j0_2) context;
-                node.F = policy.a(scope.j.c(), scope.getLayoutDirection(), scope);
+                // The background's outline for the current size, direction and density.
+                app.lambdas.LibraryLambdas.call("androidx.compose.foundation.BackgroundNode", "getOutline$lambda$0", payload, context);
                 return unit;
             }
         }

@@ -1,19 +1,95 @@
 package app.lambdas;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.lazy.layout.w_2;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import app.actions.DetailsViewModel;
 import app.actions.FavoritesViewModel;
 import app.actions.PlayerViewModel3;
-import app.animation2.ClosedRange;
-import app.compose.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.jsutil.PackedValue;
+import app.media.WebPlayerBridge;
+import app.state.FocusRequest;
+import app.state.FocusTarget;
+import app.update.UpdateViewModel;
+
+
+
+
+import com.google.android.exoplayer2.ui.CaptionStyleCompat;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.ui.SubtitleView;
+
+
+import okhttp3.Call;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
+
+
+
+
+
+import events.Publisher;
+import events.Subscriber;
+
+import androidx.compose.foundation.ScrollState;
+
+import kotlin.jvm.functions.Function1;
+
+import gestures.PointerHandler;
+
+
+import androidx.compose.ui.input.pointer.PointerEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import items.OpenPickerSource;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+
+import layout.Config;
+
+import lazylist.LazyListBuilder;
+import androidx.compose.foundation.lazy.LazyListScope;
+
+
+
+
+
+
+
+import androidx.compose.foundation.text.contextmenu.modifier.AddTextContextMenuDataComponentsNode;
+
+import pager.ItemProvider;
+
+import requests.RequestState;
+
+import res.ResourceResolver;
+
+import java.io.Closeable;
+
+
+
+
+
+
+import sheets.FloatAnimator;
+import sheets.SheetController;
+import sheets.SheetHost;
+
+import kotlin.Unit;
+
+import kotlin.io.CloseableKt;
+
+
+
+import android.graphics.Bitmap;
 import app.graphics.AndroidPath;
 import app.graphics.Canvas;
 import app.graphics.CanvasImage;
@@ -28,19 +104,11 @@ import app.graphics.PathFactory;
 import app.graphics.RectangleOutline;
 import app.graphics.RoundedOutline;
 import app.helpers.BundleChecks;
-import app.jsutil.PackedValue;
 import app.jsutil.RectBounds;
 import app.jsutil.RoundRect;
 import app.jsutil.SizeUtils;
-import app.media.WebPlayerBridge;
-import app.navigation2.NavBackStackEntry;
 import app.navigation2.NavController;
-import app.navigation2.NavDestination;
-import app.navigation2.Navigator;
 import app.navigation2.SavedEntry;
-import app.state.FocusRequest;
-import app.state.FocusTarget;
-import app.update.UpdateViewModel;
 import app.util2.AppUtils;
 import app.worker.DrawOps;
 import app.worker.DrawStyle;
@@ -48,127 +116,34 @@ import app.worker.DrawSurface;
 import app.worker.Fill;
 import app.worker.Stroke;
 import app.worker.SurfaceState;
-
 import canvas.Canvas2;
-
-import client.ClientConfig;
-
 import collections.ArrayDeque2;
-import collections.CollectionSelf;
-import collections.EmptyList;
-import collections.MapSelf;
-
-import com.google.android.exoplayer2.ui.CaptionStyleCompat;
-import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.ui.SubtitleView;
-
 import conversion.SizeConverter;
-
-import coroutines.Cancellable;
-import coroutines.Completable;
-import coroutines.CompletableJob;
-import coroutines.CoroutineBuilders;
-import coroutines.JobImpl;
-
-import descriptors.PrimitiveDescriptors;
-import descriptors.SerialDescriptor;
-import descriptors.TypeDescriptors;
-
 import drawcache.DrawCacheScope;
-
 import drawcontext.DrawContext;
-
 import drawlambdas.DrawLambda;
-
-import events.Publisher;
-import events.Subscriber;
-
 import foundation.BorderCache;
 import foundation.ImageBorderDrawer;
 import foundation.RectBorderDrawer;
 import foundation.RoundRectBorderDrawer;
-import foundation.ScrollState;
 import foundation.SliderModifierNode;
-
-import functions.Function1;
-
-import gestures.PointerHandler;
-
-import http.HttpLogs;
-import http.ResponseValidator;
-import http.ResponseValidatorBuilder;
-
-import input.PointerEvent;
-
-import internal.Intrinsics;
 import internal.ObjectRef;
-
-import items.OpenPickerSource;
-
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-
 import kotlin.NoWhenBranchMatchedException;
-
-import layout.Config;
-
-import lazylist.LazyListBuilder;
-import lazylist.LazyListScope;
-
-import logging.Logger;
-
-import lottie.LottieRenderer;
-
-import markup.SmallStringMap;
-
-import menu.TextMenuContent;
-
 import meta.BodyMeta;
-
 import navstate.NavControllerState;
-import navstate.SavedStateRef;
-
-import node.TextMenuNode;
-
-import pager.ItemProvider;
-
 import requests.Body;
 import requests.KeyedBody;
 import requests.RequestBody;
-import requests.RequestState;
 import requests.ResultBody;
-
-import res.ResourceResolver;
-
-import resources.ResourceHolder;
-
-import serialdesc.SerialDescriptors;
-
-import serialization.DescriptorBuilder;
-import serialization.SerialKind;
-import serialization.TypeParam;
-
-import serializers.PolymorphicSerializer;
-
 import shapes.CornerRadii;
 import shapes.ShapeLambda;
-
 import shapeutil.Lists;
-
-import sheets.FloatAnimator;
-import sheets.SheetController;
-import sheets.SheetHost;
-
-import stdlib.Unit;
-
 import strings.LanguageSets;
-
 import units.DensityHolder;
 import units.FloatUtils;
 import units.LayoutDirectionHolder;
-
 import util.ServiceLocator;
 
 /**
@@ -197,24 +172,24 @@ public final class DispatchLambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    TextMenuNode node = (TextMenuNode) arg;
+                    Object node = arg;
                     // Only ContextMenuNode is accepted; any other TextMenuNode throws instead of
                     // being skipped.
-                    if (!(node instanceof ContextMenuNode)) {
+                    if (!(node instanceof AddTextContextMenuDataComponentsNode)) {
                         throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                     }
-                    TextMenuContent anchorSource = ((ContextMenuNode) node).anchorSource;
-                    ((TextMenuContent) target).invoke(anchorSource);
+                    Object anchorSource = ((AddTextContextMenuDataComponentsNode) node).getBuilder();
+                    ((Function1) target).invoke(anchorSource);
                     // Always TRUE once the target has been given the anchor source.
                     return Boolean.TRUE;
                 }
             case 1:
                 {
                     Throwable th = (Throwable) arg;
-                    ResourceHolder resource = (ResourceHolder) target;
+                    Closeable resource = (Closeable) target;
                     // The throwable is ignored; the resource is closed only when one was captured.
                     if (resource != null) {
-                        resource.close();
+                        CloseableKt.closeFinally(resource, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -229,23 +204,22 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 {
-                    m0_2 effectScope = (m0_2) arg;
-                    ItemProvider itemProvider = (ItemProvider) target;
-                    return new w_2(11, itemProvider);
+                    DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                    return new w_2(11, target);
                 }
             case 4:
                 {
                     String str = (String) arg;
                     Intrinsics.checkNotNullParameter(str, "newValue");
                     FavoritesViewModel favoritesViewModel = (FavoritesViewModel) target;
-                    ((v2_2) favoritesViewModel.searchText).setValue(str);
+                    favoritesViewModel.searchText.setValue(str);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     String newTitle = (String) arg;
                     Intrinsics.checkNotNullParameter(newTitle, "newValue");
-                    ((v2_2) ((PlayerViewModel3) target).title).setValue(newTitle);
+                    ((PlayerViewModel3) target).title.setValue(newTitle);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -257,53 +231,37 @@ public final class DispatchLambda implements Function1 {
                     // content runs.
                     int size = detailsViewModel.playlist.size();
                     LazyListBuilder itemContent = new LazyListBuilder(3, detailsViewModel);
-                    LazyListScope.items(lazyListScope, size, new ComposableLambdaImpl(-260999425, itemContent, true));
+                    LazyListScope.items$default(lazyListScope, size, null, null, ComposableLambdaKt.composableLambdaInstance(-260999425, true, itemContent), 6, null);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    ResponseValidatorBuilder validatorBuilder = (ResponseValidatorBuilder) arg;
-                    Intrinsics.checkNotNullParameter(validatorBuilder, "$this$HttpResponseValidator");
-                    // expectSuccess is copied from the client config before the validator is
-                    // appended after any validators already in the list.
-                    validatorBuilder.expectSuccess = ((ClientConfig) target).expectSuccess;
-                    ResponseValidator validator = new ResponseValidator(2, null);
-                    validatorBuilder.responseValidators.add(validator);
-                    return Unit.INSTANCE;
+                    // Ktor's default response validation (expectSuccess from the client config).
+                    return LibraryLambdas.call("io.ktor.client.plugins.DefaultResponseValidationKt", "addDefaultResponseValidation$lambda$0", target, arg);
                 }
             case 8:
                 {
                     Throwable th = (Throwable) arg;
-                    ((JobImpl) target).complete();
+                    ((CompletableJob) target).complete();
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    Throwable it = (Throwable) arg;
-                    Logger logger = HttpLogs.logger;
-                    CompletableJob engineJob = (CompletableJob) target;
                     // A non-null cause means the engine job failed, so the request job is
                     // cancelled with the failure kept as the cause; null means normal completion
-                    // and the job is completed, not cancelled.
-                    if (it != null) {
-                        logger.debug("Cancelling request because engine Job failed with error: " + it);
-                        engineJob.cancel(CoroutineBuilders.exceptionWith("Engine failed", it));
-                    } else {
-                        logger.debug("Cancelling request because engine Job completed");
-                        engineJob.complete();
-                    }
-                    return Unit.INSTANCE;
+                    // and the job is completed, not cancelled (Ktor's attachToClientEngineJob).
+                    return LibraryLambdas.call("io.ktor.client.plugins.HttpRequestLifecycleKt", "attachToClientEngineJob$lambda$0", target, arg);
                 }
             case 10:
                 {
                     Throwable th = (Throwable) arg;
-                    ((Cancellable) target).cancel();
+                    ((Call) target).cancel();
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     Throwable th = (Throwable) arg;
-                    ((Completable) target).cancel(null);
+                    ((Job) target).cancel(null);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -318,7 +276,7 @@ public final class DispatchLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     UpdateViewModel updateViewModel = (UpdateViewModel) target;
                     OpenPickerSource itemContent = new OpenPickerSource(7, updateViewModel);
-                    LazyListScope.item(lazyListScope, new ComposableLambdaImpl(370532861, itemContent, true));
+                    LazyListScope.item$default(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(370532861, true, itemContent), 3, null);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -326,7 +284,7 @@ public final class DispatchLambda implements Function1 {
                     Object element = arg;
                     // Identity, not equals, so only the collection itself is replaced; printing it
                     // through String.valueOf would recurse into its own toString.
-                    if (element == (CollectionSelf) target) {
+                    if (element == target) {
                         return "(this Collection)";
                     }
                     String valueOf = String.valueOf(element);
@@ -336,7 +294,7 @@ public final class DispatchLambda implements Function1 {
                 {
                     Map.Entry entry = (Map.Entry) arg;
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    MapSelf map = (MapSelf) target;
+                    Object map = target;
                     StringBuilder sb = new StringBuilder();
                     Object key = entry.getKey();
                     // Key and value are each checked against the map by identity. Example: key "a"
@@ -378,19 +336,10 @@ public final class DispatchLambda implements Function1 {
                 }
             case 18:
                 {
-                    ClosedRange range = (ClosedRange) arg;
-                    Intrinsics.checkNotNullParameter(range, "it");
-                    float progress = ((LottieRenderer) target).progress;
                     // Comparator-style result against an inclusive range: 1 when progress lies
                     // before it, -1 after it, 0 inside. Example: progress 0.5 against 0.6..0.8
-                    // gives 1. A NaN progress fails both tests and gives 0.
-                    if (progress < range.start) {
-                        return 1;
-                    }
-                    if (progress > range.end) {
-                        return -1;
-                    }
-                    return 0;
+                    // gives 1 (compottie's keyframe search).
+                    return LibraryLambdas.call("io.github.alexzhirkevich.compottie.internal.animation.BaseKeyframeAnimation", "keyframeNumber$lambda$3", target, arg);
                 }
             case 19:
                 {
@@ -677,84 +626,26 @@ public final class DispatchLambda implements Function1 {
             case 20:
                 {
                     float floatValue = ((Float) arg).floatValue();
-                    ScrollState scrollState = (ScrollState) target;
                     // The leftover fraction from earlier calls is added before clamping to [0,
-                    // maximum]. Example: value 10, accumulator 0.3, delta 2.4 gives 12.7, an
-                    // integer step of 3 to 13, a new accumulator of -0.3 and a return of 2.7.
-                    float newValue = scrollState.value() + floatValue + scrollState.accumulator;
-                    float clamp = ServiceLocator.clamp(newValue, 0.0f, scrollState.bounds.getMaximum());
-                    boolean unclamped = newValue == clamp;
-                    int current = scrollState.value();
-                    float consumed = clamp - current;
-                    int roundToInt = Math.round(consumed);
-                    int newScroll = scrollState.value() + roundToInt;
-                    scrollState.valueHolder.setIntValue(newScroll);
-                    scrollState.accumulator = consumed - roundToInt;
-                    // When the target was clamped, the full delta is returned instead of the
-                    // consumed amount.
-                    return Float.valueOf(unclamped ? consumed : floatValue);
+                    // maximum]; ScrollState's own scrollable state does it.
+                    return ((ScrollState) target).dispatchRawDelta(floatValue);
                 }
             case 21:
                 {
-                    DescriptorBuilder builder = (DescriptorBuilder) arg;
-                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                    SerialDescriptor descriptor = PrimitiveDescriptors.descriptor;
-                    EmptyList emptyList = EmptyList.INSTANCE;
-                    EmptyList annotations;
-                    if (descriptor != null) {
-                        annotations = emptyList;
-                    } else {
-                        annotations = null;
-                    }
-                    // builder.annotations always ends up EmptyList, whether or not the primitive
-                    // descriptor is set.
-                    builder.annotations = annotations != null ? annotations : emptyList;
-                    return Unit.INSTANCE;
+                    return LibraryLambdas.call("kotlinx.serialization.ContextualSerializer", "descriptor$lambda$0", target, arg);
                 }
             case 22:
                 {
-                    DescriptorBuilder builder = (DescriptorBuilder) arg;
-                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                    SerialDescriptor typeDescriptor = TypeDescriptors.descriptor;
-                    EmptyList emptyList = EmptyList.INSTANCE;
                     // Elements are added in order "type" then "value", which fixes their indices
                     // at 0 and 1.
-                    builder.element("type", typeDescriptor, emptyList, false);
-                    PolymorphicSerializer serializer = (PolymorphicSerializer) target;
-                    // The name carries the base class simple name. Example: a base class Shape
-                    // gives "kotlinx.serialization.Polymorphic<Shape>".
-                    builder.element("value", SerialDescriptors.build("kotlinx.serialization.Polymorphic<" + serializer.baseClass.getSimpleName() + ">", SerialKind.VALUE_KIND, new TypeParam[0]),
-                            emptyList, false);
-                    List list = serializer.annotations;
-                    Intrinsics.checkNotNullParameter(list, "<set-?>");
-                    builder.annotations = list;
-                    return Unit.INSTANCE;
+                    return LibraryLambdas.call("kotlinx.serialization.PolymorphicSerializer", "descriptor_delegate$lambda$1$lambda$0", target, arg);
                 }
             case 23:
                 {
-                    NavBackStackEntry backStackEntry = (NavBackStackEntry) arg;
-                    Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                    NavDestination destination = backStackEntry.destination;
-                    NavBackStackEntry resultEntry = null;
-                    if (destination == null) {
-                        destination = null;
-                    }
                     // Gives null when the entry has no destination or the navigator returns none;
                     // the same entry when the navigator returns an equal destination; otherwise a
                     // new entry with the saved arguments merged into the new destination's.
-                    if (destination != null) {
-                        SavedStateRef savedState = backStackEntry.savedState;
-                        savedState.getArguments();
-                        Navigator navigator = (Navigator) target;
-                        NavDestination newDestination = navigator.navigate(destination);
-                        if (newDestination == null) {
-                            backStackEntry = null;
-                        } else if (!newDestination.equals(destination)) {
-                            backStackEntry = navigator.getState().createBackStackEntry(newDestination, newDestination.mergeArguments(savedState.getArguments()));
-                        }
-                        resultEntry = backStackEntry;
-                    }
-                    return resultEntry;
+                    return LibraryLambdas.call("androidx.navigation.Navigator", "navigate$lambda$1", target, null, null, arg);
                 }
             case 24:
                 {
@@ -877,19 +768,8 @@ public final class DispatchLambda implements Function1 {
                 {
                     String name = (String) arg;
                     Intrinsics.checkNotNullParameter(name, "name");
-                    SmallStringMap attributes = (SmallStringMap) target;
-                    String found;
-                    // Each entry takes four slots; name and value sit at offsets 2 and 3.
-                    for (int index = (attributes.size << 2) - 4; index >= 0; index -= 4) {
-                        if (Intrinsics.areEqual(attributes.table[index + 2], name)) {
-                            String[] table = attributes.table;
-                            index += 3;
-                            found = table[index];
-                            return found;
-                        }
-                    }
-                    found = null;
-                    return found;
+                    // The value of the attribute of that name, or null (htmlconverter's parser).
+                    return LibraryLambdas.call("be.digitalia.compose.htmlconverter.internal.parser.KtXmlParser", "parse$lambda$0", target, name);
                 }
             case 28:
                 {
