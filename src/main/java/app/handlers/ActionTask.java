@@ -10,20 +10,14 @@ import android.view.textclassifier.TextClassification;
 
 import androidx.compose.foundation.lazy.layout.i1_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.f2_2;
-import androidx.compose.runtime.j2_2;
-import androidx.compose.runtime.k2_2;
-import androidx.compose.runtime.m2_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.RecomposeScopeImpl;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.content.e1_2;
 import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.ui.text.AnnotatedString;
-import app.ui.content.r0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,9 +42,7 @@ import app.actions.PlayerViewModel;
 import app.actions.PlayerViewModel3;
 import app.actions.PlayerViewModel4;
 
-import app.layout.h1_2;
 
-import app.state.p3_2;
 
 
 import app.json.JsonObject;
@@ -77,7 +69,6 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
         Map emptyMap = td.z_2.j;
         String resultText = "";
         int cursor = 0;
-        l1.g found = null;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object context = this.context;
         Object payload = this.payload;
@@ -215,85 +206,15 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
             }
             case 8: {
                 l6.PagingChannel channel = (l6.PagingChannel) payload;
-                f1_2 field = channel.f;
+                MutableState field = channel.f;
                 Float initial = 0.0F;
-                ((v2_2) field).setValue(initial);
+                field.setValue(initial);
                 channel.c((JsonObject) context);
                 return unit;
             }
             case 9: {
-                androidx.compose.runtime.t_2 composer = ((l1.c_2) payload).j;
-                boolean tracked = composer.C;
-                Collection result = td.y.j;
-                if (tracked) {
-                    k2_2 slots = composer.c;
-                    j2_2 reader = slots.c();
-                    int groupIndex = 0;
-                    try {
-                        int nextIndex;
-                        l1:
-                        for (; groupIndex < slots.k; groupIndex = nextIndex) {
-                            l2:
-                            {
-                                if (reader.l(groupIndex)) {
-                                    Object entry = reader.n(groupIndex);
-                                    if (entry != context) {
-                                        f2_2 scope;
-                                        if (entry instanceof f2_2) {
-                                            scope = (f2_2) entry;
-                                        } else {
-                                            scope = null;
-                                        }
-                                        if ((scope != null ? scope.a : null) != context) {
-                                            break l2;
-                                        }
-                                    }
-                                    found = new l1.g(groupIndex, null);
-                                    break;
-                                }
-                            }
-                            int[] groups = reader.b;
-                            int anchor = m2_2.c(groups, groupIndex);
-                            nextIndex = groupIndex + 1;
-                            int dataCount = (nextIndex < reader.c ? groups[nextIndex * 5 + 4] : reader.e) - anchor;
-                            int dataIndex = 0;
-                            while (dataIndex < dataCount) {
-                                Object entry = reader.h(groupIndex, dataIndex);
-                                if (entry != context) {
-                                    f2_2 scope;
-                                    if (entry instanceof f2_2) {
-                                        scope = (f2_2) entry;
-                                    } else {
-                                        scope = null;
-                                    }
-                                    if ((scope != null ? scope.a : null) != context) {
-                                        dataIndex++;
-                                        continue;
-                                    }
-                                }
-                                Integer boxed = dataIndex;
-                                found = new l1.g(groupIndex, boxed);
-                                break l1;
-                            }
-                        }
-                    } finally {
-                        reader.c();
-                    }
-                    if (found != null) {
-                        int groupStart = found.a;
-                        Integer groupEnd = found.b;
-                        if (composer.C) {
-                            j2_2 reader2 = slots.c();
-                            try {
-                                result = h7.d_2.l0(reader2, groupStart, groupEnd);
-                            } finally {
-                                reader2.c();
-                            }
-                        }
-                        result = td.q_2.u0(result, composer.H());
-                    }
-                }
-                return result;
+                // The composition stack trace of the group that holds the value (or its scope).
+                return app.lambdas.LibraryLambdas.call("androidx.compose.runtime.tooling.CompositionErrorContextImpl", "attachComposeStackTrace$lambda$0", payload, context);
             }
             case 10: {
                 Object value = ((kotlin.jvm.functions.Function0) context).invoke();
@@ -301,9 +222,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             case 11: {
-                j2.x_2 config = (j2.x_2) ((he.Function0) context).b();
-                long packed = ca.a_2.H(((p0.f_2) payload).Y(config));
-                return new i3.j(packed);
+                return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt", "OpenContextMenu$lambda$0$0", payload, context);
             }
             case 12: {
                 ((l0.d_2) payload).d.k((l0.g) context);
@@ -418,94 +337,18 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             case 26: {
-                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
-                kotlin.coroutines.jvm.internal.SuspendLambda continuation = (kotlin.coroutines.jvm.internal.SuspendLambda) context;
-                t0.n1_2 block = new t0.n1_2((he.Function1) continuation, null);
-                ch.d0_2.y((CoroutineScope) payload, null, start, block, 1);
-                return unit;
+                // The suspend action started undispatched in the given scope.
+                return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt", "addBasicTextFieldTextContextMenuComponents$lambda$0$textFieldSuspendItem$1", payload, context);
             }
             case 27: {
-                long packedSize = ((i3.l_2) ((f1_2) context).getValue()).a;
-                t0.f1_2 viewState = (t0.f1_2) payload;
-                t1.c_2 offset = viewState.k();
-                long result;
-                l4:
-                {
-                    if (offset != null) {
-                        w2.g layoutText = viewState.n();
-                        if (layoutText != null && layoutText.k.length() != 0) {
-                            r0_2 value = (r0_2) ((v2_2) viewState.r).getValue();
-                            int mapped;
-                            if (value == null) {
-                                mapped = -1;
-                            } else {
-                                mapped = h1_2.$SwitchMap$i0$r0_2[value.ordinal()];
-                            }
-                            if (mapped != -1) {
-                                long part;
-                                if (mapped != 1 && mapped != 2) {
-                                    if (mapped != 3) {
-                                        throw new NoWhenBranchMatchedException();
-                                    }
-                                    long selection = viewState.o().b;
-                                    int mask = w2.m0_2.c;
-                                    part = selection & 0xffffffffL;
-                                } else {
-                                    long selection = viewState.o().b;
-                                    int mask = w2.m0_2.c;
-                                    part = selection >> 32;
-                                }
-                                int offsetIndex = (int) part;
-                                e1_2 textField = viewState.d;
-                                if (textField != null) {
-                                    i0.k2_2 layoutResult = textField.d();
-                                    if (layoutResult != null) {
-                                        e1_2 textField2 = viewState.d;
-                                        if (textField2 != null) {
-                                            w2.g textLayout = textField2.a.a;
-                                            if (textLayout != null) {
-                                                int clampedIndex = oe.f0_2.r(viewState.b.r(offsetIndex), 0, textLayout.k.length());
-                                                float cursorX = Float.intBitsToFloat((int) (layoutResult.d(offset.a) >> 32));
-                                                w2.j0_2 layout = layoutResult.a;
-                                                w2.o_2 lineMetrics = layout.b;
-                                                int line = lineMetrics.d(clampedIndex);
-                                                float lineStart = layout.e(line);
-                                                float lineEnd = layout.f(line);
-                                                float clampedX = oe.f0_2.q(cursorX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
-                                                if (i3.l_2.a(packedSize, 0L) || !(Math.abs(cursorX - clampedX) > (int) (packedSize >> 32) / 2)) {
-                                                    float lineTop = lineMetrics.f(line);
-                                                    float lineMid = (lineMetrics.b(line) - lineTop) / 2 + lineTop;
-                                                    result = (long) Float.floatToRawIntBits(clampedX) << 32
-                                                            | Float.floatToRawIntBits(lineMid) & 0xffffffffL;
-                                                    break l4;
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // unspecified offset
-                    result = 9205357640488583168L;
-                }
-                return new t1.c_2(result);
+                // The magnifier's centre: the dragged handle's offset clamped to its line, or
+                // unspecified when the drag went past half the magnifier's width.
+                return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt", "textFieldMagnifier$lambda$0$3$0", payload, context);
             }
             case 28: {
-                u0.o1 state = (u0.o1) context;
-                Object previous = state.a;
-                p3_2 target = (p3_2) payload;
-                if (!ie.Intrinsics.b(target, previous)) {
-                    td.v_2.U(state.b, new o0.h_2(16, target));
-                    v1_2 owner = state.c;
-                    if (owner != null) {
-                        androidx.compose.runtime.z_2 applier = owner.a;
-                        if (applier != null) {
-                            applier.s(owner, null);
-                        }
-                    }
-                }
-                return unit;
+                // A snackbar that is no longer current leaves the list once its exit ends, and the
+                // host recomposes.
+                return app.lambdas.LibraryLambdas.call("androidx.compose.material.SnackbarHostKt", "FadeInFadeOutWithScale$lambda$2$0$0$0", payload, context);
             }
             default: {
                 // The background's outline for the current size, direction and density.
