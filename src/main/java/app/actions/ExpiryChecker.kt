@@ -3,7 +3,6 @@ package app.actions
 import androidx.compose.runtime.Composable
 import app.bridge.AppRepository
 import app.json.JsonObject
-import app.resources.strToUnicode
 import app.strings.LazyStringResources
 import app.time.TimeProvider
 import app.alarm.AdultContentGate
@@ -18,7 +17,7 @@ internal class ExpiryChecker(
     private val params: JsonObject,
     private val viewModel: FavoritesViewModel,
     private val profileIndex: Int,
-    private val navigator: w4.u_2,
+    private val navigator: androidx.navigation.NavController,
 ) {
     @Suppress("CyclomaticComplexMethod")
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -31,7 +30,7 @@ internal class ExpiryChecker(
         // expiry message is shown.
         if (expireMs < TimeProvider.instance.currentInstant().epochMillis()) {
             PlayerViewModel.genreCache.show(
-                title = LazyStringResources.getNeonRed().strToUnicode(),
+                title = "",
                 subtitle = message,
                 composableBlock = @Composable { },
             )
@@ -59,7 +58,7 @@ internal class ExpiryChecker(
         AdultContentGate.save()
 
         // The config is saved before navigating to splash, matching SplashLoader.
-        w4.u_2.f(navigator, true)
-        navigator.c("splash") { }
+        navigator.popBackStack()
+        navigator.navigate("splash") { }
     }
 }

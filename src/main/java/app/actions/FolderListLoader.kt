@@ -3,7 +3,6 @@ package app.actions
 import app.bridge.AppRepository
 import app.catalog.Addon
 import app.json.JsonObject
-import app.resources.strToUnicode
 import app.strings.LazyStringResources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +33,7 @@ internal class FolderListLoader(
         val folderLabel =
             JsonObject(null).apply {
                 set("folder", "type")
-                set(LazyStringResources.foldersLabel.value.strToUnicode(), "name")
+                set("", "name")
                 set(list, "list")
             }
 

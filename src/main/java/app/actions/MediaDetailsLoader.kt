@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.bridge.AppRepository
 import app.catalog.Addon
 import app.json.JsonObject
-import app.resources.strToUnicode
 import app.strings.ImageResources
 import app.strings.LazyServiceHolders
 import app.support2.AgeRating
@@ -51,7 +50,7 @@ internal class MediaDetailsLoader(
             // A missing or non-object mediaInfo becomes an empty object, so every field below
             // falls back to its default.
             val media = (root.get("mediaInfo").value as? JsonObject) ?: JsonObject(null)
-            val defaultLogo = LazyServiceHolders.yearFallback.value.strToUnicode()
+            val defaultLogo = ""
 
             viewState.rating.value = media.get("plot").asString("")
             viewState.genre.value = media.get("genres").asString("")

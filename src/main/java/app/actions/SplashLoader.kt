@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.bridge.AppRepository
 import app.json.JsonObject
-import app.resources.strToUnicode
 import app.strings.LazyStringResources
 import app.alarm.AdultContentGate
 import kotlinx.coroutines.CoroutineScope
@@ -15,15 +14,15 @@ import kotlinx.coroutines.delay
 @Suppress("CyclomaticComplexMethod", "TooGenericExceptionCaught")
 internal class SplashLoader(
     private val viewModel: FavoritesViewModel,
-    private val navigator: w4.u_2,
+    private val navigator: androidx.navigation.NavController,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // An empty code is rejected before any network call; the dialog clears ready after two
         // seconds.
         if (viewModel.searchText.value.isEmpty()) {
             PlayerViewModel.genreCache.show(
-                title = LazyStringResources.getNeonRed().strToUnicode(),
-                subtitle = LazyStringResources.emptyCodeMessage.value.strToUnicode(),
+                title = "",
+                subtitle = "",
                 composableBlock =
                     @Composable {
                         LaunchedEffect(Unit) {
@@ -48,8 +47,8 @@ internal class SplashLoader(
         // A missing or non-boolean result counts as failure.
         if (!response.get("result").asBoolean(false)) {
             PlayerViewModel.genreCache.show(
-                title = LazyStringResources.getNeonRed().strToUnicode(),
-                subtitle = LazyStringResources.invalidCodeMessage.value.strToUnicode(),
+                title = "",
+                subtitle = "",
                 composableBlock =
                     @Composable {
                         LaunchedEffect(Unit) {
@@ -98,7 +97,7 @@ internal class SplashLoader(
             AdultContentGate.save()
         }
 
-        w4.u_2.f(navigator, true)
-        navigator.c("splash") { }
+        navigator.popBackStack()
+        navigator.navigate("splash") { }
     }
 }
