@@ -1,0 +1,163 @@
+// Pending: runs once the profiles, settings and search routes are in the build (app.util.ProfilesScreen with
+// FavoritesViewModel, app.concurrent.ScreenHelpers with HomeViewModel, app.concurrent.ComposeHelpers with
+// SearchState: build/excluded-sources.txt says what each waits on: AppRepository, ExpiryChecker, SplashLoader,
+// ShowDialogTask, ActionRouter, LoadSessionOnce, ProfileRequest, ListPageSource, ItemClickAction,
+// DebounceSearchQuery, TrackSearchScreen); move to src/test/java/app/screens/. Checked green with temporary
+// stand-ins for exactly those classes (AppRepository's activation and profile list read the stub's data file).
+package app.screens
+
+import android.app.Application
+import android.content.Context
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.actions.FavoritesViewModel
+import app.actions.SearchState
+import app.auth.LoginManager
+import app.auth.ProfileStore
+import app.auth.Session
+import app.auth.SessionStorage
+import app.chat.UserApiClient
+import chat.api.ChatApi
+import chat.viewmodel.LoginViewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import app.alarm.AdultContentGate
+import app.bridge.AppRepository
+import app.concurrent.ComposeHelpers
+import app.concurrent.ScreenHelpers
+import app.support.AppContextHolder
+import app.util.ProfilesScreen
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStubServer
+import stubs.backend.ShadowNativeUtils
+
+/** The profiles, settings and search routes from their entries, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [ShadowNativeUtils::class])
+class ScreensTest {
+    private lateinit var server: BackendStubServer
+    private lateinit var activity: ComponentActivity
+    private lateinit var nav: NavHostController
+    private var search: SearchState? = null
+    private var profiles: FavoritesViewModel? = null
+
+    @Before
+    fun setUp() {
+        server = BackendStubServer().start()
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.appContext = app
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "dsn-active")
+        AppRepository.instance = AppRepository()
+        // The app's Koin holds the chat log-in view model that the settings actions get (SboxApplication starts it).
+        val session = Session(SessionStorage(app.getSharedPreferences("chat-session", Context.MODE_PRIVATE)))
+        val profiles = ProfileStore(SessionStorage(app.getSharedPreferences("chat-profile", Context.MODE_PRIVATE)))
+        startKoin { modules(module { single { LoginViewModel(LoginManager(ChatApi(UserApiClient(session)), session, profiles)) } }) }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun open(route: String) {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, route) {
+                composable("profiles") { ProfilesScreen.RenderMainScreen(nav, profiles) }
+                composable("settings") { ScreenHelpers.ScreenContent(nav, null) }
+                composable("search") { ComposeHelpers.MenuScreen(nav, SearchState().also { search = it }) }
+                composable("splash") { Text("splash") }
+            }
+        }
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+    }
+
+    private fun texts() = nodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
+    private fun tagged(tag: String) = nodes().first { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == tag }
+    private fun click(tag: String) = tagged(tag).config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun idle(until: () -> Boolean) {
+        repeat(300) { if (until()) return; ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+    }
+
+    @Test
+    fun profilesListsTheDeviceProfilesAndSelectsOnlyAValidOne() {
+        runBlocking {
+            AppRepository.instance!!.fetchBmxResponse("111222")
+            AppRepository.instance!!.fetchBmxResponse("333444")
+        }
+        // The view model loads the device's profiles (recover_profiles) before the screen shows them.
+        profiles = FavoritesViewModel().also { runBlocking { it.load() } }
+        open("profiles")
+        idle { "Old" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Home", "Old")))
+
+        // "Old" expired in 2000: the expiry check keeps the user here.
+        click("profile" + texts().filter { it == "Home" || it == "Old" }.indexOf("Old"))
+        repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+        assertEquals("profiles", nav.currentDestination?.route)
+
+        click("profile" + texts().filter { it == "Home" || it == "Old" }.indexOf("Home"))
+        idle { nav.currentDestination?.route == "splash" }
+        assertEquals("splash", nav.currentDestination?.route)
+        assertEquals("sk-home", AdultContentGate.store.get("appConfig").get("lastProfileId").asString(""))
+    }
+
+    @Test
+    fun settingsMenuRunsItsActionThroughTheRouter() {
+        open("settings")
+        idle { nodes().any { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "menu_profile" } }
+        click("menu_profile")
+        idle { nav.currentDestination?.route == "profiles" }
+        assertEquals("profiles", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun searchRunsOnlyAfterTheTypingPause() {
+        open("search")
+        idle { search != null }
+        tagged("searchQuery").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("film"))
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        assertEquals("", search!!.lastSearchedQuery)
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        idle { search!!.lastSearchedQuery.isNotEmpty() }
+        assertEquals("film", search!!.lastSearchedQuery)
+        assertEquals("film", search!!.query)
+    }
+}
