@@ -4,6 +4,8 @@
 // ShowDialogTask, ActionRouter, LoadSessionOnce, ProfileRequest, ListPageSource, ItemClickAction,
 // DebounceSearchQuery, TrackSearchScreen); move to src/test/java/app/screens/. Checked green with temporary
 // stand-ins for exactly those classes (AppRepository's activation and profile list read the stub's data file).
+// Checked alone (-Dtest=ScreensTest): in the whole suite, Compose under Robolectric may not recompose after an
+// earlier Compose test of the same JVM (ModelScreensTest shows each state in a fresh activity for that reason).
 package app.screens
 
 import android.app.Application
