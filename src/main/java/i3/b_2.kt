@@ -22,4 +22,11 @@ object b_2 {
 
     /** The constraints scope's `maxWidth`, as a float. */
     @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    /** ui-unit's `createConstraints`, packed. */
+    @JvmStatic fun a(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        androidx.compose.ui.unit.createConstraints(minWidth, maxWidth, minHeight, maxHeight).value
+
+    /** The size check of ui-unit's constraints packing: a size no tier can hold is refused there. */
+    @JvmStatic fun k(size: Int): Int = androidx.compose.ui.unit.throwInvalidConstraintsSizeException(size)
 }

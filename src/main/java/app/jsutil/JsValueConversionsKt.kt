@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("JsValueConversionsKt")
 
 package app.jsutil
@@ -57,7 +58,7 @@ import androidx.savedstate.R
 import androidx.savedstate.SavedStateRegistryOwner
 import bottombar.BottomBarContent
 import com.google.android.exoplayer2.ParserException
-import grid.PagedGridContent
+import app.chat.TextFieldContinuation as PagedGridContent
 import io.github.alexzhirkevich.keight.js.JsAny
 import io.github.alexzhirkevich.keight.js.SyntaxError
 import io.ktor.http.BadContentTypeFormatException
@@ -71,69 +72,163 @@ import java.util.Locale
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSession
 import kotlin.reflect.KClass
-import model.DataObject
+import app.json.JsonObject as DataObject
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import paging.PagingInfo
-import repository.ContentRepository
-import resources.MainStrings
-import resources.Strings
-import screen.CategoryChangedEffect
-import screen.CategoryListContent
-import screen.ContentAnimationLoader
-import screen.GridAnimationLoader
-import screen.LanguageChangedEffect
-import screen.NavigatorAction
-import screen.SectionAnimationLoader
-import screen.SourceChangedEffect
+import app.bridge.AppRepository as ContentRepository
+import app.strings.StringResourceFactory as MainStrings
+import app.strings.StringResources as Strings
+import app.player.ui.CollectionsLoader as CategoryChangedEffect
+import app.player.ui.LazyListContent as CategoryListContent
+import main.InitLambda
+import app.player.ui.AddonMenuLoader as LanguageChangedEffect
+import app.player.ui.NavigationAction as NavigatorAction
+import app.player.ui.startLoadRows
 import screen.TopBarIcons
-import screen.ViewModelBinding
-import settings.AppSettings
+import app.player.ui.SessionStopAction as ViewModelBinding
+import app.bridge.AppRepository as AppSettings
 import systembar.SystemBarsController
-import tabs.CategoryTabsContent
+import a3.DispatchFunction as CategoryTabsContent
 import theme.AppColors
-import viewmodel.MainViewModel
+import app.actions.ContentViewModel as MainViewModel
 import viewmodel.NavigationHolder
-import animation.LoadingContent
-import widget.AnimationPlayer
-import widget.DragScrollState
-import widget.PlayMode
+import app.navigation.AnimatedVisibilityContent as LoadingContent
+import app.coroutines.UiComponents
+import app.coroutines.FlingController as DragScrollState
+import ui.RepeatMode as PlayMode
 import widget.dragScroll
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
+import androidx.compose.foundation.text.contextmenu.provider.LocalTextContextMenuToolbarProvider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.collection.mutableVectorOf
+import androidx.compose.runtime.neverEqualPolicy
+import androidx.compose.ui.geometry.MutableRect
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.text.input.EditingBuffer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
+import androidx.compose.ui.unit.roundToIntRect
+import androidx.compose.ui.util.packInts
+import androidx.core.viewtree.getParentOrViewTreeDisjointParent
+import coil3.network.NetworkHeaders
+import coil3.network.NetworkRequest
+import coil3.network.NetworkResponse
+import coil3.network.NetworkResponseBody
+import com.google.android.exoplayer2.extractor.VorbisUtil
+import com.google.android.exoplayer2.util.ParsableByteArray
+import io.github.alexzhirkevich.keight.Callable
+import io.github.alexzhirkevich.keight.Expression
+import io.github.alexzhirkevich.keight.ScriptRuntime
+import io.github.alexzhirkevich.keight.Wrapper
+import io.github.alexzhirkevich.keight.js.DestructiveFunctionParam
+import io.github.alexzhirkevich.keight.js.FunctionParam
+import io.github.alexzhirkevich.keight.js.JSBooleanWrapper
+import io.github.alexzhirkevich.keight.js.JSFunction
+import io.github.alexzhirkevich.keight.js.JsObject
+import io.github.alexzhirkevich.keight.js.JsStringObject
+import io.github.alexzhirkevich.keight.js.JsStringWrapper
+import io.github.alexzhirkevich.keight.js.JsSymbol
+import io.github.alexzhirkevich.keight.js.SimpleFunctionParam
+import io.github.alexzhirkevich.keight.js.TypeError
+import io.github.alexzhirkevich.keight.js.Undefined
+import io.github.alexzhirkevich.keight.js.interpreter.NumberFormat
+import io.github.alexzhirkevich.keight.js.isNumber
+import io.github.alexzhirkevich.keight.js.js
+import io.github.alexzhirkevich.keight.js.toFunctionParam as keightToFunctionParam
+import io.github.alexzhirkevich.keight.js.unsafeToNumber
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.parseHeaderValue
+import io.ktor.http.takeFrom
+import io.ktor.utils.io.ByteReadChannel
+import kotlin.math.abs
+import kotlin.reflect.jvm.internal.calls.Caller
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import okhttp3.CipherSuite
+import okhttp3.Handshake
+import okhttp3.TlsVersion
+import okhttp3.internal.concurrent.Task
+import okhttp3.internal.concurrent.TaskQueue
+import okhttp3.internal.concurrent.TaskRunner
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.SwitchingLambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import androidx.paging.PagingData
+import app.support2.AppUtils
+import io.github.alexzhirkevich.compottie.rememberLottieComposition
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import org.jetbrains.compose.resources.StringResource
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Unwraps fc.g2_2 wrappers, then converts by kind. An ic.w4_2 value is reduced with hint "string",
  * and the loop runs again on the result.
  */
-suspend fun Any?.toPrimitiveString(runtime: pb.q_2): String {
+suspend fun Any?.toPrimitiveString(runtime: ScriptRuntime): String {
     var value = this
     while (true) {
-        if (value is fc.g2_2) {
+        if (value is Wrapper<*>) {
             value = value.value
             continue
         }
         if (value is CharSequence) return value.toString()
-        if (value is ic.x5_2) {
-            throw ic.v0.c0(
-                oe.f0_2.H(runtime).n(),
-                ic.j6_2(yi.y.J("Symbol cannot be converted to a string")),
-                runtime,
-            ) as Throwable
+        if (value is JsSymbol) {
+            throw TypeError("Symbol cannot be converted to a string", null)
         }
         // Unit stands for undefined here.
         if (value == Unit) return "undefined"
         // Kotlin's toString is used as is: null gives "null", true gives "true" and a Double 1.0
         // gives "1.0".
         if (value == null || value == true || value == false || value is Number) return value.toString()
-        if (value !is ic.w4_2) return value.toString()
+        if (value !is JsObject) return value.toString()
         value = (value as JsAny).toPrimitiveValue("string", runtime) as JsAny?
     }
 }
 
 // Falls back to committing the gesture's fallback text; 3 and 5 are the handwriting gesture result codes.
-fun handleHandwritingFallback(gesture: HandwritingGesture, editCommandSink: o0.h_2): Int {
+fun handleHandwritingFallback(gesture: HandwritingGesture, editCommandSink: (EditCommand) -> Unit): Int {
     // Without fallback text, nothing is sent and 3 is returned.
     val fallbackText = gesture.fallbackText ?: return 3
-    editCommandSink.k(b3.a_2(fallbackText.toString(), 1))
+    editCommandSink(CommitTextCommand(fallbackText.toString(), 1))
     return 5
 }
 
@@ -213,37 +308,37 @@ fun formatDuration(durationNanos: Long): String {
     return String.format("%6s", str)
 }
 
-fun toDescriptorKey(signature: t0.g): of.o_2 {
+fun toDescriptorKey(signature: JvmMemberSignature): MemberSignature {
     return when (signature) {
-        is uf.e_2 -> of.o_2(signature.g + signature.h)
-        is uf.d_2 -> of.o_2(signature.g + "#" + signature.h)
+        is JvmMemberSignature.Method -> memberSignature("fromMethodNameAndDesc", signature.name, signature.desc)
+        is JvmMemberSignature.Field -> memberSignature("fromFieldNameAndDesc", signature.name, signature.desc)
         else -> throw NoWhenBranchMatchedException()
     }
 }
 
-fun toHandshake(session: SSLSession): ei.q_2 {
+fun toHandshake(session: SSLSession): Handshake {
     // A null cipher suite or protocol raises IllegalStateException, while the null cipher suites
     // and protocol "NONE" raise IOException.
     val cipherSuiteName = session.cipherSuite ?: throw IllegalStateException("cipherSuite == null")
     if (cipherSuiteName == "TLS_NULL_WITH_NULL_NULL" || cipherSuiteName == "SSL_NULL_WITH_NULL_NULL") {
         throw IOException("cipherSuite == $cipherSuiteName")
     }
-    val cipherSuite = ei.l_2.b.d(cipherSuiteName)
+    val cipherSuite = CipherSuite.forJavaName(cipherSuiteName)
     val protocol = session.protocol ?: throw IllegalStateException("tlsVersion == null")
     if ("NONE" == protocol) throw IOException("tlsVersion == NONE")
-    val tlsVersion = d2.c_2.w(protocol)
+    val tlsVersion = TlsVersion.forJavaName(protocol)
     // peerCertificates throws SSLPeerUnverifiedException when the peer was not verified. That case
     // and a null array both give an empty list.
     val peerCertificates: List<Certificate> = try {
         val certificates = session.peerCertificates
-        if (certificates != null) gi.b_2.m(*certificates.copyOf()) else emptyList()
+        if (certificates != null) certificates.toList() else emptyList()
     } catch (_: SSLPeerUnverifiedException) {
         emptyList()
     }
     val localCertificates = session.localCertificates
     val localCertificatesList =
-        if (localCertificates != null) gi.b_2.m(*localCertificates.copyOf()) else emptyList<Certificate>()
-    return ei.q_2(tlsVersion, cipherSuite, localCertificatesList, ei.p_2(peerCertificates, 1))
+        if (localCertificates != null) localCertificates.toList() else emptyList<Certificate>()
+    return Handshake(tlsVersion, cipherSuite, localCertificatesList) { peerCertificates }
 }
 
 /**
@@ -255,7 +350,7 @@ fun View.findSavedStateRegistryOwner(): SavedStateRegistryOwner? {
     while (current != null) {
         val taggedOwner = current.getTag(R.id.view_tree_saved_state_registry_owner) as? SavedStateRegistryOwner
         if (taggedOwner != null) return taggedOwner
-        current = ca.b_2.t(current) as? View
+        current = current.getParentOrViewTreeDisjointParent() as? View
     }
     return null
 }
@@ -264,8 +359,9 @@ fun View.setSavedStateRegistryOwner(owner: SavedStateRegistryOwner?) {
     setTag(R.id.view_tree_saved_state_registry_owner, owner)
 }
 
-fun se.g.childCount(): Int = y().size
+internal fun Caller<*>.childCount(): Int = parameterTypes.size
 
+@OptIn(coil3.annotation.InternalCoilApi::class)
 fun guessMimeType(url: String): String? {
     if (url.isBlank()) return null
 
@@ -280,7 +376,7 @@ fun guessMimeType(url: String): String? {
 
     // MimeTypeMap is asked first; p7.h_2.a is consulted only when it has no match.
     return MimeTypeMap.getSingleton().getMimeTypeFromExtension(lowerExtension)
-        ?: p7.h_2.a[lowerExtension] as String?
+        ?: coil3.util.MimeTypeMap.getMimeTypeFromExtension(lowerExtension)
 }
 
 /**
@@ -298,7 +394,7 @@ fun getBitLength(value: Int): Int {
 }
 
 fun JsAny.isLiteralValue(): Boolean {
-    return this is ic.w5_2 || this is ic.a4_2
+    return this is JsStringWrapper || this is JsStringObject
 }
 
 /**
@@ -318,25 +414,25 @@ fun lerpInt(fraction: Float, start: Int, stop: Int): Int {
 // Multiplies the alpha of a packed color by the fraction, unless the fraction is NaN or at least 1.
 fun scaleUnit(color: Long, fraction: Float): Long {
     return if (!fraction.isNaN() && fraction < 1.0f) {
-        u1.t_2.b(color, u1.t_2.d(color) * fraction)
+        Color(color.toULong()).let { it.copy(alpha = it.alpha * fraction) }.value.toLong()
     } else {
         color
     }
 }
 
-fun parseContentType(header: String): ad.g {
-    if (header.isBlank()) return ad.g.f
+fun parseContentType(header: String): ContentType {
+    if (header.isBlank()) return ContentType.Any
 
     // Only the last element from a.a_2.Q is used. "text/html; charset=utf-8" yields type "text"
     // and subtype "html", with parsed.b passed along.
-    val parsed = a.a_2.Q(header).last() as ad.k_2
-    val value = parsed.a
+    val parsed = parseHeaderValue(header).last()
+    val value = parsed.value
     val slashIndex = value.indexOf('/')
 
     // A blank header or a bare "*" yields ad.g.f. Otherwise type and subtype must be non-empty
     // after trimming and contain no spaces, and the subtype must contain no second '/'.
     if (slashIndex == -1) {
-        if (value.trim() == "*") return ad.g.f
+        if (value.trim() == "*") return ContentType.Any
         throw BadContentTypeFormatException("Bad Content-Type format: $header")
     }
 
@@ -351,11 +447,11 @@ fun parseContentType(header: String): ad.g {
         throw BadContentTypeFormatException("Bad Content-Type format: $header")
     }
 
-    return ad.g(type, subtype, parsed.b)
+    return ContentType(type, subtype, parsed.params)
 }
 
 // Widens a deletion range over adjacent whitespace, then places the cursor at its end and deletes it.
-fun applyDeletion(range: Long, text: w2.g, adjustRange: Boolean, editCommandSink: o0.h_2) {
+fun applyDeletion(range: Long, text: AnnotatedString, adjustRange: Boolean, editCommandSink: (EditCommand) -> Unit) {
     var deleteRange = range
     if (adjustRange) {
         // The range packs start in the upper 32 bits and end in the lower 32 bits.
@@ -364,28 +460,28 @@ fun applyDeletion(range: Long, text: w2.g, adjustRange: Boolean, editCommandSink
         // Outside the text, the neighbour counts as code point 10, so a range touching either end
         // is judged as if a 10 stood there.
         var before = if (start > 0) Character.codePointBefore(text, start) else 10
-        var after = if (end < text.k.length) Character.codePointAt(text, end) else 10
+        var after = if (end < text.length) Character.codePointAt(text, end) else 10
         // At most one side is widened. Either the start moves back while yi.y.Z holds for the code
         // point before it, or the end moves forward while yi.y.Z holds after it. Stepping by
         // Character.charCount keeps surrogate pairs whole.
-        if (yi.y.Z(before) && (yi.y.Y(after) || yi.y.X(after))) {
+        if (handwritingCodePointIs("isWhitespaceExceptNewline", before) && (handwritingCodePointIs("isWhitespace", after) || handwritingCodePointIs("isPunctuation", after))) {
             do {
                 start -= Character.charCount(before)
                 // Stops at the start of the text, so codePointBefore is never asked for index 0.
                 if (start == 0) break
                 before = Character.codePointBefore(text, start)
-            } while (yi.y.Z(before))
-            deleteRange = w2.d0_2.b(start, end)
-        } else if (yi.y.Z(after) && (yi.y.Y(before) || yi.y.X(before))) {
+            } while (handwritingCodePointIs("isWhitespaceExceptNewline", before))
+            deleteRange = packInts(start, end)
+        } else if (handwritingCodePointIs("isWhitespaceExceptNewline", after) && (handwritingCodePointIs("isWhitespace", before) || handwritingCodePointIs("isPunctuation", before))) {
             while (true) {
                 end += Character.charCount(after)
                 // Stops at the end of the text, so codePointAt is never asked for an index past
                 // its length.
-                if (end != text.k.length) {
+                if (end != text.length) {
                     after = Character.codePointAt(text, end)
-                    if (yi.y.Z(after)) continue
+                    if (handwritingCodePointIs("isWhitespaceExceptNewline", after)) continue
                 }
-                deleteRange = w2.d0_2.b(start, end)
+                deleteRange = packInts(start, end)
                 break
             }
         }
@@ -393,23 +489,23 @@ fun applyDeletion(range: Long, text: w2.g, adjustRange: Boolean, editCommandSink
     val end = (0xffffffffL and deleteRange).toInt()
     // The cursor command comes first and sits at the end of the final range; the delete command
     // for that range follows.
-    val commands = arrayOf<b3.g>(b3.x_2(end, end), b3.e_2(w2.m0_2.d(deleteRange), 0))
-    editCommandSink.k(r0.n_2(commands))
+    val commands = arrayOf(SetSelectionCommand(end, end), DeleteSurroundingTextCommand(abs(end - (deleteRange shr 32).toInt()), 0))
+    editCommandSink(object : EditCommand { override fun applyTo(buffer: EditingBuffer) = commands.forEach { it.applyTo(buffer) } })
 }
 
 @Composable
-fun rememberAnchoredController(anchorProvider: () -> Any?): n0.g {
+internal fun rememberAnchoredController(anchorProvider: () -> LayoutCoordinates): AndroidTextContextMenuToolbarProvider {
     val view = LocalView.current
-    val controller = remember(view) { n0.g(view, null, anchorProvider) }
-    DisposableEffect(controller, n0.a_2(controller, 3))
+    val controller = remember(view) { AndroidTextContextMenuToolbarProvider(view, null, anchorProvider) }
+    DisposableEffect(controller) { controller.start(); onDispose { controller.dispose() } }
     return controller
 }
 
 fun readCommentHeader(
-    headerData: androidx.compose.runtime.h1_2,
+    headerData: ParsableByteArray,
     hasMetadata: Boolean,
     framingBitExpected: Boolean,
-): a3.s_2 {
+): VorbisUtil.CommentHeader {
     // When hasMetadata is false, the type byte and capture pattern are not read here, so the data
     // must already be past them.
     if (hasMetadata) {
@@ -417,36 +513,38 @@ fun readCommentHeader(
     }
 
     // Vendor string, read and discarded.
-    headerData.H(headerData.A().toInt(), y9.c_2.c)
+    val vendor = headerData.readString(headerData.readLittleEndianUnsignedInt().toInt(), Charsets.UTF_8)
     // Each string is a length read by A() followed by that many bytes decoded with y9.c_2.c. The
     // count read here sizes the array.
-    val commentListLength = headerData.A()
+    val commentListLength = headerData.readLittleEndianUnsignedInt()
     val comments = arrayOfNulls<String>(commentListLength.toInt())
     var index = 0
     while (index < commentListLength) {
-        comments[index] = headerData.H(headerData.A().toInt(), y9.c_2.c)
+        comments[index] = headerData.readString(headerData.readLittleEndianUnsignedInt().toInt(), Charsets.UTF_8)
         index++
     }
     // Only the lowest bit of the next byte is checked, and only when framingBitExpected is set.
-    if (framingBitExpected && (headerData.J() and 1) == 0) {
-        throw ParserException.a(null, "framing bit expected to be set")
+    if (framingBitExpected && (headerData.readUnsignedByte() and 1) == 0) {
+        throw ParserException.createForMalformedContainer("framing bit expected to be set", null)
     }
-    return a3.s_2(28, comments)
+    // The length counts the capture bytes, the length fields, the strings and the framing byte.
+    val length = 7 + 4 + vendor.length + 4 + comments.sumOf { 4 + it!!.length } + 1
+    return VorbisUtil.CommentHeader(vendor, comments.requireNoNulls(), length)
 }
 
 suspend fun strictEquals(left: JsAny?, right: JsAny?): Any? {
-    val sameType = left is ic.o6 && right is ic.o6 || left == null && right == null ||
-        left is ic.h0_2 && right is ic.h0_2 ||
-        left != null && ke.b_2.E(left) && right != null && ke.b_2.E(right) ||
-        left is ic.x5_2 && right is ic.x5_2 ||
+    val sameType = left is Undefined && right is Undefined || left == null && right == null ||
+        left is JSBooleanWrapper && right is JSBooleanWrapper ||
+        left != null && left.isNumber() && right != null && right.isNumber() ||
+        left is JsSymbol && right is JsSymbol ||
         left != null && left.isLiteralValue() && right != null && right.isLiteralValue() ||
-        left is ic.w4_2 && right is ic.w4_2
+        left is JsObject && right is JsObject
     // Operands of different categories are unequal without any value comparison.
     if (!sameType) return false
-    if (left != null && ke.b_2.E(left)) {
+    if (left != null && left.isNumber()) {
         checkNotNull(right)
-        val leftNumber = ke.b_2.Z(left)
-        val rightNumber = ke.b_2.Z(right)
+        val leftNumber = left.unsafeToNumber()
+        val rightNumber = right.unsafeToNumber()
         if ((leftNumber !is Double || !leftNumber.isNaN() || rightNumber !is Double || !rightNumber.isNaN()) &&
             (!leftNumber.equals(0.0) || !rightNumber.equals(-0.0)) &&
             (!leftNumber.equals(-0.0) || !rightNumber.equals(0.0)) &&
@@ -462,38 +560,38 @@ suspend fun strictEquals(left: JsAny?, right: JsAny?): Any? {
 
 suspend fun sameValue(left: JsAny?, right: JsAny?): Any {
     check(strictEquals(left, right) as Boolean)
-    if (left != null && left !is ic.o6) {
+    if (left != null && left !is Undefined) {
         if (left.isLiteralValue()) return left == right
-        if (left is ic.h0_2) return left == right
+        if (left is JSBooleanWrapper) return left == right
         return left === right
     }
     return true
 }
 
 @Composable
-fun ContentArea(navigator: w4.u_2, viewModel: MainViewModel) {
-    val pageState = viewModel.pageState
+fun ContentArea(navigator: NavController, viewModel: MainViewModel) {
+    val pageState = viewModel.selectedContent as MutableState<DataObject>
     val dragEnabled = remember { false }
-    val animation = d2.c_2.K(arrayOf(), ContentAnimationLoader(1, null))
-    val isLoading = viewModel.isLoading
+    val animation = rememberLottieComposition(spec = InitLambda())
+    val isLoading = viewModel.loading as MutableState<Boolean>
     AnimatedVisibility(
         visible = isLoading.value,
         enter = fadeIn(),
         exit = fadeOut(),
-        content = LoadingContent(animation, 2),
+        content = LoadingContent(animation, 2) as @Composable AnimatedVisibilityScope.() -> Unit,
     )
     // While loading, nothing below is composed, and only the loading animation shows.
     if (isLoading.value) return
 
     // Ordinal 1 shows the category list and 2 the paged grid; any other mode shows nothing.
-    when (viewModel.displayMode.value.ordinal) {
+    when ((viewModel.status.value as Enum<*>).ordinal) {
         1 -> {
             val categoryState = remember { derivedStateOf(ViewModelBinding(viewModel, 0)) }
-            val listState = viewModel.categoryListState.value
+            val listState = viewModel.offset.value as LazyListState
             LazyColumn(
                 modifier = Modifier.padding(horizontal = 2.dp).fillMaxSize(),
                 state = listState,
-                content = CategoryListContent(viewModel, categoryState, dragEnabled, navigator),
+                content = CategoryListContent(viewModel, categoryState, dragEnabled, navigator) as LazyListScope.() -> Unit,
             )
         }
         2 -> {
@@ -510,60 +608,45 @@ fun ContentArea(navigator: w4.u_2, viewModel: MainViewModel) {
             } catch (e: Exception) {
                 PagingInfo().also { pageState.value.set(it, "pagingInfo") }
             }
-            PagedGrid(navigator, viewModel, pagingInfo.flow.value.collectAsLazyPagingItems())
+            PagedGrid(navigator, viewModel, (pagingInfo.pagingFlow.value as Flow<PagingData<DataObject>>).collectAsLazyPagingItems())
         }
         else -> {}
     }
 }
 
 @Composable
-fun BottomBar(navigator: w4.u_2, viewModel: MainViewModel) {
+fun BottomBar(navigator: NavController, viewModel: MainViewModel) {
     // Both slides travel the full height, so the bar enters from and leaves through the bottom
     // edge. The spring settles within one pixel.
     val animationSpec = spring(stiffness = 400f, visibilityThreshold = IntOffset(1, 1))
     AnimatedVisibility(
-        visible = viewModel.isBottomBarVisible.value,
-        modifier = Modifier.background(u1.t_2.b(u1.t_2.b, 0.8f), u1.p0_2.a),
+        visible = viewModel.busy.value as Boolean,
+        modifier = Modifier.background(Color.Black.copy(alpha = 0.8f), RectangleShape),
         enter = slideInVertically(animationSpec) { fullHeight -> fullHeight },
         exit = slideOutVertically(animationSpec) { fullHeight -> fullHeight },
-        content = BottomBarContent(5, viewModel),
+        content = { BottomBarContent(viewModel) },
     )
 }
 
-fun fc.o_2.toFunctionParam(): ic.d_2 {
-    return when (this) {
-        is hc.f2_2 -> functionParam(j)
-        is hc.a3_2 -> {
-            // The inner part must convert to a plain ic.h6_2. It is rebuilt with the same default
-            // value and name and flagged as rest.
-            val inner = j.toFunctionParam()
-            if (inner !is ic.h6_2) throw SyntaxError("Invalid function declaration", null)
-            createFunctionParam(inner.c, inner.a, true)
-        }
-        is hc.i0_2 -> functionParam(k, defaultValue = m)
-        is hc.c1_2 -> ic.c_2(j, l)
-        is hc.p0_2, is hc.s2_2 -> ic.c_2(hc.i1_2.a(this, null), null)
-        else -> throw SyntaxError("Invalid function declaration", null)
-    }
-}
+fun Expression.toFunctionParam(): FunctionParam = keightToFunctionParam(this)
 
 @Composable
 fun BackPressHandler(enabled: Boolean = true, onBack: () -> Unit) {
     // Holding onBack in rememberUpdatedState lets the once-created callback reach the latest
     // lambda.
     val currentOnBack = rememberUpdatedState(onBack)
-    val backCallback = remember { d.g(currentOnBack, enabled) }
-    SideEffect(remember(enabled) { d.d_2(backCallback, enabled) })
+    val backCallback = remember { object : OnBackPressedCallback(enabled) { override fun handleOnBackPressed() = currentOnBack.value() } }
+    SideEffect { backCallback.isEnabled = enabled }
     val dispatcherOwner = LocalOnBackPressedDispatcherOwner.current
         ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
     val dispatcher = dispatcherOwner.onBackPressedDispatcher
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the lifecycle owner and the dispatcher, so the effect is redone when either
     // changes.
-    DisposableEffect(lifecycleOwner, dispatcher, d.e_2(dispatcher, lifecycleOwner, backCallback, 0))
+    DisposableEffect(lifecycleOwner, dispatcher) { dispatcher.addCallback(lifecycleOwner, backCallback); onDispose { backCallback.remove() } }
 }
 
-fun toRect(rect: t1.a_2): t1.d_2 = t1.d_2(rect.a, rect.b, rect.c, rect.d)
+fun toRect(rect: MutableRect): Rect = Rect(rect.left, rect.top, rect.right, rect.bottom)
 
 @Composable
 fun DateDivider(date: String) {
@@ -571,14 +654,14 @@ fun DateDivider(date: String) {
         modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
         verticalAlignment = m1.c_2.t,
     ) {
-        Divider(Modifier.weight(1f), color = u1.t_2.j, thickness = 1.dp)
+        Divider(Modifier.weight(1f), color = Color.Transparent, thickness = 1.dp)
         Text(
             date,
             Modifier.wrapContentSize().padding(horizontal = 6.dp, vertical = 2.dp),
-            color = u1.t_2.d,
-            style = u0.q5_2.b.current.l,
+            color = Color.Gray,
+            style = MaterialTheme.typography.caption,
         )
-        Divider(Modifier.weight(1f), color = u1.t_2.j, thickness = 1.dp)
+        Divider(Modifier.weight(1f), color = Color.Transparent, thickness = 1.dp)
     }
 }
 
@@ -590,53 +673,53 @@ fun DateDivider(date: String) {
 fun checkDuplicateParameters(parameters: ArrayList<*>, strict: Boolean) {
     val names = LinkedHashSet<String>()
     for (index in 0 until parameters.size) {
-        val parameter = parameters[index] as ic.d_2
-        if (parameter is ic.c_2) {
-            val parameterNames = parameter.a.b()
+        val parameter = parameters[index] as FunctionParam
+        if (parameter is DestructiveFunctionParam) {
+            val parameterNames = parameter.destruction.variables
             if (parameterNames.none { it in names } &&
-                parameter.a.b().toSet().size == parameter.a.b().size
+                parameterNames.toSet().size == parameterNames.size
             ) {
-                names.addAll(parameter.a.b())
+                names.addAll(parameterNames)
                 continue
             }
             throw SyntaxError("Duplicate parameter name not allowed in this context", null)
         }
-        if (parameter !is ic.h6_2) throw NoWhenBranchMatchedException()
-        if (strict && names.contains(parameter.a)) {
+        if (parameter !is SimpleFunctionParam) throw NoWhenBranchMatchedException()
+        if (strict && names.contains(parameter.name)) {
             throw SyntaxError("Duplicate parameter name not allowed in this context", null)
         }
-        names.add(parameter.a)
+        names.add(parameter.name)
     }
 }
 
-fun combine(a: fc.o_2, b: fc.o_2, operation: he.p_2): fc.p_2 {
-    return fc.p_2(fc.u1_2(operation, a, b, null))
+fun combine(a: Expression, b: Expression, operation: suspend ScriptRuntime.(JsAny?, JsAny?) -> JsAny?): Expression {
+    return Expression { runtime -> operation(runtime, a(runtime), b(runtime)) }
 }
 
-fun fc.s1_2.getIndexedValue(index: Int): JsAny {
-    var result: JsAny = ic.o6.j
+fun Any.getIndexedValue(index: Int): JsAny {
+    var result: JsAny = Undefined
     when (this) {
         is Map<*, *> -> {
             val value = this[index] as JsAny?
             if (value != null) result = value
         }
-        is List<*> -> result = (if (index >= 0 && index < size) this[index] else ic.o6.j) as JsAny
-        is Array<*> -> result = (if (index >= 0 && index < size) this[index] else ic.o6.j) as JsAny
+        is List<*> -> result = (if (index >= 0 && index < size) this[index] else Undefined) as JsAny
+        is Array<*> -> result = (if (index >= 0 && index < size) this[index] else Undefined) as JsAny
         is CharSequence -> {
             val character = if (index >= 0 && index < length) this[index] else null
-            if (character != null) result = yi.y.J(character.toString())
+            if (character != null) result = character.toString().js
         }
     }
     return result
 }
 
-fun createFunctionParam(defaultValue: fc.o_2?, name: String, isRest: Boolean): ic.h6_2 {
-    return ic.h6_2(defaultValue, name, isRest)
+fun createFunctionParam(defaultValue: Expression?, name: String, isRest: Boolean): FunctionParam {
+    return SimpleFunctionParam(name, isRest, defaultValue)
 }
 
-fun String.asFunctionParam(): ic.h6_2 = functionParam(this, true)
+fun String.asFunctionParam(): FunctionParam = functionParam(this, true)
 
-fun functionParam(name: String, isRest: Boolean = false, defaultValue: fc.o_2? = null): ic.h6_2 {
+fun functionParam(name: String, isRest: Boolean = false, defaultValue: Expression? = null): FunctionParam {
     return createFunctionParam(defaultValue, name, isRest)
 }
 
@@ -644,51 +727,51 @@ fun functionParam(name: String, isRest: Boolean = false, defaultValue: fc.o_2? =
  * A header needs at least 7 bytes: the type byte and six capture bytes. With quiet set, every
  * mismatch returns false instead of throwing.
  */
-fun checkVorbisHeader(headerType: Int, header: androidx.compose.runtime.h1_2, quiet: Boolean): Boolean {
-    if (header.t() < 7) {
-        if (!quiet) throw ParserException.a(null, "too short header: " + header.t())
+fun checkVorbisHeader(headerType: Int, header: ParsableByteArray, quiet: Boolean): Boolean {
+    if (header.bytesLeft() < 7) {
+        if (!quiet) throw ParserException.createForMalformedContainer("too short header: " + header.bytesLeft(), null)
         return false
     }
     // Each check consumes the bytes it reads, and the capture check stops at the first wrong byte,
     // so after a failure the read position depends on where the mismatch was.
-    if (header.J() != headerType) {
-        if (!quiet) throw ParserException.a(null, "expected header type " + Integer.toHexString(headerType))
+    if (header.readUnsignedByte() != headerType) {
+        if (!quiet) throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(headerType), null)
         return false
     }
     // The capture pattern spells "vorbis".
-    if (header.J() == 118 && header.J() == 111 && header.J() == 114 &&
-        header.J() == 98 && header.J() == 105 && header.J() == 115
+    if (header.readUnsignedByte() == 118 && header.readUnsignedByte() == 111 && header.readUnsignedByte() == 114 &&
+        header.readUnsignedByte() == 98 && header.readUnsignedByte() == 105 && header.readUnsignedByte() == 115
     ) {
         return true
     }
-    if (!quiet) throw ParserException.a(null, "expected characters 'vorbis'")
+    if (!quiet) throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null)
     return false
 }
 
 @Composable
-fun PagedGrid(navigator: w4.u_2, viewModel: MainViewModel, pagingItems: LazyPagingItems<DataObject>) {
-    val animation = d2.c_2.K(arrayOf(), GridAnimationLoader(1, null))
+fun PagedGrid(navigator: NavController, viewModel: MainViewModel, pagingItems: LazyPagingItems<DataObject>) {
+    val animation = rememberLottieComposition(spec = InitLambda())
     Box(Modifier.wrapContentSize(), contentAlignment = m1.c_2.n) {
         val refresh = pagingItems.loadState.refresh
         if (refresh is LoadState.Loading) {
             val composition = animation.value
             if (composition != null) {
                 Box(Modifier.fillMaxSize(), contentAlignment = m1.c_2.n) {
-                    AnimationPlayer(null, composition, PlayMode.LoopReverse, null)
+                    UiComponents.LottieAnimationView(null, composition, PlayMode.LoopReverse, null, currentComposer, 0)
                 }
             }
         } else if (refresh is LoadState.NotLoading) {
             // The column count comes from the first item, so it is read only once at least one
             // item exists.
             if (pagingItems.itemCount > 0) {
-                val gridState = viewModel.gridState.value
-                val cellSize = ke.b_2.G(pagingItems[0]!!)
+                val gridState = viewModel.size.value as LazyGridState
+                val cellSize = (viewModel.selectedContent.value as DataObject).get("minWidth").value
                 VerticalGrid(
-                    columns = e0.a_2(cellSize),
+                    columns = gridCellsFor(cellSize),
                     modifier = Modifier.padding(horizontal = 2.dp).fillMaxSize(),
                     state = gridState,
                     horizontalArrangement = b0.k_2.d,
-                    content = PagedGridContent(pagingItems, viewModel, navigator, 11),
+                    content = PagedGridContent(pagingItems, viewModel, navigator, 11) as LazyGridScope.() -> Unit,
                 )
             }
         } else if (refresh is LoadState.Error) {
@@ -702,37 +785,37 @@ fun PagedGrid(navigator: w4.u_2, viewModel: MainViewModel, pagingItems: LazyPagi
 }
 
 // Walks the semantics tree and records every scrollable node with a positive vertical range.
-fun collectScrollCaptureCandidates(node: t2.o_2, depth: Int, candidates: pc.z0_2) {
-    val stack = c1.e_2(arrayOfNulls<t2.o_2>(16))
-    var children = node.i(false, false, false)
+fun collectScrollCaptureCandidates(node: SemanticsNode, depth: Int, candidates: (Any) -> Unit) {
+    val stack = mutableVectorOf<SemanticsNode>()
+    var children = node.getChildren(false, false, false)
     while (true) {
-        stack.d(children, stack.l)
+        stack.addAll(stack.size, children)
         while (true) {
-            val size = stack.l
+            val size = stack.size
             if (size == 0) return
-            val child = stack.k(size - 1) as t2.o_2
+            val child = stack.removeAt(size - 1)
             // A skipped node's children are never pushed, so its whole subtree is left out. The
             // same holds for the two checks below.
-            if (t2.r_2.e(child)) continue
-            val configuration = child.d
-            if (configuration.j.c(t2.t_2.i)) continue
-            val coordinator = child.d() ?: throw m4.a_2.r("Expected semantics node to have a coordinator.")
-            val bounds = ca.b_2.F(j2.k1_2.f(coordinator))
+            if (child.isTransparent) continue
+            val configuration = child.unmergedConfig
+            if (SemanticsProperties.Disabled in configuration) continue
+            val coordinator = child.findCoordinatorToGetBounds() ?: throw IllegalStateException("Expected semantics node to have a coordinator.")
+            val bounds = coordinator.boundsInWindow().roundToIntRect()
             // Nodes with empty or inverted bounds are dropped.
-            if (bounds.a >= bounds.c || bounds.b >= bounds.d) continue
-            val scrollByAction = configuration.j.g(t2.k_2.e) as he.n_2?
-            val verticalRange = configuration.j.g(t2.t_2.u) as t2.j?
+            if (bounds.left >= bounds.right || bounds.top >= bounds.bottom) continue
+            val scrollByAction = configuration.getOrNull(SemanticsActions.ScrollByOffset)
+            val verticalRange = configuration.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
             if (scrollByAction != null && verticalRange != null &&
-                (verticalRange.b.invoke() as Number).toFloat() > 0f
+                (verticalRange.maxValue.invoke() as Number).toFloat() > 0f
             ) {
                 // A candidate's children are searched by a recursive call one level deeper instead
                 // of through this stack, so depth counts nested candidates, not tree levels.
                 val nextDepth = depth + 1
-                candidates.k(s2.l_2(child, nextDepth, bounds, coordinator))
+                candidates(scrollCaptureCandidate(child, nextDepth, bounds, coordinator))
                 collectScrollCaptureCandidates(child, nextDepth, candidates)
                 continue
             }
-            children = child.i(false, false, false)
+            children = child.getChildren(false, false, false)
             break
         }
     }
@@ -741,17 +824,17 @@ fun collectScrollCaptureCandidates(node: t2.o_2, depth: Int, candidates: pc.z0_2
 /** The home route (ScreenContent mode 4): the main screen, with its view model made here when the route gives none. */
 @Composable
 fun NavHostScreen(navController: NavController, viewModel: MainViewModel?) {
-    MainScreen(navController as w4.u_2, viewModel ?: viewModel { MainViewModel() })
+    MainScreen(navController, viewModel ?: viewModel { MainViewModel() })
 }
 
 @Composable
 fun MainScreen(
-    navigator: w4.u_2,
+    navigator: NavController,
     viewModel: MainViewModel = viewModel { MainViewModel() },
 ) {
-    val title = stringResource(MainStrings.title)
+    val title = stringResource(MainStrings(0).invoke() as StringResource)
     NavigationHolder.navigator = navigator
-    a.a_2.a(false) {}
+    BackPressHandler(false) {}
     val isFirstComposition = remember { mutableStateOf(true) }
     // The flag lives in remember, so the system bars are applied once each time MainScreen enters
     // composition.
@@ -760,9 +843,9 @@ fun MainScreen(
         isFirstComposition.value = false
     }
     // Each effect restarts when its key changes: the source, the selected category and yi.y.Q().
-    LaunchedEffect(viewModel.source(), SourceChangedEffect(viewModel, title, null))
-    LaunchedEffect(viewModel.selectedCategory.value, CategoryChangedEffect(viewModel, null))
-    LaunchedEffect(yi.y.Q(), LanguageChangedEffect(viewModel, null))
+    LaunchedEffect(viewModel.getCurrentContent()) { startLoadRows(viewModel, title) }
+    LaunchedEffect(viewModel.loadedContent.value) { runEffect(CategoryChangedEffect(viewModel, null)) }
+    LaunchedEffect(AppUtils.currentLanguage()) { runEffect(LanguageChangedEffect(viewModel, null)) }
     Box(Modifier.fillMaxSize(), contentAlignment = m1.c_2.j) {
         Column(Modifier.fillMaxSize()) {
             TopBar(navigator, viewModel)
@@ -777,140 +860,31 @@ fun MainScreen(
  * ic.w0 keeps the read-only list, while the function gets a separate mutable copy, so later edits
  * to the function's parameters do not reach that list.
  */
-fun createFunction(body: he.o_2, name: String, parameters: Array<ic.d_2>): ic.v0 {
+fun createFunction(body: suspend ScriptRuntime.(List<JsAny?>) -> JsAny?, name: String, parameters: Array<FunctionParam>): JSFunction {
     val parameterList = parameters.toList()
     val mutableParameters = parameterList.toMutableList()
-    val expression = fc.p_2(ic.w0(body, parameterList, null))
-    return ic.v0(name, mutableParameters, expression)
+    return JSFunction(name = name, parameters = mutableParameters, body = Expression { runtime -> runtime.body(parameterList.map { it.get(runtime) }) })
 }
 
-fun createJson(builderAction: (ai.i_2) -> Unit): ai.u_2 {
-    val from = ai.d_2.d
-    val builder = ai.i_2()
-    val defaults = from.a
-    builder.a = defaults.a
-    builder.b = defaults.f
-    builder.c = defaults.b
-    builder.d = defaults.c
-    builder.e = defaults.e
-    val prettyPrintIndent = defaults.g
-    builder.f = prettyPrintIndent
-    builder.g = defaults.h
-    val classDiscriminator = defaults.j
-    builder.h = classDiscriminator
-    val discriminatorMode = defaults.p
-    builder.i = discriminatorMode
-    builder.j = defaults.l
-    builder.k = defaults.m
-    builder.l = defaults.n
-    builder.m = defaults.o
-    builder.n = defaults.k
-    builder.o = defaults.d
-    builder.p = defaults.i
-    builder.q = from.b
-    // builderAction may change any setting copied from ai.d_2.d before the configuration is built.
-    builderAction(builder)
-    if (builder.p) {
-        if (classDiscriminator != "type") {
-            throw IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified")
-        }
-        if (discriminatorMode != ai.a_2.POLYMORPHIC) {
-            throw IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.")
-        }
-    }
-    if (!builder.e) {
-        if (prettyPrintIndent != "    ") {
-            throw IllegalArgumentException("Indent should not be specified when default printing mode is used")
-        }
-    } else if (prettyPrintIndent != "    ") {
-        for (symbol in prettyPrintIndent) {
-            if (symbol != ' ' && symbol != '\t' && symbol != '\r' && symbol != '\n') {
-                throw IllegalArgumentException(
-                    "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had $prettyPrintIndent"
-                )
-            }
-        }
-    }
-    val configuration = ai.k_2(
-        builder.a, builder.c, builder.d, builder.o, builder.e, builder.b, builder.f, builder.g,
-        builder.p, builder.h, builder.n, builder.j, builder.k, builder.l, builder.m, builder.i,
-    )
-    val module = builder.q
-    val json = ai.u_2(configuration, module)
-    // Module checks run only when the module is not ci.f_2.a. Subclass serializers must have a
-    // concrete kind. With a discriminator in use and array polymorphism off, some kinds are
-    // refused, and no element may share the discriminator's name.
-    if (module != ci.f_2.a) {
-        val discriminatorInUse = configuration.p != ai.a_2.NONE
-        for (serializer in (module.k as Map<*, *>).values) {
-            if (serializer is ci.a_2) throw NullPointerException()
-            if (serializer !is ci.b_2) throw NoWhenBranchMatchedException()
-        }
-        for (subclasses in (module.l as Map<*, *>).values) {
-            for ((subclass, subclassSerializer) in subclasses as Map<*, *>) {
-                subclass as KClass<*>
-                val descriptor = (subclassSerializer as vh.b_2).a()
-                val kind = descriptor.g()
-                if (kind is xh.d_2 || kind == xh.i_2.h) {
-                    throw IllegalArgumentException(
-                        "Serializer for " + subclass.simpleName +
-                            " can't be registered as a subclass for polymorphic serialization because its kind " + kind +
-                            " is not concrete. To work with multiple hierarchies, register it as a base class."
-                    )
-                }
-                val useArrayPolymorphism = configuration.i
-                if (!useArrayPolymorphism && discriminatorInUse &&
-                    (kind == xh.k_2.i || kind == xh.k_2.j || kind is xh.f_2 || kind is xh.j)
-                ) {
-                    throw IllegalArgumentException(
-                        "Serializer for " + subclass.simpleName + " of kind " + kind +
-                            " cannot be serialized polymorphically with class discriminator."
-                    )
-                }
-                if (!useArrayPolymorphism && discriminatorInUse) {
-                    for (elementIndex in 0 until descriptor.c()) {
-                        val elementName = descriptor.d(elementIndex)
-                        if (elementName == configuration.j) {
-                            throw IllegalArgumentException(
-                                "Polymorphic serializer for " + subclass + " has property '" + elementName +
-                                    "' that conflicts with JSON class discriminator. You can either change class discriminator in JsonConfiguration, rename property with @SerialName annotation or fall back to array polymorphism"
-                            )
-                        }
-                    }
-                }
-            }
-        }
-        for (provider in (module.m as Map<*, *>).values) {
-            provider as (Any?) -> Any?
-        }
-        for (provider in (module.o as Map<*, *>).values) {
-            provider as (Any?) -> Any?
-        }
-    }
-    return json
-}
+fun createJson(builderAction: JsonBuilder.() -> Unit): Json = Json(Json.Default, builderAction)
 
 @Composable
 fun VerticalGrid(
-    columns: e0.c_2,
+    columns: GridCells,
     modifier: Modifier = Modifier,
-    state: e0.a0_2 = rememberSaveable(saver = e0.a0_2.w) { e0.a0_2(0, 0) },
-    contentPadding: b0.g1_2 = b0.g1_2(0.dp, 0.dp, 0.dp, 0.dp),
+    state: LazyGridState = rememberLazyGridState(),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
     reverseLayout: Boolean = false,
-    verticalArrangement: b0.j = b0.k_2.c,
-    horizontalArrangement: b0.h_2 = b0.k_2.a,
-    flingBehavior: x.k_2 = t0.g.i(),
+    verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
     userScrollEnabled: Boolean = true,
-    overscrollEffect: v.t_2 = v.w1_2.a(),
-    content: (Any?) -> Unit,
+    overscrollEffect: OverscrollEffect? = rememberOverscrollEffect(),
+    content: LazyGridScope.() -> Unit,
 ) {
-    // Rebuilt only when columns or horizontalArrangement change.
-    val slotSizes = remember(columns, horizontalArrangement) {
-        e0.e_2(androidx.compose.foundation.lazy.layout.g0_2(3, columns, horizontalArrangement))
-    }
-    yi.y.e(
-        modifier, state, slotSizes, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
-        overscrollEffect, verticalArrangement, horizontalArrangement, content,
+    LazyVerticalGrid(
+        columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
+        userScrollEnabled, overscrollEffect, content,
     )
 }
 
@@ -921,24 +895,26 @@ fun AnchoredContainer(modifier: Modifier, content: @Composable () -> Unit) {
 
 @Composable
 fun AnchoredLayout(modifier: Modifier, content: @Composable () -> Unit) {
-    val anchorState = remember { mutableStateOf<Any?>(null, androidx.compose.runtime.a1_2.l) }
-    val anchorProvider = remember { androidx.compose.foundation.lazy.layout.e0_2(anchorState, 6) }
+    val anchorState = remember { mutableStateOf<LayoutCoordinates?>(null, neverEqualPolicy()) }
+    val anchorProvider = remember { { checkNotNull(anchorState.value) } }
     val controller = rememberAnchoredController(anchorProvider)
-    CompositionLocalProvider(p0.h_2.b.a(controller), content = n0.i_2(modifier, anchorState, content, 0))
+    CompositionLocalProvider(LocalTextContextMenuToolbarProvider provides controller) {
+        Box(modifier.onGloballyPositioned { anchorState.value = it }, propagateMinConstraints = true) { content() }
+    }
 }
 
 @Composable
 fun CategorySection(
-    navigator: w4.u_2,
+    navigator: NavController,
     viewModel: MainViewModel,
     category: DataObject,
     pagingItems: LazyPagingItems<DataObject>,
 ) {
     val dragEnabled = remember { false }
-    val favoritesTitle = stringResource(Strings.favorites())
-    val historyTitle = stringResource(Strings.history())
-    val allTitle = stringResource(Strings.all())
-    val animation = d2.c_2.K(arrayOf(), SectionAnimationLoader(1, null))
+    val favoritesTitle = stringResource(Strings(10).invoke() as StringResource)
+    val historyTitle = stringResource(Strings(15).invoke() as StringResource)
+    val allTitle = stringResource(Strings(18).invoke() as StringResource)
+    val animation = rememberLottieComposition(spec = InitLambda())
     Box(Modifier.wrapContentSize(), contentAlignment = m1.c_2.n) {
         val refresh = pagingItems.loadState.refresh
         if (refresh is LoadState.Loading) {
@@ -946,7 +922,7 @@ fun CategorySection(
                 val composition = animation.value
                 if (composition != null) {
                     Box(Modifier.fillMaxSize(), contentAlignment = m1.c_2.n) {
-                        AnimationPlayer(null, composition, PlayMode.LoopReverse, null)
+                        UiComponents.LottieAnimationView(null, composition, PlayMode.LoopReverse, null, currentComposer, 0)
                     }
                 }
             }
@@ -972,9 +948,9 @@ fun CategorySection(
                         title,
                         Modifier.padding(start = 4.dp, top = 8.dp, end = 4.dp, bottom = 4.dp),
                         color = AppColors.titleText,
-                        fontSize = oe.f0_2.K(20),
-                        fontWeight = a3.p_2.s,
-                        textAlign = h3.k_2(1),
+                        fontSize = 20.sp,
+                        fontWeight = FontWeight.Bold,
+                        textAlign = TextAlign.Left,
                     )
                     var listState = rememberLazyListState()
                     val scope = rememberCoroutineScope()
@@ -988,9 +964,9 @@ fun CategorySection(
                         modifier = Modifier.fillMaxWidth()
                             .then(if (dragEnabled) dragScroll(dragState) else Modifier),
                         state = listState,
-                        content = androidx.compose.foundation.lazy.layout.f0_2(
+                        content = SwitchingLambda(
                             pagingItems, dragState, viewModel, navigator, 9
-                        ),
+                        ) as LazyListScope.() -> Unit,
                     )
                 }
             }
@@ -999,7 +975,7 @@ fun CategorySection(
 }
 
 @Composable
-fun TopBar(navigator: w4.u_2, viewModel: MainViewModel) {
+fun TopBar(navigator: NavController, viewModel: MainViewModel) {
     val dragEnabled = remember { false }
     var listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
@@ -1020,7 +996,7 @@ fun TopBar(navigator: w4.u_2, viewModel: MainViewModel) {
                 shape = RoundedCornerShape(10.dp),
                 color = AppColors.searchBackground,
                 elevation = 0.dp,
-                content = androidx.compose.runtime.s_2(5, viewModel),
+                content = androidx.compose.runtime.s_2(5, viewModel) as @Composable () -> Unit,
             )
             Spacer(Modifier.weight(1f))
             // Creates and stores the shared settings on first use.
@@ -1031,7 +1007,7 @@ fun TopBar(navigator: w4.u_2, viewModel: MainViewModel) {
             }
             // The live button shows only when "hasMainLive" is true; a missing value counts as
             // false.
-            if (settings.data.get("hasMainLive").asBoolean(false)) {
+            if (settings.settings.get("hasMainLive").asBoolean(false)) {
                 IconButton(onClick = NavigatorAction(navigator, 2), content = TopBarIcons.liveIcon)
             }
             IconButton(onClick = NavigatorAction(navigator, 3), content = TopBarIcons.middleIcon)
@@ -1047,7 +1023,7 @@ fun TopBar(navigator: w4.u_2, viewModel: MainViewModel) {
                 .padding(bottom = 4.dp)
                 .then(if (dragEnabled) dragScroll(dragState) else Modifier),
             state = listState,
-            content = CategoryTabsContent(26, viewModel, navigator),
+            content = CategoryTabsContent(26, viewModel, navigator) as LazyListScope.() -> Unit,
         )
         Spacer(Modifier.height(5.dp))
     }
@@ -1065,29 +1041,29 @@ fun calculateCellSizes(gridSize: Int, slotCount: Int, spacing: Int): ArrayList<I
     return sizes
 }
 
-fun logTaskEvent(task: ii.a_2, queue: ii.b_2, message: String) {
+fun logTaskEvent(task: Task, queue: TaskQueue, message: String) {
     // The message is left-aligned and padded to 22 characters so the task column lines up.
-    ii.c_2.i.fine(queue.b + " " + String.format("%-22s", message) + ": " + task.a)
+    TaskRunner.logger.fine(queue.name + " " + String.format("%-22s", message) + ": " + task.name)
 }
 
-suspend fun toRequestBuilder(request: h7.w_2): vc.c_2 {
-    val builder = vc.c_2()
-    ad.e0_2.b(builder.a, request.a)
-    val method = request.b
+suspend fun toRequestBuilder(request: NetworkRequest): HttpRequestBuilder {
+    val builder = HttpRequestBuilder()
+    builder.url.takeFrom(request.url)
+    val method = request.method
     // A method name that matches a known ad.w_2 constant reuses that instance; any other name
     // becomes a new ad.w_2.
-    builder.b = when (method) {
-        ad.w_2.b.a -> ad.w_2.b
-        ad.w_2.c.a -> ad.w_2.c
-        ad.w_2.d.a -> ad.w_2.d
-        ad.w_2.e.a -> ad.w_2.e
-        ad.w_2.f.a -> ad.w_2.f
-        ad.w_2.g.a -> ad.w_2.g
-        ad.w_2.h.a -> ad.w_2.h
-        else -> ad.w_2(method)
+    builder.method = when (method) {
+        HttpMethod.Get.value -> HttpMethod.Get
+        HttpMethod.Post.value -> HttpMethod.Post
+        HttpMethod.Put.value -> HttpMethod.Put
+        HttpMethod.Patch.value -> HttpMethod.Patch
+        HttpMethod.Delete.value -> HttpMethod.Delete
+        HttpMethod.Head.value -> HttpMethod.Head
+        HttpMethod.Options.value -> HttpMethod.Options
+        else -> HttpMethod(method)
     }
-    for ((key, values) in request.c.a) {
-        builder.c.L0(key as String, values as List<String>)
+    for ((key, values) in request.headers.asMap()) {
+        builder.headers.appendAll(key, values)
     }
     return builder
 }
@@ -1096,31 +1072,31 @@ suspend fun toRequestBuilder(request: h7.w_2): vc.c_2 {
  * Header names are lowercased with the root locale. Names that differ only in case collapse into
  * one entry, and the last one read wins.
  */
-suspend fun toNetworkResponse(response: lc.f_2, request: h7.w_2): h7.x_2 {
-    val status = response.f().j
-    val requestMillis = response.d().r
-    val responseMillis = response.e().r
+suspend fun toNetworkResponse(response: HttpResponse, request: NetworkRequest): NetworkResponse {
+    val status = response.status.value
+    val requestMillis = response.requestTime.timestamp
+    val responseMillis = response.responseTime.timestamp
     val headers = LinkedHashMap<String, List<String>>()
-    for ((key, values) in response.a().l()) {
-        headers[(key as String).lowercase(Locale.ROOT)] = (values as List<String>).toList()
+    for ((key, values) in response.headers.entries()) {
+        headers[key.lowercase(Locale.ROOT)] = values.toList()
     }
-    val networkHeaders = h7.v_2(headers.toMap())
-    val channel = t0.z_2.g(response) as io.ktor.utils.io.t_2
-    return h7.x_2(request, status, requestMillis, responseMillis, networkHeaders, k7.e_2(channel), response)
+    val networkHeaders = NetworkHeaders.Builder().apply { headers.forEach { (key, values) -> set(key, values) } }.build()
+    val channel = response.bodyAsChannel()
+    return NetworkResponse(status, requestMillis, responseMillis, networkHeaders, ktorResponseBody(channel), response)
 }
 
-fun JsAny.asFunctionObject(): fc.e_2? = this as? fc.e_2
+fun JsAny.asFunctionObject(): Callable? = this as? Callable
 
 /**
  * runtime.N cannot return normally, since nothing follows it in a function returning fc.e_2. A
  * null value yields the message "null is not a function".
  */
-suspend fun requireCallable(value: JsAny?, runtime: fc.s1_2): fc.e_2 {
+suspend fun requireCallable(value: JsAny?, runtime: ScriptRuntime): Callable {
     if (value != null) {
         val function = value.asFunctionObject()
         if (function != null) return function
     }
-    runtime.N(yi.y.J("$value is not a function"))
+    runtime.typeError("$value is not a function".js)
 }
 
 /**
@@ -1141,32 +1117,28 @@ fun intEquals(a: Int, b: Int): Boolean = a == b
  * non-callable method is skipped, and so is a call that returns another ic.w4_2. It throws only
  * when both fail.
  */
-suspend fun JsAny.ordinaryToPrimitive(hint: String, runtime: fc.s1_2): JsAny? {
-    val methodNames = mutableListOf(yi.y.J("valueOf"), yi.y.J("toString"))
+suspend fun JsAny.ordinaryToPrimitive(hint: String, runtime: ScriptRuntime): JsAny? {
+    val methodNames = mutableListOf("valueOf".js, "toString".js)
     if (hint == "string") {
         Collections.reverse(methodNames)
     }
     for (methodName in methodNames) {
-        val method = r(methodName, runtime) as JsAny? ?: continue
+        val method = get(methodName, runtime) ?: continue
         val function = method.asFunctionObject() ?: continue
-        val result = function.i(this, emptyList<JsAny>(), runtime) as JsAny?
-        if (result !is ic.w4_2) return result
+        val result = function.call(this, emptyList(), runtime)
+        if (result !is JsObject) return result
     }
-    throw ic.v0.c0(
-        oe.f0_2.H(runtime).n(),
-        ic.j6_2(yi.y.J("Cannot convert object to primitive value")),
-        runtime,
-    ) as Throwable
+    throw TypeError("Cannot convert object to primitive value", null)
 }
 
 /**
  * Integer types widen to Long and Float to Double. Unit and ic.o6 give NaN, null and false give 0,
  * true gives 1, blank text gives 0, and any other non-JsAny value gives NaN.
  */
-suspend fun Any?.toNumberValue(runtime: pb.q_2): Serializable {
+suspend fun Any?.toNumberValue(runtime: ScriptRuntime): Serializable {
     var value = this
     while (true) {
-        if (value is fc.g2_2) {
+        if (value is Wrapper<*>) {
             value = value.value
             continue
         }
@@ -1183,14 +1155,10 @@ suspend fun Any?.toNumberValue(runtime: pb.q_2): Serializable {
             is Double -> return value
         }
         // ic.x5_2 is rejected before the Unit and null rules are reached.
-        if (value is ic.x5_2) {
-            throw ic.v0.c0(
-                oe.f0_2.H(runtime).n(),
-                ic.j6_2(yi.y.J("Symbol cannot be converted to a number")),
-                runtime,
-            ) as Throwable
+        if (value is JsSymbol) {
+            throw TypeError("Symbol cannot be converted to a number", null)
         }
-        if (value is Unit || value is ic.o6) return Double.NaN
+        if (value is Unit || value is Undefined) return Double.NaN
         if (value == null || value == false) return 0L
         if (value == true) return 1L
         if (value is CharSequence) {
@@ -1200,12 +1168,12 @@ suspend fun Any?.toNumberValue(runtime: pb.q_2): Serializable {
             // "1e3" gives 1000.0 and "abc" gives NaN.
             val text = value.toString().trim().trimStart('\n', '+').trimEnd('\n').lowercase(Locale.ROOT)
             // Radix-prefixed literals such as "0x", "0o" and "0b".
-            for (radixPrefix in jc.d_2.r) {
-                val prefix = "0" + radixPrefix.l
+            for (radixPrefix in NumberFormat.entries) {
+                val prefix = "0" + radixPrefix.prefix
                 // The digits after a matched prefix must be valid in that radix; otherwise toLong
                 // throws NumberFormatException instead of returning NaN.
-                if (radixPrefix.l != null && text.startsWith(prefix, false)) {
-                    return text.removePrefix(prefix).toLong(radixPrefix.j_2)
+                if (radixPrefix.prefix != null && text.startsWith(prefix, false)) {
+                    return text.removePrefix(prefix).toLong(radixPrefix.radix)
                 }
             }
             // Whole numbers stay Long; only text that Long parsing rejects falls back to Double.
@@ -1221,10 +1189,10 @@ suspend fun Any?.toNumberValue(runtime: pb.q_2): Serializable {
  * fc.g2_2 wrappers are unwrapped only while their content is JsAny. A wrapper with other content,
  * and any value that is not ic.w4_2, is returned unchanged.
  */
-suspend fun JsAny?.toPrimitiveValue(hint: String?, runtime: fc.s1_2): Any? {
+suspend fun JsAny?.toPrimitiveValue(hint: String?, runtime: ScriptRuntime): Any? {
     var value: JsAny? = this
-    while (value !is ic.w4_2) {
-        if (value !is fc.g2_2) return value
+    while (value !is JsObject) {
+        if (value !is Wrapper<*>) return value
         val inner = value.value
         if (inner !is JsAny) return value
         value = inner
@@ -1232,25 +1200,63 @@ suspend fun JsAny?.toPrimitiveValue(hint: String?, runtime: fc.s1_2): Any? {
     // A callable Symbol.toPrimitive method takes precedence and receives the hint, or "default"
     // when hint is null. Without one, ordinaryToPrimitive runs, with "number" standing in for a
     // null hint.
-    val toPrimitive = value.r(ic.x5_2("Symbol.toPrimitive"), runtime) as JsAny?
+    val toPrimitive = value.get(JsSymbol.toPrimitive, runtime)
     val function = toPrimitive?.asFunctionObject()
         ?: return value.ordinaryToPrimitive(hint ?: "number", runtime)
-    val result = function.i(value, ic.j6_2(yi.y.J(hint ?: "default")), runtime) as JsAny?
-    if (result !is ic.w4_2) return result
+    val result = function.call(value, listOf((hint ?: "default").js), runtime)
+    if (result !is JsObject) return result
     // A result that is still ic.w4_2 is not accepted.
-    throw ic.v0.c0(
-        oe.f0_2.H(runtime).n(),
-        ic.j6_2(yi.y.J("Cannot convert object to primitive value")),
-        runtime,
-    ) as Throwable
+    throw TypeError("Cannot convert object to primitive value", null)
 }
 
 /**
  * An ic.x5_2 primitive is kept as the key; every other primitive becomes a string through
  * runtime.s.
  */
-suspend fun toPropertyKey(value: JsAny?, runtime: fc.s1_2): JsAny? {
+suspend fun toPropertyKey(value: JsAny?, runtime: ScriptRuntime): JsAny? {
     val primitive = value.toPrimitiveValue("string", runtime) as JsAny?
-    if (primitive is ic.x5_2) return primitive
-    return yi.y.J(runtime.s(primitive) as CharSequence)
+    if (primitive is JsSymbol) return primitive
+    return runtime.toString(primitive).js
+}
+
+/** Foundation's code-point classes of the handwriting gestures (private there), called by name on foundation itself. */
+private fun handwritingCodePointIs(check: String, codePoint: Int): Boolean =
+    Class.forName("androidx.compose.foundation.text.input.internal.HandwritingGesture_androidKt")
+        .getDeclaredMethod(check, Int::class.javaPrimitiveType)
+        .apply { isAccessible = true }
+        .invoke(null, codePoint) as Boolean
+
+/** coil-network-ktor3's response body over a byte channel (a value class private to that library). */
+private fun ktorResponseBody(channel: ByteReadChannel): NetworkResponseBody =
+    Class.forName("coil3.network.ktor3.internal.KtorNetworkResponseBody")
+        .getDeclaredMethod("box-impl", ByteReadChannel::class.java)
+        .apply { isAccessible = true }
+        .invoke(null, channel) as NetworkResponseBody
+
+/** ui's scroll-capture candidate (a class private to that library), made through its constructor. */
+private fun scrollCaptureCandidate(node: SemanticsNode, depth: Int, bounds: IntRect, coordinates: LayoutCoordinates): Any =
+    Class.forName("androidx.compose.ui.scrollcapture.ScrollCaptureCandidate")
+        .getDeclaredConstructor(SemanticsNode::class.java, Int::class.javaPrimitiveType, IntRect::class.java, LayoutCoordinates::class.java)
+        .apply { isAccessible = true }
+        .newInstance(node, depth, bounds, coordinates)
+
+/** Runs a compiled effect body (a suspend lambda over the effect's scope) in this scope. */
+private suspend fun CoroutineScope.runEffect(block: Function2<Any?, Any?, Any?>) {
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(this, continuation) }
+}
+
+/**
+ * The grid's columns from the page's "minWidth" (the card width its loader chose from the card
+ * type): as many columns of at least that width as fit, or one full-width column for a width of 0
+ * (long banners).
+ */
+private fun gridCellsFor(minWidth: Any?): GridCells {
+    val width = (minWidth as? Number)?.toFloat() ?: 0f
+    return if (width > 0f) GridCells.Adaptive(width.dp) else GridCells.Fixed(1)
+}
+
+/** kotlin-reflect's MemberSignature factories (on its companion, which Kotlin code cannot name there). */
+private fun memberSignature(factory: String, name: String, desc: String): MemberSignature {
+    val companion = MemberSignature::class.java.getField("Companion").get(null)
+    return companion.javaClass.getMethod(factory, String::class.java, String::class.java).invoke(companion, name, desc) as MemberSignature
 }
