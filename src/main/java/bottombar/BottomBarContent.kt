@@ -25,7 +25,7 @@ import theme.AppColors
 @Composable
 fun BottomBarContent(viewModel: ContentViewModel) {
     val repository = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
-    val entries = (repository.config.get("menu").value as? ArrayList<*>).orEmpty().filterIsInstance<JsonObject>()
+    val entries = (repository.configData.get("menu").value as? ArrayList<*>).orEmpty().filterIsInstance<JsonObject>()
     BackPressHandler(true) { viewModel.setBusy(false) }
     LazyRow(
         Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 6.dp),
