@@ -992,7 +992,7 @@ fun TopBar(navigator: NavController, viewModel: MainViewModel) {
                 modifier = Modifier.wrapContentSize()
                     .padding(0.dp)
                     .clip(RoundedCornerShape(10.dp))
-                    .clickable(onClick = ViewModelBinding(viewModel, 1)),
+                    .clickable(onClick = ViewModelBinding(viewModel, 1) as () -> Unit),
                 shape = RoundedCornerShape(10.dp),
                 color = AppColors.searchBackground,
                 elevation = 0.dp,
@@ -1008,10 +1008,10 @@ fun TopBar(navigator: NavController, viewModel: MainViewModel) {
             // The live button shows only when "hasMainLive" is true; a missing value counts as
             // false.
             if (settings.settings.get("hasMainLive").asBoolean(false)) {
-                IconButton(onClick = NavigatorAction(navigator, 2), content = TopBarIcons.liveIcon)
+                IconButton(onClick = NavigatorAction(navigator, 2) as () -> Unit, content = TopBarIcons.liveIcon)
             }
-            IconButton(onClick = NavigatorAction(navigator, 3), content = TopBarIcons.middleIcon)
-            IconButton(onClick = NavigatorAction(navigator, 4), content = TopBarIcons.endIcon)
+            IconButton(onClick = NavigatorAction(navigator, 3) as () -> Unit, content = TopBarIcons.middleIcon)
+            IconButton(onClick = NavigatorAction(navigator, 4) as () -> Unit, content = TopBarIcons.endIcon)
         }
         // As in CategorySection, the row gets a fresh list state while dragState keeps the first
         // one.

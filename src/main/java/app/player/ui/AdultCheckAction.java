@@ -7,7 +7,7 @@ import app.json.JsonObject;
 /**
  * Shows the given content; adult content first goes through the PIN prompt.
  */
-public final class AdultCheckAction implements he.a_2 {
+public final class AdultCheckAction implements kotlin.jvm.functions.Function0 {
     /**
      * Which constructor ran fixes the variant. (stateHolder, data) gives 1 and shows the content
      * directly, and (data, stateHolder) gives 0 and checks isAdult first.
@@ -23,7 +23,7 @@ public final class AdultCheckAction implements he.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 {
@@ -45,9 +45,9 @@ public final class AdultCheckAction implements he.a_2 {
                         // step.
                         stateHolder.setBusy(false);
                         stateHolder.firstLoad = true;
-                        ((androidx.compose.runtime.v2_2) stateHolder.currentContent).setValue(data);
+                        ((androidx.compose.runtime.MutableState) stateHolder.currentContent).setValue(data);
                     }
-                    return sd.a0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,8 +55,8 @@ public final class AdultCheckAction implements he.a_2 {
                     stateHolder.setBusy(false);
                     stateHolder.firstLoad = true;
                     JsonObject data = this.data;
-                    ((androidx.compose.runtime.v2_2) stateHolder.currentContent).setValue(data);
-                    return sd.a0_2.a;
+                    ((androidx.compose.runtime.MutableState) stateHolder.currentContent).setValue(data);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

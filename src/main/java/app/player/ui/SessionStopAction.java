@@ -3,9 +3,9 @@ package app.player.ui;
 import app.actions.ContentViewModel;
 import app.bridge.AppRepository;
 import app.catalog.Addon;
-import he.Function0;
-import ie.Intrinsics;
-import sd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 resolves the Addon for the current content. Kind 1 sets busy to true, and kind 2 or any
