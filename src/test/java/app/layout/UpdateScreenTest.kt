@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.update.UpdateServer
@@ -31,6 +32,9 @@ import stubs.update.UpdateServer
 /** The root's update prompt (s_2 kind 1 shows it for PlayerViewModel.resumeStore), against the update server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+// A sandbox of its own (native graphics): Compose's frame dispatcher, kept in statics, stops recomposing
+// in a sandbox that earlier Compose tests have used.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UpdateScreenTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val dir = File(app.cacheDir, "update-data").apply { mkdirs() }
@@ -53,7 +57,7 @@ class UpdateScreenTest {
     private fun texts() = nodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
 
     private fun idle(until: () -> Boolean) {
-        repeat(1500) { if (until()) return; ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        repeat(1500) { if (until()) return; ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(10) }
     }
 
     @Test
