@@ -29,4 +29,10 @@ object LoggerHolder {
     fun info(msg: String, tag: String = "") {
         Log.i(tag, msg)
     }
+
+    /** `log(msg, tag, e)` as the player's view model calls it ([defaults] is the compiled default-argument mask). */
+    @JvmStatic
+    fun logMessage(msg: String, e: Throwable?, tag: String, defaults: Int) {
+        log(msg, tag, e)
+    }
 }

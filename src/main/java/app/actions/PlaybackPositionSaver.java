@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Hides the controls, builds a "playReady" message carrying the item and an optional resume
  * position, then posts it.
  */
-public final class PlaybackPositionSaver extends SuspendLambda implements Function2 {
+public final class PlaybackPositionSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Ref.ObjectRef item;
     public final /* synthetic */ PlayerViewModel4 repository;
     public final /* synthetic */ JsonObject params;
@@ -27,7 +27,7 @@ public final class PlaybackPositionSaver extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlaybackPositionSaver playback = new PlaybackPositionSaver(this.repository, this.item, this.params, continuation);
         return playback;
     }
@@ -84,7 +84,7 @@ public final class PlaybackPositionSaver extends SuspendLambda implements Functi
         catch (Exception key2) {
         }
         // Posted in every case; any failure above only leaves lastPos out.
-        this.repository.requests.post(jsonObject);
+        this.repository.requests.handleCommand(jsonObject);
         return Unit.INSTANCE;
     }
 }

@@ -5,21 +5,25 @@ import app.json.JsonObject;
 import app.model.AlarmData;
 import app.routes.RouteAction;
 import app.util2.AppUtils;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler for a result list; mode picks which pair of route actions is sent (0, 1 or any
  * other value).
  */
-public final class PlayerLaunchAction implements he.k_2 {
+public final class PlayerLaunchAction implements Function1 {
     public final int mode;
     public final JsonObject dataMap;
     public final JsonArray itemList;
-    public final ie.u_2 settings;
-    public final ie.x_2 config;
+    public final Ref.BooleanRef settings;
+    public final Ref.LongRef config;
     public final long startTime;
-    public final w4.u_2 eventChannel;
+    public final NavController eventChannel;
 
-    public PlayerLaunchAction(JsonObject dataMap, JsonArray itemList, ie.u_2 settings, ie.x_2 config, long startTime, w4.u_2 eventChannel, int i) {
+    public PlayerLaunchAction(JsonObject dataMap, JsonArray itemList, Ref.BooleanRef settings, Ref.LongRef config, long startTime, NavController eventChannel, int i) {
         this.dataMap = dataMap;
         this.itemList = itemList;
         this.settings = settings;
@@ -34,12 +38,12 @@ public final class PlayerLaunchAction implements he.k_2 {
      * argument is not caught here.
      */
     @Override
-    public final Object k(Object obj) {
-        sd.a0_2 launchPlayer = sd.a0_2.a;
-        w4.u_2 playerChannel = this.eventChannel;
+    public final Object invoke(Object obj) {
+        Unit launchPlayer = Unit.INSTANCE;
+        NavController playerChannel = this.eventChannel;
         long currentTime = this.startTime;
-        ie.x_2 limits = this.config;
-        ie.u_2 prefs = this.settings;
+        Ref.LongRef limits = this.config;
+        Ref.BooleanRef prefs = this.settings;
         JsonArray resultList = this.itemList;
         JsonObject data = this.dataMap;
         // The three cases run the same steps and differ only in the route actions they send.
@@ -55,15 +59,15 @@ public final class PlayerLaunchAction implements he.k_2 {
                 try {
                     // The chosen item's url is written into data before either branch, so both the
                     // alarm path and the player path see it.
-                    data.set(resultList.get(index).child("url").asString(null), "url");
-                    if (prefs.j) {
+                    data.set(resultList.get(index).get("url").asString(null), "url");
+                    if (prefs.element) {
                         // Registration comes before the "alramData" read and the lookup below.
                         AppUtils.getAlarmStore().register(data);
                         AlarmData book = null;
                         try {
                             // A missing or non-AlarmData value under "alramData" leaves book null;
                             // the key spelling must match wherever this entry is read.
-                            Object value = data.get("alramData").value;
+                            Object value = data.get("alramData").getValue();
                             AlarmData alarmData = value instanceof AlarmData ? (AlarmData) value : null;
                             if (alarmData == null) {
                                 alarmData = book;
@@ -82,7 +86,7 @@ public final class PlayerLaunchAction implements he.k_2 {
                     } else {
                         // A value of 0 always allows the launch; otherwise it runs only once
                         // startTime has reached it, e.g. j = 1000 with startTime 999 does nothing.
-                        long expiryTime = limits.j;
+                        long expiryTime = limits.element;
                         if (expiryTime == 0 || currentTime >= expiryTime) {
                             // The payload wraps the whole data object under "vod", tagged with
                             // type "vod".
@@ -97,10 +101,10 @@ public final class PlayerLaunchAction implements he.k_2 {
                                 // the route is never sent while the static still holds an earlier
                                 // payload.
                                 PlayerViewModel2.emptyState = launchData;
-                                playerChannel.c("castplayer", new RouteAction(19));
+                                playerChannel.navigate("castplayer", new RouteAction(19));
                             } else {
                                 PlayerViewModel4.emptyJson = launchData;
-                                playerChannel.c("videoplayer", new RouteAction(20));
+                                playerChannel.navigate("videoplayer", new RouteAction(20));
                             }
                         }
                     }
@@ -112,12 +116,12 @@ public final class PlayerLaunchAction implements he.k_2 {
                 PlayerViewModel.INSTANCE.getClass();
                 PlayerViewModel.popupMenu.f(false);
                 try {
-                    data.set(resultList.get(idx2).child("url").asString(null), "url");
-                    if (prefs.j) {
+                    data.set(resultList.get(idx2).get("url").asString(null), "url");
+                    if (prefs.element) {
                         AppUtils.getAlarmStore().register(data);
                         AlarmData book = null;
                         try {
-                            Object value = data.get("alramData").value;
+                            Object value = data.get("alramData").getValue();
                             AlarmData alarmData = value instanceof AlarmData ? (AlarmData) value : null;
                             if (alarmData == null) {
                                 alarmData = book;
@@ -131,7 +135,7 @@ public final class PlayerLaunchAction implements he.k_2 {
                         }
                         book.update(AppUtils.getAlarmStore().lookup(data));
                     } else {
-                        long expiryTime = limits.j;
+                        long expiryTime = limits.element;
                         if (expiryTime == 0 || currentTime >= expiryTime) {
                             JsonObject launchData = new JsonObject((String) null);
                             launchData.set("vod" , "type");
@@ -139,10 +143,10 @@ public final class PlayerLaunchAction implements he.k_2 {
 
                             if (data.get("liveChatId").asString("").length() > 0) {
                                 PlayerViewModel2.emptyState = launchData;
-                                playerChannel.c("castplayer", new RouteAction(23));
+                                playerChannel.navigate("castplayer", new RouteAction(23));
                             } else {
                                 PlayerViewModel4.emptyJson = launchData;
-                                playerChannel.c("videoplayer", new RouteAction(24));
+                                playerChannel.navigate("videoplayer", new RouteAction(24));
                             }
                         }
                     }
@@ -155,12 +159,12 @@ public final class PlayerLaunchAction implements he.k_2 {
                 PlayerViewModel.INSTANCE.getClass();
                 PlayerViewModel.popupMenu.f(false);
                 try {
-                    data.set(resultList.get(selection3).child("url").asString(null), "url");
-                    if (prefs.j) {
+                    data.set(resultList.get(selection3).get("url").asString(null), "url");
+                    if (prefs.element) {
                         AppUtils.getAlarmStore().register(data);
                         AlarmData book = null;
                         try {
-                            Object value = data.get("alramData").value;
+                            Object value = data.get("alramData").getValue();
                             AlarmData alarmData = value instanceof AlarmData ? (AlarmData) value : null;
                             if (alarmData == null) {
                                 alarmData = book;
@@ -174,7 +178,7 @@ public final class PlayerLaunchAction implements he.k_2 {
                         }
                         book.update(AppUtils.getAlarmStore().lookup(data));
                     } else {
-                        long expiryTime = limits.j;
+                        long expiryTime = limits.element;
                         if (expiryTime == 0 || currentTime >= expiryTime) {
                             JsonObject launchData = new JsonObject((String) null);
                             launchData.set("vod" , "type");
@@ -182,10 +186,10 @@ public final class PlayerLaunchAction implements he.k_2 {
 
                             if (data.get("liveChatId").asString("").length() > 0) {
                                 PlayerViewModel2.emptyState = launchData;
-                                playerChannel.c("castplayer", new ActionHandler(5));
+                                playerChannel.navigate("castplayer", new ActionHandler(5));
                             } else {
                                 PlayerViewModel4.emptyJson = launchData;
-                                playerChannel.c("videoplayer", new ActionHandler(6));
+                                playerChannel.navigate("videoplayer", new ActionHandler(6));
                             }
                         }
                     }

@@ -1,9 +1,9 @@
 package app.actions;
 
 import androidx.compose.runtime.b_2;
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.k0_2;
 import app.bridge.AppRepository;
@@ -12,20 +12,20 @@ import app.json.JsonArray;
 import app.json.JsonObject;
 import app.media.PlaybackStatus;
 import app.media.WebPlayerBridge;
-import continuation.EmptyContext;
-import coroutines.Completable;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.json.Playlist;
 import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import dispatch.MainDispatchers;
-import internal.Intrinsics;
-import internal.Reflection;
-import logcore.Logger;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import logging.Logger;
 import logging.LoggerHolder;
-import models.WatchingData;
-import scheduling.CoroutineDispatcher;
-import scheduling.IoScheduler;
-import scope.CloseableScope;
+import watch.WatchingData;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 
 /**
  * Player screen state: resolves and opens content, tracks playback flags and positions, and writes
@@ -39,41 +39,98 @@ public final class PlayerViewModel4 extends ViewModel {
     public static JsonObject emptyJson = new JsonObject((String) null);
     public JsonArray payload;
     public boolean started;
-    public Completable loadJob;
-    public final f1_2 currentItem = b_2.w(new JsonObject((String) null));
+    public Job hideJob;
+    public final MutableState currentItem = b_2.w(new JsonObject((String) null));
     public final WebPlayerBridge requests = new WebPlayerBridge();
-    public final f1_2 isBusy = b_2.w(Boolean.FALSE);
-    public final f1_2 controlsVisible = b_2.w(Boolean.TRUE);
-    public final f1_2 isResolving = b_2.w(Boolean.FALSE);
+    public final MutableState isBusy = b_2.w(Boolean.FALSE);
+    public final MutableState controlsVisible = b_2.w(Boolean.TRUE);
+    public final MutableState isResolving = b_2.w(Boolean.FALSE);
 
     public final SnapshotStateList pendingItems = new SnapshotStateList<>();
     public final SnapshotStateList seenItems = new SnapshotStateList<>();
 
-    public final f1_2 positionMs = b_2.w(0L);
-    public final f1_2 durationMs = b_2.w(0L);
-    public final f1_2 savedPosition = b_2.w(0L);
-    public final f1_2 isBuffering = b_2.w(Boolean.FALSE);
-    public final f1_2 isSeeking = b_2.w(Boolean.FALSE);
-    public final f1_2 isRetrying = b_2.w(Boolean.FALSE);
-    public final f1_2 isMuted = b_2.w(Boolean.FALSE);
-    public final f1_2 isFullscreen = b_2.w(Boolean.FALSE);
+    public final MutableState positionMs = b_2.w(0L);
+    public final MutableState durationMs = b_2.w(0L);
+    public final MutableState savedPosition = b_2.w(0L);
+    public final MutableState isBuffering = b_2.w(Boolean.FALSE);
+    public final MutableState isSeeking = b_2.w(Boolean.FALSE);
+    public final MutableState isRetrying = b_2.w(Boolean.FALSE);
+    public final MutableState isMuted = b_2.w(Boolean.FALSE);
+    public final MutableState isFullscreen = b_2.w(Boolean.FALSE);
 
-    public final f1_2 playbackState = b_2.w(PlaybackStatus.IDLE);
+    public final MutableState playbackState = b_2.w(PlaybackStatus.IDLE);
     /**
      * Runs blocking during construction, so creating this view model waits on the calling thread
      * until the settings task finishes.
      */
     public final JsonObject playerConfig = (JsonObject) CoroutineBuilders
-            .runBlocking(EmptyContext.INSTANCE,
+            .runBlocking(EmptyCoroutineContext.INSTANCE,
                     new PlayerSettingsTask(2, null));
     public final PlayerEventListener eventListener = new PlayerEventListener(this);
 
+    /** The player's state as the screen, the controls and the series loader read it. */
+    public final MutableState currentItemState = currentItem;
+    public final MutableState ready = b_2.w(Boolean.FALSE);
+    public final MutableState hasError = b_2.w(Boolean.FALSE);
+    public final MutableState bufferedPosition = b_2.w(0L);
+    public final MutableState seekEnabled = b_2.w(Boolean.TRUE);
+    public final MutableState hasNext = b_2.w(Boolean.FALSE);
+    public final MutableState hasPrevious = b_2.w(Boolean.FALSE);
+    public final MutableState autoPlayCounter = b_2.w(0L);
+    public final MutableState autoPlayTotal = b_2.w(0L);
+    public final MutableState downloadProgress = b_2.w(0L);
+    public final MutableState progressVisible = b_2.w(Boolean.FALSE);
+    public final MutableState autoPlayMax = b_2.w(Boolean.FALSE);
+    public final MutableState readyFlag = b_2.w(Boolean.FALSE);
+    /** Whether the bridge reports the media playing (the play/pause toggle reads it). */
+    public final State playing = b_2.o(() -> playbackState.getValue() == PlaybackStatus.PLAYING);
+    /** Track lists the bridge reports ("audioTracks", "textTracks"); the subtitles are the text tracks. */
+    public final SnapshotStateList audioTracks = new SnapshotStateList<>();
+    public final SnapshotStateList textTracks = new SnapshotStateList<>();
+    public final SnapshotStateList subtitleTracks = textTracks;
+    /** The series' episodes, when the player was opened on a playlist. */
+    public Playlist playlist;
+    /** The position poll while playing. */
+    public final SessionViewModel session = new SessionViewModel(this);
+
+    public final Playlist getPlayer() {
+        return playlist;
+    }
+
+    public final void setPlayer(Playlist playlist) {
+        this.playlist = playlist;
+    }
+
+    public final void setAutoPlayMax(boolean max) {
+        autoPlayMax.setValue(max);
+    }
+
+    /** The series loader's name for whether another episode follows. */
+    public final MutableState getHasMoreState() {
+        return hasNext;
+    }
+
+
+    /** The series loader's and the selection dialog's names for pendingItems and seenItems. */
+    public final SnapshotStateList getPendingDeletes() {
+        return pendingItems;
+    }
+
+    public final SnapshotStateList getUploadTracker() {
+        return seenItems;
+    }
+
+    /** What the player shows of its item (name, title). */
+    public final JsonObject getMediaInfo() {
+        return getCurrentItem();
+    }
+
     public final long getPosition() {
-        return ((Number) ((v2_2) this.positionMs).getValue()).longValue();
+        return ((Number) this.positionMs.getValue()).longValue();
     }
 
     public final long getDuration() {
-        return ((Number) ((v2_2) this.durationMs).getValue()).longValue();
+        return ((Number) this.durationMs.getValue()).longValue();
     }
 
     /**
@@ -84,9 +141,9 @@ public final class PlayerViewModel4 extends ViewModel {
     public final void openContent(JsonObject content) {
         Intrinsics.checkNotNullParameter(content, "content");
 
-        f1_2 state = this.isResolving;
+        MutableState state = this.isResolving;
         Boolean valueFalse = Boolean.FALSE;
-        ((v2_2) state).setValue(valueFalse);
+        state.setValue(valueFalse);
         if (AppRepository.instance == null) {
             AppRepository.instance = new AppRepository();
         }
@@ -112,19 +169,19 @@ public final class PlayerViewModel4 extends ViewModel {
         }
 
         if (!playable) {
-            CloseableScope scope = k0_2.g(this);
-            CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-            CoroutineBuilders.launch(scope, MainDispatchers.MAIN, null, new LogMessageContinuation(2, null), 2);
+            CoroutineScope scope = k0_2.g(this);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineBuilders.launch(scope, Dispatchers.getMain(), null, new LogMessageContinuation(2, null), 2);
             return;
         }
 
         // The state is set before the loader starts, so observers see OPENNING before any loading
         // result arrives.
         PlaybackStatus openning = PlaybackStatus.OPENNING;
-        ((v2_2) this.playbackState).setValue(openning);
-        CloseableScope scope2 = k0_2.g(this);
-        CoroutineDispatcher dispatcher2 = Dispatchers.DEFAULT;
-        CoroutineBuilders.launch(scope2, IoScheduler.INSTANCE, null, new SeriesLoader(this, content, null), 2);
+        this.playbackState.setValue(openning);
+        CoroutineScope scope2 = k0_2.g(this);
+        CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+        CoroutineBuilders.launch(scope2, Dispatchers.getIO(), null, new SeriesLoader(this, content, null), 2);
     }
 
     /**
@@ -132,27 +189,27 @@ public final class PlayerViewModel4 extends ViewModel {
      * method is active and repeated calls restart the delay.
      */
     public final void restartLoading() {
-        Job job = this.loadJob;
+        Job job = this.hideJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = CoroutineBuilders.launch(k0_2.g(this), null, null, new DelayedReset(this, null), 3);
+        this.hideJob = CoroutineBuilders.launch(k0_2.g(this), null, null, new DelayedReset(this, null), 3);
     }
 
     public final void setBuffering(boolean buffering) {
-        f1_2 state = this.isBuffering;
+        MutableState state = this.isBuffering;
         Boolean valueOf = buffering;
-        ((v2_2) state).setValue(valueOf);
+        state.setValue(valueOf);
     }
 
     public final void setControlsVisible(boolean visible) {
-        f1_2 state = this.controlsVisible;
+        MutableState state = this.controlsVisible;
         Boolean valueOf = visible;
-        ((v2_2) state).setValue(valueOf);
+        state.setValue(valueOf);
     }
 
     public final JsonObject getCurrentItem() {
-        return (JsonObject) ((v2_2) this.currentItem).getValue();
+        return (JsonObject) this.currentItem.getValue();
     }
 
     /**
@@ -203,27 +260,27 @@ public final class PlayerViewModel4 extends ViewModel {
 
             // a failure here is logged and the progress is still saved below
             try {
-                Object watchingData = getCurrentItem().get("WatchingData").value;
+                Object watchingData = getCurrentItem().get("WatchingData").getValue();
                 if (watchingData instanceof WatchingData) {
                     WatchingData watchingDataObj = (WatchingData) watchingData;
                     watchingDataObj.setProgress(progress);
                     // The series copy is only updated after the current item's copy. If it is
                     // missing, the item keeps its new progress and the error is only logged.
-                    Object watchingData2 = emptyJson.get("series").get("WatchingData").value;
+                    Object watchingData2 = emptyJson.get("series").get("WatchingData").getValue();
                     if (watchingData2 instanceof WatchingData) {
                         WatchingData watchingDataObj2 = (WatchingData) watchingData2;
                         watchingDataObj2.setProgress(progress);
                     } else {
                         throw new IllegalArgumentException(
                                 "Value is not of type " +
-                                        Reflection.factory.getOrCreateKotlinClass(WatchingData.class).getSimpleName() + ": "
+                                        Reflection.getOrCreateKotlinClass(WatchingData.class).getSimpleName() + ": "
                                         + watchingData2
                         );
                     }
                 } else {
                     throw new IllegalArgumentException(
                             "Value is not of type " +
-                                    Reflection.factory.getOrCreateKotlinClass(WatchingData.class).getSimpleName() + ": "
+                                    Reflection.getOrCreateKotlinClass(WatchingData.class).getSimpleName() + ": "
                                     + watchingData
                     );
                 }

@@ -1,5 +1,6 @@
 package app.actions
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -7,8 +8,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class PollingTask(
-	private val player: PlayerViewModel4
-) {
+	private val player: PlayerViewModel4, continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = execute(scope)
+
 	suspend fun execute(scope: CoroutineScope) {
 		while (scope.isActive) {
 			// While seeking, position is not refreshed; recheck every 10 ms.

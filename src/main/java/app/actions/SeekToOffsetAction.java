@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.json.JsonMessage;
+import app.json.JsonObject;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that sends one "seekToOffset" command carrying the offset given at construction.
  */
-public final class SeekToOffsetAction extends SuspendLambda implements Function2 {
+public final class SeekToOffsetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long offset;
     public final PlayerViewModel4 viewModel;
 
@@ -41,7 +41,7 @@ public final class SeekToOffsetAction extends SuspendLambda implements Function2
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // A fresh command is built on each run, so repeated seeks never share a message.
-        JsonMessage command = new JsonMessage((String) null);
+        JsonObject command = new JsonObject((String) null);
         // In each set call here, the field name is the second argument: "type" first, then
         // "value".
         command.set("seekToOffset", "type");

@@ -2,14 +2,17 @@ package app.actions
 
 import app.bridge.AppRepository
 import app.json.JsonObject
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SeriesLoader(
-    private val viewModel: ActionState,
-    private val params: JsonObject
-) {
+    private val viewModel: PlayerViewModel4,
+    private val params: JsonObject, continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     /**
      * Counters, flags and lists are reset first so state from the previous series does not carry
      * over.
@@ -30,30 +33,30 @@ class SeriesLoader(
         if (playlist != null) {
             // An unknown id leaves the current entry unchanged.
             if (playlist.items.containsKey(id)) {
-                playlist.current = id
+                playlist.currentId = id
             }
             viewModel.hasMoreState.value = playlist.hasNext()
             // The series counts as ready only when the current navigation entry has a non-empty
             // second value.
-            val current = playlist.navigation[playlist.current]?.second as String?
+            val current = (playlist.navigation[playlist.currentId] as Pair<*, *>?)?.second as String?
             viewModel.readyFlag.value = current != null && current.length > 0
         }
         val repo = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
-        repo.sendSeries(ActionState.series.get("series").get(params))
+        repo.sendAddonContent(PlayerViewModel4.emptyJson.get("series").asObject(params))
         scope.launch(Dispatchers.Main) {
             SeriesPreparer(viewModel).run()
         }
         val loader = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
-        loader.fetchOassResponse(params)
+        loader.reportPlayEvent(params)
         var payload: JsonObject
         // A missing addonId, a missing addon (the !! throws) or a non-object result all give an
         // empty payload, which then falls back to params.
         try {
             val source = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
             val addon = source.addons[params.get("addonId").asString(null)]!!
-            payload = addon.execute(params) as JsonObject
+            payload = addon.resolve(params)
         } catch (e: Exception) {
-            payload = JsonObject(null)
+            payload = JsonObject(null as String?)
         }
         // An empty addon response falls back to the request itself
         if (payload.map.isEmpty()) {

@@ -1,8 +1,7 @@
 package app.actions;
 
-import androidx.compose.runtime.v2_2;
 
-import app.json.JsonMessage;
+import app.json.JsonObject;
 import app.media.PlaybackStatus;
 import app.media.WebPlayerBridge;
 
@@ -18,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that acts on the current playback state: it either opens the current item or sends a
  * play or pause command.
  */
-public final class TogglePlayPauseAction extends SuspendLambda implements Function2 {
+public final class TogglePlayPauseAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerViewModel4 viewModel;
 
     public TogglePlayPauseAction(PlayerViewModel4 viewModel, Continuation continuation) {
@@ -46,21 +45,21 @@ public final class TogglePlayPauseAction extends SuspendLambda implements Functi
         PlayerViewModel4 viewModel = this.viewModel;
 
         // Ordinal 0 and 6 open the current item; 2 to 5 toggle between play and pause.
-        int ordinal = ((PlaybackStatus) ((v2_2) viewModel.playbackState).getValue()).ordinal();
+        int ordinal = ((PlaybackStatus) viewModel.playbackState.getValue()).ordinal();
         // Ordinal 1, and any ordinal above 6, sends nothing and opens nothing.
         if (ordinal != 0) {
             if (ordinal == 2 || ordinal == 3 || ordinal == 4 || ordinal == 5) {
                 // The cast unboxes the value, so a null in playing throws a NullPointerException.
-                boolean playing = (Boolean) ((v2_2) viewModel.playing).getValue();
+                boolean playing = (Boolean) viewModel.playing.getValue();
                 WebPlayerBridge bridge = viewModel.requests;
                 // Playing is read once, so the command flips whatever state was current at that
                 // moment.
                 if (playing) {
-                    JsonMessage command1 = new JsonMessage((String) null);
+                    JsonObject command1 = new JsonObject((String) null);
                     command1.set("pause", "type");
                     bridge.handleCommand(command1);
                 } else {
-                    JsonMessage command2 = new JsonMessage((String) null);
+                    JsonObject command2 = new JsonObject((String) null);
                     command2.set("play", "type");
                     bridge.handleCommand(command2);
                 }

@@ -102,4 +102,19 @@ open class Addon : ViewModel() {
     /** Starts what the add-on loads ahead of its first request. */
     open fun prefetch() {
     }
+
+    /** Watch progress the video player saved, per item id ({"p", "d"}, a series also a "map" per episode). */
+    private val progress = HashMap<String, JsonObject>()
+
+    /** Whether the player can keep watch progress for the item (it needs an id). */
+    open fun supportsProgress(item: JsonObject): Boolean = item.get("id").asString("").isNotEmpty()
+
+    /** The item's saved progress entry; a new entry when none was saved. */
+    open fun getProgress(item: JsonObject): JsonObject =
+        progress[item.get("id").asString("")] ?: JsonObject(null as String?)
+
+    /** Keeps the item's progress entry (what [getProgress] answers next time). */
+    open fun saveProgress(item: JsonObject, entry: JsonObject) {
+        progress[item.get("id").asString("")] = entry
+    }
 }

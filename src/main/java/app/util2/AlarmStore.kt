@@ -100,6 +100,12 @@ class AlarmStore(private val context: Context) {
         false
     }
 
+    /** Sets a reminder for the item (scheduleAlarm), as the result lists call it. */
+    fun register(content: JsonObject): Boolean = scheduleAlarm(content)
+
+    /** Whether a reminder is set for the item (hasAlarm), as the result lists read it. */
+    fun lookup(content: JsonObject): Boolean = hasAlarm(content)
+
     /** The reminder state of the requested item, as hasAlarm reads it. */
     fun load(request: JsonObject): Boolean = hasAlarm(request)
 
