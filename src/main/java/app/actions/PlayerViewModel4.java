@@ -47,7 +47,7 @@ public final class PlayerViewModel4 extends ViewModel {
     public final MutableState isResolving = b_2.w(Boolean.FALSE);
 
     public final SnapshotStateList pendingItems = new SnapshotStateList<>();
-    public final SnapshotStateList seenItems = new SnapshotStateList<>();
+    public final SnapshotStateList<JsonObject> seenItems = new SnapshotStateList<>();
 
     public final MutableState positionMs = b_2.w(0L);
     public final MutableState durationMs = b_2.w(0L);
@@ -84,10 +84,10 @@ public final class PlayerViewModel4 extends ViewModel {
     public final MutableState readyFlag = b_2.w(Boolean.FALSE);
     /** Whether the bridge reports the media playing (the play/pause toggle reads it). */
     public final State playing = b_2.o(() -> playbackState.getValue() == PlaybackStatus.PLAYING);
-    /** Track lists the bridge reports ("audioTracks", "textTracks"); the subtitles are the text tracks. */
-    public final SnapshotStateList audioTracks = new SnapshotStateList<>();
-    public final SnapshotStateList textTracks = new SnapshotStateList<>();
-    public final SnapshotStateList subtitleTracks = textTracks;
+    /** Track lists the bridge reports ("audioTracks", "textTracks"): the audio picker's pendingItems and the subtitle picker's seenItems. */
+    public final SnapshotStateList audioTracks = pendingItems;
+    public final SnapshotStateList textTracks = seenItems;
+    public final SnapshotStateList subtitleTracks = seenItems;
     /** The series' episodes, when the player was opened on a playlist. */
     public Playlist playlist;
     /** The position poll while playing. */
@@ -111,13 +111,15 @@ public final class PlayerViewModel4 extends ViewModel {
     }
 
 
-    /** The series loader's and the selection dialog's names for pendingItems and seenItems. */
-    public final SnapshotStateList getPendingDeletes() {
-        return pendingItems;
+    /** The series loader's and the audio picker's names for pendingItems (audio tracks) and seenItems (text tracks). */
+    @SuppressWarnings("unchecked")
+    public final SnapshotStateList<JsonObject> getPendingDeletes() {
+        return (SnapshotStateList<JsonObject>) pendingItems;
     }
 
-    public final SnapshotStateList getUploadTracker() {
-        return seenItems;
+    @SuppressWarnings("unchecked")
+    public final SnapshotStateList<JsonObject> getUploadTracker() {
+        return (SnapshotStateList<JsonObject>) seenItems;
     }
 
     /** What the player shows of its item (name, title). */

@@ -2,15 +2,20 @@ package app.actions
 
 import app.dialogs.DialogDismissHandler
 import app.graphics.AppColors
-import app.strings.titleActivationStringResource
-import app.support.readResource
+import androidx.appcompat.widget.t3_2
+import app.strings.LazyStringResources
+import app.support.ComposeSupport
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SelectionDialog(
-    private val viewModel: ActionState
-) {
+    private val viewModel: PlayerViewModel4, continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val popup = PlayerViewModel.popupMenu
-        val title = titleActivationStringResource().readResource()
+        val title = ComposeSupport.readResource(LazyStringResources.stringResourceEntries6.value as org.jetbrains.compose.resources.StringResource)
         val state = viewModel
         val items = state.pendingDeletes
         // Preselect the first entry flagged as selected
@@ -30,7 +35,7 @@ class SelectionDialog(
             }
         } catch (e: Exception) {
         }
-        popup.h(
+        t3_2.h(popup,
             title,
             items,
             index,

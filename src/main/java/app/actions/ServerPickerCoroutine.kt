@@ -1,18 +1,19 @@
 package app.actions
 
 import androidx.appcompat.widget.t3_2
-import app.screens.ServerPickerLambda
+import app.dialogs.DialogDismissHandler
 import app.strings.LazyServiceHolders
 import app.support.ComposeSupport
-import app.ui.Palette
+import theme.Palette
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class ServerPickerCoroutine(
-    private val owner: ServerPanel
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val popupMenu = Overlays.popupMenu
-        val title = ComposeSupport.readResource(LazyServiceHolders.pickerTitle.value)
+    private val owner: PlayerViewModel4, continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val popupMenu = PlayerViewModel.popupMenu
+        val title = ComposeSupport.readResource(LazyServiceHolders.serviceD.value as org.jetbrains.compose.resources.StringResource)
         val items = owner.seenItems
         // Index of the first selected entry, 0 when none is selected.
         var selected = 0
@@ -38,7 +39,7 @@ class ServerPickerCoroutine(
             items,
             selected,
             Palette.defaultColor,
-            ServerPickerLambda(owner, 2),
+            DialogDismissHandler(owner, 2),
             16
         )
     }

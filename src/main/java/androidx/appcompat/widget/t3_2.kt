@@ -45,5 +45,10 @@ class t3_2 {
             popup.q = {}
             popup.f(true)
         }
+
+        /** [h] with the marking colour as a Compose Color (the pickers' palette names). */
+        @JvmStatic
+        fun h(popup: t3_2, title: String, items: List<Any?>, selected: Int, color: androidx.compose.ui.graphics.Color, onSelect: (Int) -> Unit, mask: Int = 0) =
+            h(popup, title, items, selected, color.value.toLong(), onSelect, mask)
     }
 }

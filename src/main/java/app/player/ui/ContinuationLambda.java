@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.actions.AuthCheckCoroutine;
 import app.actions.DetailsViewModel;
 import app.actions.DisposeCoroutine;
-import app.actions.DisposeCoroutineB;
 import app.actions.HomeViewModel2;
 import app.actions.PlayerViewModel;
 import app.actions.PlayerViewModel3;
@@ -84,7 +83,7 @@ public final class ContinuationLambda implements Function1 {
                 if (yg.p_2.z0(newValue).toString().length() <= 0) {
                     newValue = "";
                 }
-                androidx.compose.runtime.f1_2 observableState = (androidx.compose.runtime.f1_2) second;
+                androidx.compose.runtime.MutableState observableState = (androidx.compose.runtime.MutableState) second;
                 observableState.setValue(newValue);
                 // The query is read back from the state, so the search gets exactly what the state
                 // holds.
@@ -93,7 +92,7 @@ public final class ContinuationLambda implements Function1 {
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
-                s1.i_2.a((s1.i_2) first);
+                ((androidx.compose.ui.focus.FocusManager) first).clearFocus(false);
                 PlayerViewModel3 playerViewModel3 = (PlayerViewModel3) second;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(playerViewModel3);
                 // The check runs in the view model's scope on the main dispatcher and is cancelled
@@ -102,29 +101,29 @@ public final class ContinuationLambda implements Function1 {
                 return unit;
             case 2:
                 int intValue = (Integer) arg;
-                PlayerViewModel.Companion.getClass();
+                PlayerViewModel.INSTANCE.getClass();
                 // The popup is hidden before the selection is read. An index outside second throws
                 // IndexOutOfBoundsException after it is already hidden.
                 PlayerViewModel.popupMenu.setVisible(false);
                 String asString = ((JsonObject) ((ArrayList) second).get(intValue)).get("code").asString("");
                 PlayerViewModel3 codeViewModel = (PlayerViewModel3) first;
                 Intrinsics.checkNotNullParameter(asString, "<set-?>");
-                ((androidx.compose.runtime.v2_2) codeViewModel.code).setValue(asString);
+                codeViewModel.code.setValue(asString);
                 return unit;
             case 3:
-                d0.i_2 LazyColumn = (d0.i_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 Iterator it = ((DetailsViewModel) first).queue.listIterator();
                 while (it.hasNext()) {
                     JsonObject jsonObject = (JsonObject) it.next();
                     // Queue entries with an empty map produce no item.
                     if (!jsonObject.map.isEmpty()) {
-                        d0.i_2.q(LazyColumn, new i1.c_2(-799933384, new EpisodeListPanel(jsonObject, (w4.u_2) second, (DetailsViewModel) first, 7), true));
+                        LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-799933384, true, new EpisodeListPanel(jsonObject, (androidx.navigation.NavController) second, (DetailsViewModel) first, 7)));
                     }
                 }
                 return unit;
             case 4:
-                d0.i_2 LazyColumn2 = (d0.i_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 HomeViewModel2 homeViewModel2 = (HomeViewModel2) first;
                 // Entries are walked from last to first. An empty list gives size -1, and the loop
@@ -137,14 +136,14 @@ public final class ContinuationLambda implements Function1 {
                         // render.
                         try {
                             JsonObject jsonObject2 = (JsonObject) homeViewModel2.entries.get(size);
-                            Object listValue = jsonObject2.get("list").value;
+                            Object listValue = jsonObject2.get("list").getValue();
                             // A "list" value that is not an ArrayList counts as empty, and the
                             // entry is skipped.
                             if (!(listValue instanceof ArrayList)) {
                                 listValue = new ArrayList();
                             }
                             if (!((ArrayList) listValue).isEmpty()) {
-                                d0.i_2.q(LazyColumn2, new i1.c_2(-556263255, new EpisodeListPanel((w4.u_2) second, homeViewModel2, jsonObject2, 8), true));
+                                LazyColumn2.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-556263255, true, new EpisodeListPanel((androidx.navigation.NavController) second, homeViewModel2, jsonObject2, 8)));
                             }
                         } catch (Exception unused) {
                         }
@@ -156,12 +155,12 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return unit;
             case 5:
-                d0.i_2 LazyRow = (d0.i_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 ArrayList arrayList = (ArrayList) first;
                 int size2 = arrayList.size();
                 // The item count is taken once, when the row is built.
-                d0.i_2.s(LazyRow, size2, new i1.c_2(-797933253, new ListItemContent(arrayList, (w4.u_2) second, 3), true));
+                LazyRow.items(size2, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-797933253, true, new ListItemContent(arrayList, (androidx.navigation.NavController) second, 3)));
                 return unit;
             case 6:
                 JsonObject event = (JsonObject) arg;
@@ -169,7 +168,7 @@ public final class ContinuationLambda implements Function1 {
                 PlayerViewModel4 playerViewModel4 = (PlayerViewModel4) first;
                 SnapshotStateList tracks = playerViewModel4.textTracks;
                 SnapshotStateList audioTracks = playerViewModel4.audioTracks;
-                w4.u_2 navigator = (w4.u_2) second;
+                androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) second;
                 Intrinsics.checkNotNullParameter(navigator, "navigator");
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the lowering independent of the device language, so "STATE"
@@ -180,15 +179,15 @@ public final class ContinuationLambda implements Function1 {
                     String lowerCase2 = event.get("value").asString("").toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                     boolean equals = lowerCase2.equals("buffering");
-                    androidx.compose.runtime.f1_2 popupMenu2 = playerViewModel4.playbackState;
+                    androidx.compose.runtime.MutableState popupMenu2 = playerViewModel4.playbackState;
                     if (equals) {
-                        ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.BUFFERING);
+                        popupMenu2.setValue(PlaybackStatus.BUFFERING);
                         playerViewModel4.setControlsVisible(true);
                     } else if (lowerCase2.equals("ready")) {
-                        ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.READY);
+                        popupMenu2.setValue(PlaybackStatus.READY);
                         playerViewModel4.setControlsVisible(false);
                         playerViewModel4.setBuffering(true);
-                        ((androidx.compose.runtime.v2_2) playerViewModel4.ready).setValue(Boolean.TRUE);
+                        playerViewModel4.ready.setValue(Boolean.TRUE);
                     } else {
                         boolean equals2 = lowerCase2.equals("playing");
                         SessionViewModel sessionViewModel = playerViewModel4.session;
@@ -202,18 +201,18 @@ public final class ContinuationLambda implements Function1 {
                             }
                             CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(sessionViewModel);
                             sessionViewModel.job = BuildersKt.launch(viewModelScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PollingTask((PlayerViewModel4) sessionViewModel.owner, null));
-                            ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.PLAYING);
+                            popupMenu2.setValue(PlaybackStatus.PLAYING);
                             playerViewModel4.setControlsVisible(false);
                             playerViewModel4.setBuffering(true);
                         } else if (lowerCase2.equals("paused")) {
-                            ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.PAUSED);
+                            popupMenu2.setValue(PlaybackStatus.PAUSED);
                             playerViewModel4.setBuffering(false);
                         } else {
                             boolean equals3 = lowerCase2.equals("ended");
-                            androidx.compose.runtime.f1_2 observableState2 = playerViewModel4.currentItemState;
+                            androidx.compose.runtime.MutableState observableState2 = playerViewModel4.currentItemState;
                             if (equals3) {
                                 sessionViewModel.cancelJob();
-                                ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.ENDED);
+                                popupMenu2.setValue(PlaybackStatus.ENDED);
                                 playerViewModel4.setControlsVisible(false);
                                 playerViewModel4.setBuffering(false);
                                 String lowerCase3 = playerViewModel4.getCurrentItem().get("type").asString("").toLowerCase(locale);
@@ -224,7 +223,7 @@ public final class ContinuationLambda implements Function1 {
                                 // JsonObject instead of the next playlist entry, and their watch
                                 // progress is not updated.
                                 if (hashCode != 3322092 ? hashCode != 96891546 ? hashCode == 1223851155 && lowerCase3.equals("webcast") : lowerCase3.equals("event") : lowerCase3.equals("live")) {
-                                    ((androidx.compose.runtime.v2_2) observableState2).setValue(new JsonObject((String) null));
+                                    observableState2.setValue(new JsonObject((String) null));
                                 } else {
                                     // Progress is recorded before the current item is replaced or
                                     // the screen is disposed.
@@ -242,19 +241,19 @@ public final class ContinuationLambda implements Function1 {
                                         playerViewModel4.started = true;
                                         Playlist playlist2 = playerViewModel4.playlist;
                                         Intrinsics.checkNotNull(playlist2);
-                                        ((androidx.compose.runtime.v2_2) observableState2).setValue(playlist2.nextItem());
+                                        observableState2.setValue(playlist2.nextItem());
                                     } else {
                                         CoroutineScope viewModelScope4 = ViewModelKt.getViewModelScope(playerViewModel4);
-                                        BuildersKt.launch(viewModelScope4, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DisposeCoroutineB(navigator, null));
+                                        BuildersKt.launch(viewModelScope4, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DisposeCoroutine(navigator, null));
                                     }
                                 }
                             } else if (lowerCase2.equals("error")) {
                                 // An error is shown as ENDED with hasError set, not as its own
                                 // status.
                                 sessionViewModel.cancelJob();
-                                ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.ENDED);
+                                popupMenu2.setValue(PlaybackStatus.ENDED);
                                 playerViewModel4.setControlsVisible(false);
-                                ((androidx.compose.runtime.v2_2) playerViewModel4.hasError).setValue(Boolean.TRUE);
+                                playerViewModel4.hasError.setValue(Boolean.TRUE);
                                 playerViewModel4.setBuffering(false);
                                 // Without a playlist an error stays on the current item and does
                                 // not navigate. With one, progress is saved and the next item
@@ -264,7 +263,7 @@ public final class ContinuationLambda implements Function1 {
                                     playerViewModel4.updateWatchProgress();
                                     if (playlist3.hasNext()) {
                                         playerViewModel4.started = true;
-                                        ((androidx.compose.runtime.v2_2) observableState2).setValue(playlist3.nextItem());
+                                        observableState2.setValue(playlist3.nextItem());
                                     }
                                 }
                             } else {
@@ -279,10 +278,10 @@ public final class ContinuationLambda implements Function1 {
                                         // is missing or not a List, the exception is swallowed and
                                         // the tracks stay empty; the old tracks are not kept.
                                         audioTracks.clear();
-                                        Object list = event.get("list").value;
+                                        Object list = event.get("list").getValue();
                                         if (!(list instanceof List)) {
                                             throw new IllegalArgumentException("Value is not of type "
-                                                    + ie.z_2.a.b(List.class).t() + ": " + list);
+                                                    + ie.z_2.a.b(List.class).getQualifiedName() + ": " + list);
                                         }
                                         audioTracks.addAll((Collection) list);
                                     } catch (Exception e) {
@@ -295,10 +294,10 @@ public final class ContinuationLambda implements Function1 {
                                             // Same rule as for audio tracks. A bad "list" value
                                             // leaves the text tracks empty, not stale.
                                             tracks.clear();
-                                            Object list2 = event.get("list").value;
+                                            Object list2 = event.get("list").getValue();
                                             if (!(list2 instanceof List)) {
                                                 throw new IllegalArgumentException("Value is not of type "
-                                                        + ie.z_2.a.b(List.class).t() + ": " + list2);
+                                                        + ie.z_2.a.b(List.class).getQualifiedName() + ": " + list2);
                                             }
                                             tracks.addAll((Collection) list2);
                                         } catch (Exception e2) {
@@ -343,17 +342,17 @@ public final class ContinuationLambda implements Function1 {
                 // Every match yields an empty string. Only the two counters carry information out.
                 return "";
             case 9:
-                j2.x_2 cardCoordinates = (j2.x_2) arg;
+                androidx.compose.ui.layout.LayoutCoordinates cardCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) arg;
                 Intrinsics.checkNotNullParameter(cardCoordinates, "cardCoordinates");
-                j2.x_2 config = (j2.x_2) first;
-                // Nothing is reported when config is null or either M() check fails.
-                if (config != null && cardCoordinates.M() && config.M()) {
+                androidx.compose.ui.layout.LayoutCoordinates config = (androidx.compose.ui.layout.LayoutCoordinates) first;
+                // Nothing is reported when config is null or either is not attached.
+                if (config != null && cardCoordinates.isAttached() && config.isAttached()) {
                     // The zero offset is packed as two float bit patterns in one long.
-                    long localPositionOf = config.i(cardCoordinates,
+                    long localPositionOf = LayoutPositions.localPositionOf(config, cardCoordinates,
                             (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
                     // Float positions are truncated by the int cast. A position of (10.7, 20.2)
                     // with size 100x50 gives IntRect(10, 20, 110, 70).
-                    long cardSize = cardCoordinates.Q();
+                    long cardSize = LayoutPositions.size(cardCoordinates);
                     int topBits = (int) (localPositionOf & 0xffffffffL);
                     // The high 32 bits hold x (left) and the low 32 bits hold y (top). The size
                     // long packs width high and height low as ints.
@@ -372,13 +371,13 @@ public final class ContinuationLambda implements Function1 {
                 // The delete is launched under the key "deleteMessage". The flag in second is set
                 // to false at once, not when the coroutine ends.
                 SingleRunGuard.launchOnce("deleteMessage", ViewModelKt.getViewModelScope(chatViewModel), new DeleteMessageCoroutine(chatViewModel, id, null));
-                ((androidx.compose.runtime.f1_2) second).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) second).setValue(Boolean.FALSE);
                 return unit;
             case 11:
-                d0.i_2 LazyColumn3 = (d0.i_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn3 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(LazyColumn3, "$this$LazyColumn");
                 List list3 = (List) first;
-                t0.z_2.j(8, 8);
+                kotlin.collections.SlidingWindowKt.checkWindowSizeStep(8, 8);
                 // The list is split into rows of eight items.
                 ArrayList arrayList2;
                 // Random-access lists are sliced by index. Other lists go through an iterator so
@@ -405,13 +404,13 @@ public final class ContinuationLambda implements Function1 {
                     if (!it3.hasNext()) {
                         windows = td.x_2.j;
                     } else {
-                        windows = t0.r0_2.P(new td.j0_2(it3, null));
+                        windows = kotlin.collections.SlidingWindowKt.windowedIterator(it3, 8, 8, true, false);
                     }
                     while (windows.hasNext()) {
                         arrayList2.add((List) windows.next());
                     }
                 }
-                LazyColumn3.r(arrayList2.size(), null, new IndexedListAccessor(1, arrayList2), new i1.c_2(802480018, new ListItemsComposable(arrayList2, (Function1) second, 1), true));
+                LazyColumn3.items(arrayList2.size(), null, new IndexedListAccessor(1, arrayList2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemsComposable(arrayList2, (Function1) second, 1)));
                 return unit;
             case 12:
                 t.e0_2 prefetchState = (t.e0_2) first;
@@ -420,7 +419,7 @@ public final class ContinuationLambda implements Function1 {
                 // The handle is added and the flag set before the returned object is built from
                 // the same pair.
                 mutableVector.b(prefetchHandle);
-                ((androidx.compose.runtime.v2_2) prefetchState.b).setValue(Boolean.TRUE);
+                prefetchState.b.setValue(Boolean.TRUE);
                 return new androidx.compose.foundation.lazy.layout.h1_2(6, prefetchState, prefetchHandle);
             case 13:
                 // UNDISPATCHED runs the coroutine in the calling thread until its first
@@ -442,7 +441,7 @@ public final class ContinuationLambda implements Function1 {
                 snapshotStateList2.add(prefetchRequestItem);
                 return new androidx.compose.foundation.lazy.layout.h1_2(9, prefetchItemState3, prefetchRequestItem);
             case 17:
-                l0.g closeable = (l0.g) arg;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession closeable = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) arg;
                 ((Function0) first).invoke();
                 Function0 function0 = (Function0) second;
                 // The first callback always runs. closeable is closed only when there is no second
@@ -454,7 +453,7 @@ public final class ContinuationLambda implements Function1 {
             case 18:
                 Map permissionsResult = (Map) arg;
                 Intrinsics.checkNotNullParameter(permissionsResult, "permissionsResult");
-                t7.c_2 permissionState = (t7.c_2) first;
+                com.google.accompanist.permissions.MutableMultiplePermissionsState permissionState = (com.google.accompanist.permissions.MutableMultiplePermissionsState) first;
                 permissionState.getClass();
                 // Each result key is matched to the first entry with the same permission. Keys
                 // with no entry or a null result are skipped. The status is recomputed with c()
@@ -463,7 +462,7 @@ public final class ContinuationLambda implements Function1 {
                 Iterator keys = permissionsResult.keySet().iterator();
                 while (keys.hasNext()) {
                     String permission = (String) keys.next();
-                    Iterator entries = permissionState.a.iterator();
+                    Iterator entries = permissionState.getPermissions().iterator();
                     Object entry;
                     while (true) {
                         if (!entries.hasNext()) {
@@ -471,40 +470,40 @@ public final class ContinuationLambda implements Function1 {
                             break;
                         }
                         entry = entries.next();
-                        if (Intrinsics.areEqual(((t7.e_2) entry).a, permission)) {
+                        if (Intrinsics.areEqual(((com.google.accompanist.permissions.MutablePermissionState) entry).getPermission(), permission)) {
                             break;
                         }
                     }
-                    t7.e_2 permissionEntry = (t7.e_2) entry;
+                    com.google.accompanist.permissions.MutablePermissionState permissionEntry = (com.google.accompanist.permissions.MutablePermissionState) entry;
                     if (permissionEntry != null && ((Boolean) permissionsResult.get(permission)) != null) {
-                        t7.i_2 status = permissionEntry.c();
-                        ((androidx.compose.runtime.v2_2) permissionEntry.d).setValue(status);
+                        permissionEntry.refreshPermissionStatus$permissions_release();
+                        // (the library's own step: the status is read again from the system)
                     }
                 }
                 ((Function1) second).invoke(permissionsResult);
                 return unit;
             case 19:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
-                t7.c_2 permissionState2 = (t7.c_2) first;
+                com.google.accompanist.permissions.MutableMultiplePermissionsState permissionState2 = (com.google.accompanist.permissions.MutableMultiplePermissionsState) first;
                 // The launcher from second is stored on the state each time the effect runs.
-                permissionState2.d = (d.k_2) second;
+                permissionState2.setLauncher$permissions_release((androidx.activity.result.ActivityResultLauncher) second);
                 return new androidx.compose.foundation.lazy.layout.w_2(16, permissionState2);
             case 20:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
-                androidx.lifecycle.q_2 lifecycleRegistry = (androidx.lifecycle.q_2) first;
-                androidx.lifecycle.t_2 lifecycleEventObserver = (androidx.lifecycle.t_2) second;
+                androidx.lifecycle.Lifecycle lifecycleRegistry = (androidx.lifecycle.Lifecycle) first;
+                androidx.lifecycle.LifecycleEventObserver lifecycleEventObserver = (androidx.lifecycle.LifecycleEventObserver) second;
                 // The observer is added as soon as the effect runs. The returned object receives
                 // the same registry and observer.
-                lifecycleRegistry.a(lifecycleEventObserver);
-                return new androidx.compose.foundation.lazy.layout.h1_2(10, lifecycleRegistry, lifecycleEventObserver);
+                lifecycleRegistry.addObserver(lifecycleEventObserver);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycleRegistry.removeObserver(lifecycleEventObserver);
             case 21:
-                j2.z0_2 layout = (j2.z0_2) arg;
+                androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                 ArrayList placeables = (ArrayList) first;
                 int size7 = placeables.size();
                 for (int i6 = 0; i6 < size7; i6++) {
                     // Every placeable goes at x = 0 and y from the array at the same index. An
                     // array shorter than the list throws ArrayIndexOutOfBoundsException.
-                    j2.z0_2.l(layout, (j2.a1_2) placeables.get(i6), 0, ((int[]) second)[i6]);
+                    layout.placeRelative((androidx.compose.ui.layout.Placeable) placeables.get(i6), 0, ((int[]) second)[i6], 0.0f);
                 }
                 return unit;
             case 22:
@@ -538,7 +537,7 @@ public final class ContinuationLambda implements Function1 {
                 w1.d_2.n0(onDrawWithContent2, ((u1.g0_2) first).e, (u1.v0) second, 0.0f, null, 60);
                 return unit;
             case 26:
-                ((z.j) first).b((z.i_2) second);
+                ((androidx.compose.foundation.interaction.MutableInteractionSource) first).tryEmit((androidx.compose.foundation.interaction.Interaction) second);
                 return unit;
             case 27:
                 w4.y navOptions = (w4.y) arg;
