@@ -160,7 +160,7 @@ public final class ContinuationLambda implements Function1 {
                 ArrayList arrayList = (ArrayList) first;
                 int size2 = arrayList.size();
                 // The item count is taken once, when the row is built.
-                LazyRow.items(size2, null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-797933253, true, new ListItemContent(arrayList, (androidx.navigation.NavController) second, 3)));
+                LazyRow.items(size2, null, index -> null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-797933253, true, new ListItemContent(arrayList, (androidx.navigation.NavController) second, 3)));
                 return unit;
             case 6:
                 JsonObject event = (JsonObject) arg;
@@ -507,65 +507,65 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return unit;
             case 22:
-                w1.d_2 drawScope = (w1.d_2) arg;
-                float strokePx = drawScope.v(u0.e3_2.f);
-                androidx.compose.runtime.g3_2 colorState = (androidx.compose.runtime.g3_2) first;
-                long color = ((u1.t_2) colorState.getValue()).a;
-                float offsetPx = drawScope.v(u0.e3_2.d);
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
+                float strokePx = DrawCalls.radioPx(drawScope, "RadioStrokeWidth");
+                androidx.compose.runtime.State colorState = (androidx.compose.runtime.State) first;
+                long color = DrawCalls.colorBits(colorState);
+                float offsetPx = DrawCalls.radioPx(drawScope, "RadioRadius");
                 // Half the stroke width is taken off the offset. A 4 px stroke at a 10 px offset
                 // is drawn at 8 px.
                 float halfStroke = strokePx / 2;
-                w1.d_2.g(drawScope, color, offsetPx - halfStroke, 0L, new w1.h_2(strokePx, 0.0f, 0, 0, 30), 108);
-                androidx.compose.runtime.g3_2 dpState = (androidx.compose.runtime.g3_2) second;
+                DrawCalls.strokeCircle(drawScope, color, offsetPx - halfStroke, strokePx);
+                androidx.compose.runtime.State dpState = (androidx.compose.runtime.State) second;
                 // The second line is drawn only for a positive value. Float.compare also ranks NaN
                 // above 0, so NaN passes this test.
-                if (Float.compare(((i3.f_2) dpState.getValue()).j, 0) > 0) {
-                    w1.d_2.g(drawScope, ((u1.t_2) colorState.getValue()).a, drawScope.v(((i3.f_2) dpState.getValue()).j) - halfStroke, 0L, w1.g.a, 108);
+                if (Float.compare(((androidx.compose.ui.unit.Dp) dpState.getValue()).getValue(), 0) > 0) {
+                    DrawCalls.fillCircle(drawScope, DrawCalls.colorBits(colorState), DrawCalls.dpPx(drawScope, ((androidx.compose.ui.unit.Dp) dpState.getValue()).getValue()) - halfStroke);
                 }
                 return unit;
             case 23:
                 return t0.j.w(((ub.l3_2) first).T((tb.d_2) arg), (fc.s1_2) second);
             case 24:
-                l2.j0_2 onDrawWithContent = (l2.j0_2) arg;
-                // a() is called first, so the n0 drawing comes after it.
-                onDrawWithContent.a();
-                w1.d_2.n0(onDrawWithContent, (u1.i_2) first, (u1.v0) second, 0.0f, null, 60);
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope onDrawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
+                // The content is drawn first, so the path is drawn over it.
+                onDrawWithContent.drawContent();
+                DrawCalls.drawPath(onDrawWithContent, (androidx.compose.ui.graphics.Path) first, (androidx.compose.ui.graphics.Brush) second);
                 return unit;
             case 25:
-                l2.j0_2 onDrawWithContent2 = (l2.j0_2) arg;
-                onDrawWithContent2.a();
-                w1.d_2.n0(onDrawWithContent2, ((u1.g0_2) first).e, (u1.v0) second, 0.0f, null, 60);
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope onDrawWithContent2 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
+                onDrawWithContent2.drawContent();
+                DrawCalls.drawPath(onDrawWithContent2, ((androidx.compose.ui.graphics.Outline.Generic) first).getPath(), (androidx.compose.ui.graphics.Brush) second);
                 return unit;
             case 26:
                 ((androidx.compose.foundation.interaction.MutableInteractionSource) first).tryEmit((androidx.compose.foundation.interaction.Interaction) second);
                 return unit;
             case 27:
-                w4.y navOptions = (w4.y) arg;
+                androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) arg;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-                w4.w_2 navOptions2 = navOptions.a;
-                // f and g are always zeroed. The pop-up target and flag are set only for a w4.r_2
-                // whose hierarchy lacks the current destination's l.
-                navOptions2.f = 0;
-                navOptions2.g = 0;
-                w4.p_2 navDestination = (w4.p_2) first;
-                if (navDestination instanceof w4.r_2) {
-                    int n = w4.p_2.n;
-                    Iterator it8 = t0.o0_2.P(navDestination).iterator();
-                    w4.p_2 hierarchyDestination;
-                    w4.p_2 currentDestination;
+                androidx.navigation.NavOptionsBuilder navOptions2 = navOptions;
+                // The enter and exit animations are always zeroed. The pop-up target and flag are set only for a
+                // graph whose hierarchy lacks the current destination's parent.
+                navOptions2.anim(anim -> { anim.setEnter(0); anim.setExit(0); return unit; });
+                // (both in the one anim block: each block sets all four animations)
+                androidx.navigation.NavDestination navDestination = (androidx.navigation.NavDestination) first;
+                if (navDestination instanceof androidx.navigation.NavGraph) {
+                    androidx.navigation.NavDestination.Companion companion = androidx.navigation.NavDestination.Companion;
+                    Iterator it8 = companion.getHierarchy(navDestination).iterator();
+                    androidx.navigation.NavDestination hierarchyDestination;
+                    androidx.navigation.NavDestination currentDestination;
                     // Pops up to the graph's start when the current destination's parent is outside this hierarchy.
                     do {
                         boolean hasNext = it8.hasNext();
-                        w4.u_2 navController = (w4.u_2) second;
+                        androidx.navigation.NavController navController = (androidx.navigation.NavController) second;
                         if (!hasNext) {
-                            int p = w4.r_2.p;
-                            navOptions.c = ((w4.p_2) xg.j.b0(xg.j.a0(navController.b.h(), new w4.h_2(4)))).k.a;
-                            navOptions.d = true;
+                            androidx.navigation.NavGraph graph = navController.getGraph();
+                            navOptions.popUpTo(androidx.navigation.NavGraph.Companion.findStartDestination(graph).getId(), popUpTo -> { popUpTo.setSaveState(true); return unit; });
+                            // (the popped destinations keep their saved state)
                             return unit;
                         }
-                        hierarchyDestination = (w4.p_2) it8.next();
-                        currentDestination = navController.b.g();
-                    } while (!Intrinsics.areEqual(hierarchyDestination, currentDestination != null ? currentDestination.l : null));
+                        hierarchyDestination = (androidx.navigation.NavDestination) it8.next();
+                        currentDestination = navController.getCurrentDestination();
+                    } while (!Intrinsics.areEqual(hierarchyDestination, currentDestination != null ? currentDestination.getParent() : null));
                 }
                 return unit;
             case 28:
