@@ -413,33 +413,33 @@ public final class ContinuationLambda implements Function1 {
                 LazyColumn3.items(arrayList2.size(), null, new IndexedListAccessor(1, arrayList2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemsComposable(arrayList2, (Function1) second, 1)));
                 return unit;
             case 12:
-                t.e0_2 prefetchState = (t.e0_2) first;
-                c1.e_2 mutableVector = prefetchState.a;
-                t.b0_2 prefetchHandle = (t.b0_2) second;
+                androidx.compose.animation.core.InfiniteTransition prefetchState = (androidx.compose.animation.core.InfiniteTransition) first;
+                // InfiniteTransition's DisposableEffect: the animation joins it while composed.
+                androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState prefetchHandle = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) second;
                 // The handle is added and the flag set before the returned object is built from
                 // the same pair.
-                mutableVector.b(prefetchHandle);
-                prefetchState.b.setValue(Boolean.TRUE);
-                return new androidx.compose.foundation.lazy.layout.h1_2(6, prefetchState, prefetchHandle);
+                prefetchState.addAnimation$animation_core(prefetchHandle);
+                // (addAnimation also sets the transition's refresh flag)
+                return (androidx.compose.runtime.DisposableEffectResult) () -> prefetchState.removeAnimation$animation_core(prefetchHandle);
             case 13:
                 // UNDISPATCHED runs the coroutine in the calling thread until its first
                 // suspension, before launch returns.
                 BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new t.o1((t.q1_2) second, null));
                 return new t.p1_2();
             case 14:
-                t.q1_2 prefetchItemState = (t.q1_2) first;
-                SnapshotStateList snapshotStateList = prefetchItemState.j;
-                t.q1_2 prefetchItemState2 = (t.q1_2) second;
-                snapshotStateList.add(prefetchItemState2);
-                return new androidx.compose.foundation.lazy.layout.h1_2(7, prefetchItemState, prefetchItemState2);
+                androidx.compose.animation.core.Transition prefetchItemState = (androidx.compose.animation.core.Transition) first;
+                // Transition's child-transition effect: the child joins it while composed.
+                androidx.compose.animation.core.Transition prefetchItemState2 = (androidx.compose.animation.core.Transition) second;
+                prefetchItemState.addTransition$animation_core(prefetchItemState2);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> prefetchItemState.removeTransition$animation_core(prefetchItemState2);
             case 15:
-                return new androidx.compose.foundation.lazy.layout.h1_2(8, (t.q1_2) first, (t.j1_2) second);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> ((androidx.compose.animation.core.Transition) first).removeAnimation$animation_core((androidx.compose.animation.core.Transition.DeferredAnimation) second);
             case 16:
-                t.q1_2 prefetchItemState3 = (t.q1_2) first;
-                SnapshotStateList snapshotStateList2 = prefetchItemState3.i;
-                t.m1_2 prefetchRequestItem = (t.m1_2) second;
-                snapshotStateList2.add(prefetchRequestItem);
-                return new androidx.compose.foundation.lazy.layout.h1_2(9, prefetchItemState3, prefetchRequestItem);
+                androidx.compose.animation.core.Transition prefetchItemState3 = (androidx.compose.animation.core.Transition) first;
+                // Transition's animation effect: the animation joins it while composed.
+                androidx.compose.animation.core.Transition.TransitionAnimationState prefetchRequestItem = (androidx.compose.animation.core.Transition.TransitionAnimationState) second;
+                prefetchItemState3.addAnimation$animation_core(prefetchRequestItem);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> prefetchItemState3.removeAnimation$animation_core(prefetchRequestItem);
             case 17:
                 androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession closeable = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) arg;
                 ((Function0) first).invoke();
