@@ -4,14 +4,17 @@ import app.bridge.AppRepository
 import app.strings.LazyStringResources
 import app.support.ComposeSupport
 import app.support2.Preferences
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class CancelDownloadTask(
 	private val manager: FavoritesViewModel,
-	private val taskId: String
-) {
+	private val taskId: String, continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = execute(scope)
+
 	suspend fun execute(scope: CoroutineScope) {
 		// Removal runs on IO; a non-Boolean result throws here, before any cleanup.
 		val success = scope.async(Dispatchers.IO) {
