@@ -78,8 +78,8 @@ open class Addon : ViewModel() {
     open fun handleUpdate(params: JsonObject) {
     }
 
-    /** The add-on's answer to a request (getAddonResult). */
-    open fun getResult(content: JsonObject): JsonObject = JsonObject(null as String?)
+    /** The add-on's answer to a request (getAddonResult): the watch progress saved for the item, which the player resumes from. */
+    open fun getResult(content: JsonObject): JsonObject = getProgress(content)
 
     /** Whether the add-on holds the content (checkAddonContent). */
     open fun checkContent(content: JsonObject): Boolean = false
