@@ -197,6 +197,13 @@ public abstract class LazyStringResources
         return getAlertTitleString();
     }
 
+    /** The video player's message for an item its add-on can't play (the "err_mag_not_playable" string; LogMessageContinuation). */
+    public static final Lazy<StringResource> notPlayableMessage = (Lazy) h7.h_2.K(new ResourceFactory(17));
+
+    public static final StringResource dialogMessage() {
+        return notPlayableMessage.getValue();
+    }
+
     public static final StringResource getAlertTitleString() {
         return (StringResource) stringResources17.getValue();
     }
