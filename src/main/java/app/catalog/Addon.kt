@@ -87,8 +87,8 @@ open class Addon : ViewModel() {
     open fun handleUpdate(params: JsonObject) {
     }
 
-    /** The add-on's answer to a request (getAddonResult). */
-    open fun getResult(content: JsonObject): JsonObject = JsonObject(null as String?)
+    /** The add-on's answer to a request (getAddonResult): the watch progress saved for the item, which the player resumes from. */
+    open fun getResult(content: JsonObject): JsonObject = getProgress(content)
 
     /** Whether the add-on holds the content (checkAddonContent). */
     open fun checkContent(content: JsonObject): Boolean = false
@@ -110,5 +110,20 @@ open class Addon : ViewModel() {
 
     /** Starts what the add-on loads ahead of its first request. */
     open fun prefetch() {
+    }
+
+    /** Watch progress the video player saved, per item id ({"p", "d"}, a series also a "map" per episode). */
+    private val progress = HashMap<String, JsonObject>()
+
+    /** Whether the player can keep watch progress for the item (it needs an id). */
+    open fun supportsProgress(item: JsonObject): Boolean = item.get("id").asString("").isNotEmpty()
+
+    /** The item's saved progress entry; a new entry when none was saved. */
+    open fun getProgress(item: JsonObject): JsonObject =
+        progress[item.get("id").asString("")] ?: JsonObject(null as String?)
+
+    /** Keeps the item's progress entry (what [getProgress] answers next time). */
+    open fun saveProgress(item: JsonObject, entry: JsonObject) {
+        progress[item.get("id").asString("")] = entry
     }
 }

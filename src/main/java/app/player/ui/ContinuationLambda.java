@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelKt;
 import app.actions.AuthCheckCoroutine;
 import app.actions.DetailsViewModel;
 import app.actions.DisposeCoroutine;
-import app.actions.DisposeCoroutineB;
 import app.actions.HomeViewModel2;
 import app.actions.PlayerViewModel;
 import app.actions.PlayerViewModel3;
@@ -84,7 +83,7 @@ public final class ContinuationLambda implements Function1 {
                 if (yg.p_2.z0(newValue).toString().length() <= 0) {
                     newValue = "";
                 }
-                androidx.compose.runtime.f1_2 observableState = (androidx.compose.runtime.f1_2) second;
+                androidx.compose.runtime.MutableState observableState = (androidx.compose.runtime.MutableState) second;
                 observableState.setValue(newValue);
                 // The query is read back from the state, so the search gets exactly what the state
                 // holds.
@@ -93,7 +92,7 @@ public final class ContinuationLambda implements Function1 {
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) arg, "$this$KeyboardActions");
-                s1.i_2.a((s1.i_2) first);
+                ((androidx.compose.ui.focus.FocusManager) first).clearFocus(false);
                 PlayerViewModel3 playerViewModel3 = (PlayerViewModel3) second;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(playerViewModel3);
                 // The check runs in the view model's scope on the main dispatcher and is cancelled
@@ -102,29 +101,29 @@ public final class ContinuationLambda implements Function1 {
                 return unit;
             case 2:
                 int intValue = (Integer) arg;
-                PlayerViewModel.Companion.getClass();
+                PlayerViewModel.INSTANCE.getClass();
                 // The popup is hidden before the selection is read. An index outside second throws
                 // IndexOutOfBoundsException after it is already hidden.
                 PlayerViewModel.popupMenu.setVisible(false);
                 String asString = ((JsonObject) ((ArrayList) second).get(intValue)).get("code").asString("");
                 PlayerViewModel3 codeViewModel = (PlayerViewModel3) first;
                 Intrinsics.checkNotNullParameter(asString, "<set-?>");
-                ((androidx.compose.runtime.v2_2) codeViewModel.code).setValue(asString);
+                codeViewModel.code.setValue(asString);
                 return unit;
             case 3:
-                d0.i_2 LazyColumn = (d0.i_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 Iterator it = ((DetailsViewModel) first).queue.listIterator();
                 while (it.hasNext()) {
                     JsonObject jsonObject = (JsonObject) it.next();
                     // Queue entries with an empty map produce no item.
                     if (!jsonObject.map.isEmpty()) {
-                        d0.i_2.q(LazyColumn, new i1.c_2(-799933384, new EpisodeListPanel(jsonObject, (w4.u_2) second, (DetailsViewModel) first, 7), true));
+                        LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-799933384, true, new EpisodeListPanel(jsonObject, (androidx.navigation.NavController) second, (DetailsViewModel) first, 7)));
                     }
                 }
                 return unit;
             case 4:
-                d0.i_2 LazyColumn2 = (d0.i_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 HomeViewModel2 homeViewModel2 = (HomeViewModel2) first;
                 // Entries are walked from last to first. An empty list gives size -1, and the loop
@@ -137,14 +136,14 @@ public final class ContinuationLambda implements Function1 {
                         // render.
                         try {
                             JsonObject jsonObject2 = (JsonObject) homeViewModel2.entries.get(size);
-                            Object listValue = jsonObject2.get("list").value;
+                            Object listValue = jsonObject2.get("list").getValue();
                             // A "list" value that is not an ArrayList counts as empty, and the
                             // entry is skipped.
                             if (!(listValue instanceof ArrayList)) {
                                 listValue = new ArrayList();
                             }
                             if (!((ArrayList) listValue).isEmpty()) {
-                                d0.i_2.q(LazyColumn2, new i1.c_2(-556263255, new EpisodeListPanel((w4.u_2) second, homeViewModel2, jsonObject2, 8), true));
+                                LazyColumn2.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-556263255, true, new EpisodeListPanel((androidx.navigation.NavController) second, homeViewModel2, jsonObject2, 8)));
                             }
                         } catch (Exception unused) {
                         }
@@ -156,12 +155,12 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return unit;
             case 5:
-                d0.i_2 LazyRow = (d0.i_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope LazyRow = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 ArrayList arrayList = (ArrayList) first;
                 int size2 = arrayList.size();
                 // The item count is taken once, when the row is built.
-                d0.i_2.s(LazyRow, size2, new i1.c_2(-797933253, new ListItemContent(arrayList, (w4.u_2) second, 3), true));
+                LazyRow.items(size2, null, index -> null, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-797933253, true, new ListItemContent(arrayList, (androidx.navigation.NavController) second, 3)));
                 return unit;
             case 6:
                 JsonObject event = (JsonObject) arg;
@@ -169,7 +168,7 @@ public final class ContinuationLambda implements Function1 {
                 PlayerViewModel4 playerViewModel4 = (PlayerViewModel4) first;
                 SnapshotStateList tracks = playerViewModel4.textTracks;
                 SnapshotStateList audioTracks = playerViewModel4.audioTracks;
-                w4.u_2 navigator = (w4.u_2) second;
+                androidx.navigation.NavHostController navigator = (androidx.navigation.NavHostController) second;
                 Intrinsics.checkNotNullParameter(navigator, "navigator");
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the lowering independent of the device language, so "STATE"
@@ -180,15 +179,15 @@ public final class ContinuationLambda implements Function1 {
                     String lowerCase2 = event.get("value").asString("").toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                     boolean equals = lowerCase2.equals("buffering");
-                    androidx.compose.runtime.f1_2 popupMenu2 = playerViewModel4.playbackState;
+                    androidx.compose.runtime.MutableState popupMenu2 = playerViewModel4.playbackState;
                     if (equals) {
-                        ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.BUFFERING);
+                        popupMenu2.setValue(PlaybackStatus.BUFFERING);
                         playerViewModel4.setControlsVisible(true);
                     } else if (lowerCase2.equals("ready")) {
-                        ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.READY);
+                        popupMenu2.setValue(PlaybackStatus.READY);
                         playerViewModel4.setControlsVisible(false);
                         playerViewModel4.setBuffering(true);
-                        ((androidx.compose.runtime.v2_2) playerViewModel4.ready).setValue(Boolean.TRUE);
+                        playerViewModel4.ready.setValue(Boolean.TRUE);
                     } else {
                         boolean equals2 = lowerCase2.equals("playing");
                         SessionViewModel sessionViewModel = playerViewModel4.session;
@@ -202,18 +201,18 @@ public final class ContinuationLambda implements Function1 {
                             }
                             CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(sessionViewModel);
                             sessionViewModel.job = BuildersKt.launch(viewModelScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PollingTask((PlayerViewModel4) sessionViewModel.owner, null));
-                            ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.PLAYING);
+                            popupMenu2.setValue(PlaybackStatus.PLAYING);
                             playerViewModel4.setControlsVisible(false);
                             playerViewModel4.setBuffering(true);
                         } else if (lowerCase2.equals("paused")) {
-                            ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.PAUSED);
+                            popupMenu2.setValue(PlaybackStatus.PAUSED);
                             playerViewModel4.setBuffering(false);
                         } else {
                             boolean equals3 = lowerCase2.equals("ended");
-                            androidx.compose.runtime.f1_2 observableState2 = playerViewModel4.currentItemState;
+                            androidx.compose.runtime.MutableState observableState2 = playerViewModel4.currentItemState;
                             if (equals3) {
                                 sessionViewModel.cancelJob();
-                                ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.ENDED);
+                                popupMenu2.setValue(PlaybackStatus.ENDED);
                                 playerViewModel4.setControlsVisible(false);
                                 playerViewModel4.setBuffering(false);
                                 String lowerCase3 = playerViewModel4.getCurrentItem().get("type").asString("").toLowerCase(locale);
@@ -224,7 +223,7 @@ public final class ContinuationLambda implements Function1 {
                                 // JsonObject instead of the next playlist entry, and their watch
                                 // progress is not updated.
                                 if (hashCode != 3322092 ? hashCode != 96891546 ? hashCode == 1223851155 && lowerCase3.equals("webcast") : lowerCase3.equals("event") : lowerCase3.equals("live")) {
-                                    ((androidx.compose.runtime.v2_2) observableState2).setValue(new JsonObject((String) null));
+                                    observableState2.setValue(new JsonObject((String) null));
                                 } else {
                                     // Progress is recorded before the current item is replaced or
                                     // the screen is disposed.
@@ -242,19 +241,19 @@ public final class ContinuationLambda implements Function1 {
                                         playerViewModel4.started = true;
                                         Playlist playlist2 = playerViewModel4.playlist;
                                         Intrinsics.checkNotNull(playlist2);
-                                        ((androidx.compose.runtime.v2_2) observableState2).setValue(playlist2.nextItem());
+                                        observableState2.setValue(playlist2.nextItem());
                                     } else {
                                         CoroutineScope viewModelScope4 = ViewModelKt.getViewModelScope(playerViewModel4);
-                                        BuildersKt.launch(viewModelScope4, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DisposeCoroutineB(navigator, null));
+                                        BuildersKt.launch(viewModelScope4, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DisposeCoroutine(navigator, null));
                                     }
                                 }
                             } else if (lowerCase2.equals("error")) {
                                 // An error is shown as ENDED with hasError set, not as its own
                                 // status.
                                 sessionViewModel.cancelJob();
-                                ((androidx.compose.runtime.v2_2) popupMenu2).setValue(PlaybackStatus.ENDED);
+                                popupMenu2.setValue(PlaybackStatus.ENDED);
                                 playerViewModel4.setControlsVisible(false);
-                                ((androidx.compose.runtime.v2_2) playerViewModel4.hasError).setValue(Boolean.TRUE);
+                                playerViewModel4.hasError.setValue(Boolean.TRUE);
                                 playerViewModel4.setBuffering(false);
                                 // Without a playlist an error stays on the current item and does
                                 // not navigate. With one, progress is saved and the next item
@@ -264,7 +263,7 @@ public final class ContinuationLambda implements Function1 {
                                     playerViewModel4.updateWatchProgress();
                                     if (playlist3.hasNext()) {
                                         playerViewModel4.started = true;
-                                        ((androidx.compose.runtime.v2_2) observableState2).setValue(playlist3.nextItem());
+                                        observableState2.setValue(playlist3.nextItem());
                                     }
                                 }
                             } else {
@@ -279,10 +278,10 @@ public final class ContinuationLambda implements Function1 {
                                         // is missing or not a List, the exception is swallowed and
                                         // the tracks stay empty; the old tracks are not kept.
                                         audioTracks.clear();
-                                        Object list = event.get("list").value;
+                                        Object list = event.get("list").getValue();
                                         if (!(list instanceof List)) {
                                             throw new IllegalArgumentException("Value is not of type "
-                                                    + ie.z_2.a.b(List.class).t() + ": " + list);
+                                                    + ie.z_2.a.b(List.class).getQualifiedName() + ": " + list);
                                         }
                                         audioTracks.addAll((Collection) list);
                                     } catch (Exception e) {
@@ -295,10 +294,10 @@ public final class ContinuationLambda implements Function1 {
                                             // Same rule as for audio tracks. A bad "list" value
                                             // leaves the text tracks empty, not stale.
                                             tracks.clear();
-                                            Object list2 = event.get("list").value;
+                                            Object list2 = event.get("list").getValue();
                                             if (!(list2 instanceof List)) {
                                                 throw new IllegalArgumentException("Value is not of type "
-                                                        + ie.z_2.a.b(List.class).t() + ": " + list2);
+                                                        + ie.z_2.a.b(List.class).getQualifiedName() + ": " + list2);
                                             }
                                             tracks.addAll((Collection) list2);
                                         } catch (Exception e2) {
@@ -343,17 +342,17 @@ public final class ContinuationLambda implements Function1 {
                 // Every match yields an empty string. Only the two counters carry information out.
                 return "";
             case 9:
-                j2.x_2 cardCoordinates = (j2.x_2) arg;
+                androidx.compose.ui.layout.LayoutCoordinates cardCoordinates = (androidx.compose.ui.layout.LayoutCoordinates) arg;
                 Intrinsics.checkNotNullParameter(cardCoordinates, "cardCoordinates");
-                j2.x_2 config = (j2.x_2) first;
-                // Nothing is reported when config is null or either M() check fails.
-                if (config != null && cardCoordinates.M() && config.M()) {
+                androidx.compose.ui.layout.LayoutCoordinates config = (androidx.compose.ui.layout.LayoutCoordinates) first;
+                // Nothing is reported when config is null or either is not attached.
+                if (config != null && cardCoordinates.isAttached() && config.isAttached()) {
                     // The zero offset is packed as two float bit patterns in one long.
-                    long localPositionOf = config.i(cardCoordinates,
+                    long localPositionOf = LayoutPositions.localPositionOf(config, cardCoordinates,
                             (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
                     // Float positions are truncated by the int cast. A position of (10.7, 20.2)
                     // with size 100x50 gives IntRect(10, 20, 110, 70).
-                    long cardSize = cardCoordinates.Q();
+                    long cardSize = LayoutPositions.size(cardCoordinates);
                     int topBits = (int) (localPositionOf & 0xffffffffL);
                     // The high 32 bits hold x (left) and the low 32 bits hold y (top). The size
                     // long packs width high and height low as ints.
@@ -372,13 +371,13 @@ public final class ContinuationLambda implements Function1 {
                 // The delete is launched under the key "deleteMessage". The flag in second is set
                 // to false at once, not when the coroutine ends.
                 SingleRunGuard.launchOnce("deleteMessage", ViewModelKt.getViewModelScope(chatViewModel), new DeleteMessageCoroutine(chatViewModel, id, null));
-                ((androidx.compose.runtime.f1_2) second).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) second).setValue(Boolean.FALSE);
                 return unit;
             case 11:
-                d0.i_2 LazyColumn3 = (d0.i_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope LazyColumn3 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 Intrinsics.checkNotNullParameter(LazyColumn3, "$this$LazyColumn");
                 List list3 = (List) first;
-                t0.z_2.j(8, 8);
+                kotlin.collections.SlidingWindowKt.checkWindowSizeStep(8, 8);
                 // The list is split into rows of eight items.
                 ArrayList arrayList2;
                 // Random-access lists are sliced by index. Other lists go through an iterator so
@@ -405,44 +404,44 @@ public final class ContinuationLambda implements Function1 {
                     if (!it3.hasNext()) {
                         windows = td.x_2.j;
                     } else {
-                        windows = t0.r0_2.P(new td.j0_2(it3, null));
+                        windows = kotlin.collections.SlidingWindowKt.windowedIterator(it3, 8, 8, true, false);
                     }
                     while (windows.hasNext()) {
                         arrayList2.add((List) windows.next());
                     }
                 }
-                LazyColumn3.r(arrayList2.size(), null, new IndexedListAccessor(1, arrayList2), new i1.c_2(802480018, new ListItemsComposable(arrayList2, (Function1) second, 1), true));
+                LazyColumn3.items(arrayList2.size(), null, new IndexedListAccessor(1, arrayList2), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, new ListItemsComposable(arrayList2, (Function1) second, 1)));
                 return unit;
             case 12:
-                t.e0_2 prefetchState = (t.e0_2) first;
-                c1.e_2 mutableVector = prefetchState.a;
-                t.b0_2 prefetchHandle = (t.b0_2) second;
+                androidx.compose.animation.core.InfiniteTransition prefetchState = (androidx.compose.animation.core.InfiniteTransition) first;
+                // InfiniteTransition's DisposableEffect: the animation joins it while composed.
+                androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState prefetchHandle = (androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState) second;
                 // The handle is added and the flag set before the returned object is built from
                 // the same pair.
-                mutableVector.b(prefetchHandle);
-                ((androidx.compose.runtime.v2_2) prefetchState.b).setValue(Boolean.TRUE);
-                return new androidx.compose.foundation.lazy.layout.h1_2(6, prefetchState, prefetchHandle);
+                prefetchState.addAnimation$animation_core(prefetchHandle);
+                // (addAnimation also sets the transition's refresh flag)
+                return (androidx.compose.runtime.DisposableEffectResult) () -> prefetchState.removeAnimation$animation_core(prefetchHandle);
             case 13:
                 // UNDISPATCHED runs the coroutine in the calling thread until its first
                 // suspension, before launch returns.
                 BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new t.o1((t.q1_2) second, null));
                 return new t.p1_2();
             case 14:
-                t.q1_2 prefetchItemState = (t.q1_2) first;
-                SnapshotStateList snapshotStateList = prefetchItemState.j;
-                t.q1_2 prefetchItemState2 = (t.q1_2) second;
-                snapshotStateList.add(prefetchItemState2);
-                return new androidx.compose.foundation.lazy.layout.h1_2(7, prefetchItemState, prefetchItemState2);
+                androidx.compose.animation.core.Transition prefetchItemState = (androidx.compose.animation.core.Transition) first;
+                // Transition's child-transition effect: the child joins it while composed.
+                androidx.compose.animation.core.Transition prefetchItemState2 = (androidx.compose.animation.core.Transition) second;
+                prefetchItemState.addTransition$animation_core(prefetchItemState2);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> prefetchItemState.removeTransition$animation_core(prefetchItemState2);
             case 15:
-                return new androidx.compose.foundation.lazy.layout.h1_2(8, (t.q1_2) first, (t.j1_2) second);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> ((androidx.compose.animation.core.Transition) first).removeAnimation$animation_core((androidx.compose.animation.core.Transition.DeferredAnimation) second);
             case 16:
-                t.q1_2 prefetchItemState3 = (t.q1_2) first;
-                SnapshotStateList snapshotStateList2 = prefetchItemState3.i;
-                t.m1_2 prefetchRequestItem = (t.m1_2) second;
-                snapshotStateList2.add(prefetchRequestItem);
-                return new androidx.compose.foundation.lazy.layout.h1_2(9, prefetchItemState3, prefetchRequestItem);
+                androidx.compose.animation.core.Transition prefetchItemState3 = (androidx.compose.animation.core.Transition) first;
+                // Transition's animation effect: the animation joins it while composed.
+                androidx.compose.animation.core.Transition.TransitionAnimationState prefetchRequestItem = (androidx.compose.animation.core.Transition.TransitionAnimationState) second;
+                prefetchItemState3.addAnimation$animation_core(prefetchRequestItem);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> prefetchItemState3.removeAnimation$animation_core(prefetchRequestItem);
             case 17:
-                l0.g closeable = (l0.g) arg;
+                androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession closeable = (androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession) arg;
                 ((Function0) first).invoke();
                 Function0 function0 = (Function0) second;
                 // The first callback always runs. closeable is closed only when there is no second
@@ -454,7 +453,7 @@ public final class ContinuationLambda implements Function1 {
             case 18:
                 Map permissionsResult = (Map) arg;
                 Intrinsics.checkNotNullParameter(permissionsResult, "permissionsResult");
-                t7.c_2 permissionState = (t7.c_2) first;
+                com.google.accompanist.permissions.MutableMultiplePermissionsState permissionState = (com.google.accompanist.permissions.MutableMultiplePermissionsState) first;
                 permissionState.getClass();
                 // Each result key is matched to the first entry with the same permission. Keys
                 // with no entry or a null result are skipped. The status is recomputed with c()
@@ -463,7 +462,7 @@ public final class ContinuationLambda implements Function1 {
                 Iterator keys = permissionsResult.keySet().iterator();
                 while (keys.hasNext()) {
                     String permission = (String) keys.next();
-                    Iterator entries = permissionState.a.iterator();
+                    Iterator entries = permissionState.getPermissions().iterator();
                     Object entry;
                     while (true) {
                         if (!entries.hasNext()) {
@@ -471,102 +470,102 @@ public final class ContinuationLambda implements Function1 {
                             break;
                         }
                         entry = entries.next();
-                        if (Intrinsics.areEqual(((t7.e_2) entry).a, permission)) {
+                        if (Intrinsics.areEqual(((com.google.accompanist.permissions.MutablePermissionState) entry).getPermission(), permission)) {
                             break;
                         }
                     }
-                    t7.e_2 permissionEntry = (t7.e_2) entry;
+                    com.google.accompanist.permissions.MutablePermissionState permissionEntry = (com.google.accompanist.permissions.MutablePermissionState) entry;
                     if (permissionEntry != null && ((Boolean) permissionsResult.get(permission)) != null) {
-                        t7.i_2 status = permissionEntry.c();
-                        ((androidx.compose.runtime.v2_2) permissionEntry.d).setValue(status);
+                        permissionEntry.refreshPermissionStatus$permissions_release();
+                        // (the library's own step: the status is read again from the system)
                     }
                 }
                 ((Function1) second).invoke(permissionsResult);
                 return unit;
             case 19:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
-                t7.c_2 permissionState2 = (t7.c_2) first;
+                com.google.accompanist.permissions.MutableMultiplePermissionsState permissionState2 = (com.google.accompanist.permissions.MutableMultiplePermissionsState) first;
                 // The launcher from second is stored on the state each time the effect runs.
-                permissionState2.d = (d.k_2) second;
+                permissionState2.setLauncher$permissions_release((androidx.activity.result.ActivityResultLauncher) second);
                 return new androidx.compose.foundation.lazy.layout.w_2(16, permissionState2);
             case 20:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
-                androidx.lifecycle.q_2 lifecycleRegistry = (androidx.lifecycle.q_2) first;
-                androidx.lifecycle.t_2 lifecycleEventObserver = (androidx.lifecycle.t_2) second;
+                androidx.lifecycle.Lifecycle lifecycleRegistry = (androidx.lifecycle.Lifecycle) first;
+                androidx.lifecycle.LifecycleEventObserver lifecycleEventObserver = (androidx.lifecycle.LifecycleEventObserver) second;
                 // The observer is added as soon as the effect runs. The returned object receives
                 // the same registry and observer.
-                lifecycleRegistry.a(lifecycleEventObserver);
-                return new androidx.compose.foundation.lazy.layout.h1_2(10, lifecycleRegistry, lifecycleEventObserver);
+                lifecycleRegistry.addObserver(lifecycleEventObserver);
+                return (androidx.compose.runtime.DisposableEffectResult) () -> lifecycleRegistry.removeObserver(lifecycleEventObserver);
             case 21:
-                j2.z0_2 layout = (j2.z0_2) arg;
+                androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) arg;
                 ArrayList placeables = (ArrayList) first;
                 int size7 = placeables.size();
                 for (int i6 = 0; i6 < size7; i6++) {
                     // Every placeable goes at x = 0 and y from the array at the same index. An
                     // array shorter than the list throws ArrayIndexOutOfBoundsException.
-                    j2.z0_2.l(layout, (j2.a1_2) placeables.get(i6), 0, ((int[]) second)[i6]);
+                    layout.placeRelative((androidx.compose.ui.layout.Placeable) placeables.get(i6), 0, ((int[]) second)[i6], 0.0f);
                 }
                 return unit;
             case 22:
-                w1.d_2 drawScope = (w1.d_2) arg;
-                float strokePx = drawScope.v(u0.e3_2.f);
-                androidx.compose.runtime.g3_2 colorState = (androidx.compose.runtime.g3_2) first;
-                long color = ((u1.t_2) colorState.getValue()).a;
-                float offsetPx = drawScope.v(u0.e3_2.d);
+                androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) arg;
+                float strokePx = DrawCalls.radioPx(drawScope, "RadioStrokeWidth");
+                androidx.compose.runtime.State colorState = (androidx.compose.runtime.State) first;
+                long color = DrawCalls.colorBits(colorState);
+                float offsetPx = DrawCalls.radioPx(drawScope, "RadioRadius");
                 // Half the stroke width is taken off the offset. A 4 px stroke at a 10 px offset
                 // is drawn at 8 px.
                 float halfStroke = strokePx / 2;
-                w1.d_2.g(drawScope, color, offsetPx - halfStroke, 0L, new w1.h_2(strokePx, 0.0f, 0, 0, 30), 108);
-                androidx.compose.runtime.g3_2 dpState = (androidx.compose.runtime.g3_2) second;
+                DrawCalls.strokeCircle(drawScope, color, offsetPx - halfStroke, strokePx);
+                androidx.compose.runtime.State dpState = (androidx.compose.runtime.State) second;
                 // The second line is drawn only for a positive value. Float.compare also ranks NaN
                 // above 0, so NaN passes this test.
-                if (Float.compare(((i3.f_2) dpState.getValue()).j, 0) > 0) {
-                    w1.d_2.g(drawScope, ((u1.t_2) colorState.getValue()).a, drawScope.v(((i3.f_2) dpState.getValue()).j) - halfStroke, 0L, w1.g.a, 108);
+                if (Float.compare(((androidx.compose.ui.unit.Dp) dpState.getValue()).getValue(), 0) > 0) {
+                    DrawCalls.fillCircle(drawScope, DrawCalls.colorBits(colorState), DrawCalls.dpPx(drawScope, ((androidx.compose.ui.unit.Dp) dpState.getValue()).getValue()) - halfStroke);
                 }
                 return unit;
             case 23:
                 return t0.j.w(((ub.l3_2) first).T((tb.d_2) arg), (fc.s1_2) second);
             case 24:
-                l2.j0_2 onDrawWithContent = (l2.j0_2) arg;
-                // a() is called first, so the n0 drawing comes after it.
-                onDrawWithContent.a();
-                w1.d_2.n0(onDrawWithContent, (u1.i_2) first, (u1.v0) second, 0.0f, null, 60);
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope onDrawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
+                // The content is drawn first, so the path is drawn over it.
+                onDrawWithContent.drawContent();
+                DrawCalls.drawPath(onDrawWithContent, (androidx.compose.ui.graphics.Path) first, (androidx.compose.ui.graphics.Brush) second);
                 return unit;
             case 25:
-                l2.j0_2 onDrawWithContent2 = (l2.j0_2) arg;
-                onDrawWithContent2.a();
-                w1.d_2.n0(onDrawWithContent2, ((u1.g0_2) first).e, (u1.v0) second, 0.0f, null, 60);
+                androidx.compose.ui.graphics.drawscope.ContentDrawScope onDrawWithContent2 = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
+                onDrawWithContent2.drawContent();
+                DrawCalls.drawPath(onDrawWithContent2, ((androidx.compose.ui.graphics.Outline.Generic) first).getPath(), (androidx.compose.ui.graphics.Brush) second);
                 return unit;
             case 26:
-                ((z.j) first).b((z.i_2) second);
+                ((androidx.compose.foundation.interaction.MutableInteractionSource) first).tryEmit((androidx.compose.foundation.interaction.Interaction) second);
                 return unit;
             case 27:
-                w4.y navOptions = (w4.y) arg;
+                androidx.navigation.NavOptionsBuilder navOptions = (androidx.navigation.NavOptionsBuilder) arg;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-                w4.w_2 navOptions2 = navOptions.a;
-                // f and g are always zeroed. The pop-up target and flag are set only for a w4.r_2
-                // whose hierarchy lacks the current destination's l.
-                navOptions2.f = 0;
-                navOptions2.g = 0;
-                w4.p_2 navDestination = (w4.p_2) first;
-                if (navDestination instanceof w4.r_2) {
-                    int n = w4.p_2.n;
-                    Iterator it8 = t0.o0_2.P(navDestination).iterator();
-                    w4.p_2 hierarchyDestination;
-                    w4.p_2 currentDestination;
+                androidx.navigation.NavOptionsBuilder navOptions2 = navOptions;
+                // The enter and exit animations are always zeroed. The pop-up target and flag are set only for a
+                // graph whose hierarchy lacks the current destination's parent.
+                navOptions2.anim(anim -> { anim.setEnter(0); anim.setExit(0); return unit; });
+                // (both in the one anim block: each block sets all four animations)
+                androidx.navigation.NavDestination navDestination = (androidx.navigation.NavDestination) first;
+                if (navDestination instanceof androidx.navigation.NavGraph) {
+                    androidx.navigation.NavDestination.Companion companion = androidx.navigation.NavDestination.Companion;
+                    Iterator it8 = companion.getHierarchy(navDestination).iterator();
+                    androidx.navigation.NavDestination hierarchyDestination;
+                    androidx.navigation.NavDestination currentDestination;
                     // Pops up to the graph's start when the current destination's parent is outside this hierarchy.
                     do {
                         boolean hasNext = it8.hasNext();
-                        w4.u_2 navController = (w4.u_2) second;
+                        androidx.navigation.NavController navController = (androidx.navigation.NavController) second;
                         if (!hasNext) {
-                            int p = w4.r_2.p;
-                            navOptions.c = ((w4.p_2) xg.j.b0(xg.j.a0(navController.b.h(), new w4.h_2(4)))).k.a;
-                            navOptions.d = true;
+                            androidx.navigation.NavGraph graph = navController.getGraph();
+                            navOptions.popUpTo(androidx.navigation.NavGraph.Companion.findStartDestination(graph).getId(), popUpTo -> { popUpTo.setSaveState(true); return unit; });
+                            // (the popped destinations keep their saved state)
                             return unit;
                         }
-                        hierarchyDestination = (w4.p_2) it8.next();
-                        currentDestination = navController.b.g();
-                    } while (!Intrinsics.areEqual(hierarchyDestination, currentDestination != null ? currentDestination.l : null));
+                        hierarchyDestination = (androidx.navigation.NavDestination) it8.next();
+                        currentDestination = navController.getCurrentDestination();
+                    } while (!Intrinsics.areEqual(hierarchyDestination, currentDestination != null ? currentDestination.getParent() : null));
                 }
                 return unit;
             case 28:
