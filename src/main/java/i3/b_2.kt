@@ -22,4 +22,7 @@ object b_2 {
 
     /** The constraints scope's `maxWidth`, as a float. */
     @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    /** The packed value of a boxed `Constraints` (the argument of a `(Constraints) -> Unit` composable). */
+    @JvmStatic fun value(constraints: Any): Long = (constraints as Constraints).value
 }

@@ -34,3 +34,11 @@ fun unbox(color: Any): Long = (color as Color).value.toLong()
 
 /** `SolidColor(color)`, the brush of a packed colour. */
 fun brush(color: Long): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+
+/** `Color.DarkGray`, packed (the companion's constants keep their order: c after b = Black). */
+@JvmField
+val c: Long = Color.DarkGray.value.toLong()
+
+/** `Color.Red`, packed (g: the first colour after f = White). */
+@JvmField
+val g: Long = Color.Red.value.toLong()
