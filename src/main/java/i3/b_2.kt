@@ -9,6 +9,9 @@ import androidx.compose.ui.unit.Dp
 
 /** Shrunk name of ui-unit's `Constraints(...)` and the Density/Dp conversions compiled code calls, values packed. */
 object b_2 {
+    /** The packed value of a boxed `Constraints` (the argument of a `(Constraints) -> Unit` composable). */
+    @JvmStatic fun value(constraints: Any): Long = (constraints as Constraints).value
+
     /** `Constraints(maxWidth = maxWidth)`, packed. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -22,7 +25,4 @@ object b_2 {
 
     /** The constraints scope's `maxWidth`, as a float. */
     @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
-
-    /** The packed value of a boxed `Constraints` (the argument of a `(Constraints) -> Unit` composable). */
-    @JvmStatic fun value(constraints: Any): Long = (constraints as Constraints).value
 }

@@ -5,14 +5,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.paging.PagingData
 import app.json.JsonObject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 
 /**
- * The pages of one list section, kept in the section's JsonObject under "pagingInfo": a state
- * holding the flow of its pager. A fresh one holds a flow with no pages until a loader puts the
- * section's pager flow in; the lists collect whatever flow the state holds at each draw.
+ * The paging state a screen keeps under "pagingInfo": the flow of pages the lists collect. A view
+ * model replaces [pagingFlow] when it builds the pages of a state; until then the flow holds one
+ * empty page.
  */
 class PagingInfo {
     @JvmField
-    val pagingFlow: MutableState<Flow<PagingData<JsonObject>>> = mutableStateOf(emptyFlow())
+    val pagingFlow: MutableState<Flow<PagingData<JsonObject>>> = mutableStateOf(flowOf(PagingData.empty()))
 }
