@@ -1,6 +1,13 @@
 package common
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import app.coroutines.FlingController
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -128,6 +135,31 @@ object CommonUi {
                     inactiveTrackColor = Color.Transparent,
                 ),
             )
+        }
+    }
+
+    /**
+     * Drag-to-scroll for a row: a sideways drag scrolls the list of [controller] with the pointer,
+     * and letting go flings it on at the drag's speed ([FlingController.flingAnimation]); a new
+     * drag stops a fling that is still running.
+     */
+    @JvmStatic
+    fun scrollControl(controller: FlingController): Modifier = Modifier.pointerInput(controller) {
+        val tracker = VelocityTracker()
+        detectHorizontalDragGestures(
+            onDragStart = {
+                controller.scrollJob?.cancel()
+                tracker.resetTracking()
+            },
+            onDragEnd = {
+                val velocity = -tracker.calculateVelocity().x
+                controller.lastVelocity = velocity
+                controller.scrollJob = controller.coroutineScope.launch { controller.flingAnimation(velocity) }
+            },
+        ) { change, dragAmount ->
+            change.consume()
+            tracker.addPointerInputChange(change)
+            controller.coroutineScope.launch { controller.state.scrollBy(-dragAmount) }
         }
     }
 }

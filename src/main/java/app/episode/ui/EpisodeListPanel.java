@@ -13,7 +13,7 @@ import b0.w_2;
 import androidx.compose.ui.Modifier;
 
 import common.CommonUi;
-import common.ScrollController;
+import app.coroutines.FlingController;
 
 import config.DeviceConfig;
 
@@ -74,7 +74,7 @@ import u1.p0_2;
 
 import v.e0_2;
 
-import viewmodels.BrowseViewModel;
+import app.actions.CatalogViewModel;
 import app.actions.ContentViewModel;
 import app.actions.DetailsViewModel;
 import app.actions.FavoritesViewModel;
@@ -681,13 +681,13 @@ public final class EpisodeListPanel implements Function3 {
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                     Object rememberedController = composer.rememberedValue();
                     if (rememberedController == empty) {
-                        rememberedController = new ScrollController(listState, coroutineScope);
+                        rememberedController = new FlingController(listState, coroutineScope);
                         composer.updateRememberedValue(rememberedController);
                     }
                     // The controller is created once, with the list state and coroutine scope from
                     // the first composition. Later list states obtained in this body are not
                     // passed into it.
-                    ScrollController scrollController = (ScrollController) rememberedController;
+                    FlingController scrollController = (FlingController) rememberedController;
                     if (scrollControlled) {
                         composer.startReplaceGroup(35931267);
                     } else {
@@ -707,7 +707,7 @@ public final class EpisodeListPanel implements Function3 {
                     // model changes. Bitwise | is used so every one of the three checks runs on
                     // each pass, because || would stop at the first true.
                     boolean controllerChanged = itemsChanged | composer.changedInstance(pagingController);
-                    BrowseViewModel viewModel = (BrowseViewModel) extra;
+                    CatalogViewModel viewModel = (CatalogViewModel) extra;
                     boolean anyChanged = controllerChanged | composer.changedInstance(viewModel);
                     Object content = composer.rememberedValue();
                     if (anyChanged || content == empty) {
