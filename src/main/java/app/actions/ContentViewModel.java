@@ -90,7 +90,7 @@ public final class ContentViewModel extends ViewModel {
         String str = lowerCase;
 
         if (str.equals("folder") || str.equals("gpFolder".toLowerCase(Locale.ROOT))) {
-            JsContext.folder = new JsonObject(content.toJsonString());
+            JsContext.emptyItem = new JsonObject(content.toJsonString());
             navigator.navigate("subbrowser", new ActionHandler(3));
             return;
         }

@@ -4,13 +4,15 @@ import androidx.lifecycle.ViewModel
 import app.json.JsonObject
 
 /**
- * The sub-browser's view model (route subbrowser). The folder to open is handed over in [folder]
- * before the route is sent (ContentViewModel.openContent); [current] is the item the lists act on.
+ * The sub-browser's view model type as its loaders and list renderers name it; the view model
+ * itself is [DetailsViewModel], which extends this. The folder to open is handed over in
+ * [emptyItem] before the route subbrowser is sent (ContentViewModel.openContent, ItemClickAction)
+ * and taken as the current item when the screen starts; [current] is the item the lists act on.
  */
-class JsContext : ViewModel() {
+open class JsContext : ViewModel() {
     companion object {
         @JvmField
-        var folder: JsonObject = JsonObject(null as String?)
+        var emptyItem: JsonObject = JsonObject(null as String?)
 
         @JvmField
         var current: JsonObject = JsonObject(null as String?)
