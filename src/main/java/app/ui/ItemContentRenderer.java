@@ -49,7 +49,7 @@ import lazygrid.LazyListItemScope;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
-import paging.PagingChannel;
+import l6.PagingChannel;
 
 import playback.PlaybackRow;
 
