@@ -3,6 +3,7 @@
 package units
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 /** Text sizes of the UI kit (UiComponents' notices and debug panel). */
@@ -14,4 +15,7 @@ object TextUnits {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun scaledSp(value: Int, composer: Composer): Long = value.sp.packedValue
+
+    /** [value] in sp, for Kotlin callers (the details screen). */
+    fun scaledSp(value: Int): TextUnit = value.sp
 }

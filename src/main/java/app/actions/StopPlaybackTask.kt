@@ -1,7 +1,8 @@
 package app.actions
 
 import app.json.JsonObject
-import app.strings.ImageResources
+import app.strings.ResourceFactory
+import org.jetbrains.compose.resources.DrawableResource
 
 class StopPlaybackTask(
 	private val session: ContentViewModel2
@@ -26,12 +27,12 @@ class StopPlaybackTask(
 		session.genre.value = empty
 		session.year.value = empty
 		session.rating.value = empty
-		// lastUpdated gets the placeholder icon instead of an empty string.
-		session.lastUpdated.value = ImageResources.placeholderIcon()
+		// lastUpdated gets the no-rating icon (ic_rate_975) instead of an empty string.
+		session.lastUpdated.value = ResourceFactory(7).invoke() as DrawableResource
 		
 		// A null size or failure here is ignored; the resets above already applied.
 		try {
-			d0.c0_2.j(session.size!!, 0)
+			session.size!!.scrollToItem(0)
 		} catch (_: Exception) {
 		}
 	}

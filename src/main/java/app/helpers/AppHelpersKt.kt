@@ -3,7 +3,7 @@
 
 package app.helpers
 
-import app.image.r_2
+import coil.decode.ImageSource as r_2
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -61,30 +61,24 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import browse.BrowseViewModel
-import browse.LogoClickAction
-import browse.NavigatorAction
-import browse.PreviewContent
-import browse.RowContent
+import app.actions.ContentViewModel2 as BrowseViewModel
+import app.player.ui.StringStateGetter as LogoClickAction
+import app.player.ui.NavigationAction as NavigatorAction
+import app.player.ui.LazyColumnContent as RowContent
 import browse.RowEffect
-import browse.TitleLogo
-import browse.ViewModelCallback
-import browse.WatchProgressBar
+import app.player.ui.PlayerEventHandler2 as ViewModelCallback
 import chat.BanNoticeCalculation
 import chat.NoticeState
 import chat.showBanNotice
-import common.BackButton
-import common.ImageStyle
-import common.LogoButton
+import com.skydoves.landscapist.ImageOptions as ImageStyle
 import common.formatDateTime
-import display.LayoutMode
-import display.SystemBars
-import core.interp.s1_2
-import app.eval.b5_2
-import app.eval.e6_2
-import app.eval.h4_2
-import app.eval.r5_2
-import app.eval.w4_2
+import systembar.SystemBarsController as SystemBars
+import io.github.alexzhirkevich.keight.ScriptRuntime as s1_2
+import io.github.alexzhirkevich.keight.js.test
+import io.github.alexzhirkevich.keight.js.RegexOptions as e6_2
+import io.github.alexzhirkevich.keight.js.JsAny as h4_2
+import io.github.alexzhirkevich.keight.js.JsRegexWrapper as r5_2
+import io.github.alexzhirkevich.keight.js.JsObject as w4_2
 import io.github.alexzhirkevich.keight.js.JSDateWrapper
 import io.github.alexzhirkevich.keight.js.SyntaxError
 import io.ktor.client.plugins.auth.AuthConfig
@@ -118,7 +112,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
-import navigation.AppNavigator
+import androidx.navigation.NavHostController as AppNavigator
 import okio.BufferedSink
 import okio.FileSystem
 import okio.Path
@@ -129,43 +123,43 @@ import res.AppDrawables
 import res.AppStrings
 import state.ItemListState
 import theme.AppColors
-import theme.scaledSp
+import units.TextUnits.scaledSp
 import watch.WatchStore
 import watch.WatchingData
+import androidx.compose.ui.text.font.FontWeight
+import app.theme.AppPalette
+import androidx.compose.ui.text.AnnotatedString
+import org.koin.core.qualifier.Qualifier
+import org.koin.ext.getFullName
+import kotlinx.datetime.format.optional
+import kotlinx.datetime.format.alternativeParsing as libAlternativeParsing
+import io.ktor.client.plugins.auth.providers.BearerAuthConfig
+import io.ktor.client.plugins.auth.providers.bearer
+import io.github.alexzhirkevich.keight.runSync
+import kotlinx.coroutines.AbstractCoroutine
+import app.fenvetia.goblin.stringOr
+import androidx.compose.runtime.DisposableEffectResult
+import kotlin.reflect.jvm.internal.impl.load.kotlin.findKotlinClass as libFindKotlinClass
 
 /**
  * Returns false when j is null or has no qualifying entry. Every entry must be a w2.e_2, or the
  * cast throws.
  */
-fun hasMatchingTerm(query: w2.g): Boolean {
-    val tokenLen = query.k.length
-    val rawTokens = query.j
-    if (rawTokens != null) {
-        for (i in 0 until rawTokens.size) {
-            val range = rawTokens[i] as w2.e_2
-            if (range.a is w2.n_2 && w2.h_2.b(0, tokenLen, range.b, range.c)) return true
-        }
-    }
-    return false
+fun hasMatchingTerm(query: AnnotatedString): Boolean {
+    return query.hasLinkAnnotations(0, query.text.length)
 }
 
 /**
  * Joins the result of wj.a_2.a for the class and the qualifier's string with "::".
  */
-fun scopeKey(clazz: KClass<*>, scopeQualifier: sj.a_2): String = "${wj.a_2.a(clazz)}::$scopeQualifier"
+fun scopeKey(clazz: KClass<*>, scopeQualifier: Qualifier): String = "${clazz.getFullName()}::$scopeQualifier"
 
 /**
  * Any receiver other than mh.b_2 throws. format is applied to a fresh nested builder, and its
  * result is appended to this one together with ifZero.
  */
 fun DateTimeFormatBuilder.encodeDefault(ifZero: String, format: DateTimeFormatBuilder.() -> Unit) {
-    if (this !is mh.b_2) {
-        throw IllegalStateException("impossible")
-    }
-    val target = d()
-    val nested = i()
-    format(nested)
-    target.c(oh.o_2(ifZero, oh.f_2(nested.d().a)))
+    optional(ifZero, format)
 }
 
 /**
@@ -272,7 +266,7 @@ fun android.os.Bundle.putStringList(s: String, list: List<String>) {
  * Reads one FLAC SEEKTABLE metadata block, starting at its 4-byte header: one byte of flag and
  * type, then a 24-bit body length.
  */
-fun readSeekIndex(data: androidx.media3.common.util.ParsableByteArray): androidx.media3.extractor.FlacStreamMetadata.SeekTable {
+fun readSeekIndex(data: com.google.android.exoplayer2.util.ParsableByteArray): com.google.android.exoplayer2.extractor.FlacStreamMetadata.SeekTable {
     data.skipBytes(1)
     val length = data.readUnsignedInt24()
     val endPosition = data.position.toLong() + length
@@ -299,7 +293,7 @@ fun readSeekIndex(data: androidx.media3.common.util.ParsableByteArray): androidx
     // Moves to the end of the block whether or not the loop stopped early, so the next read starts
     // at the following block.
     data.skipBytes((endPosition - data.position).toInt())
-    return androidx.media3.extractor.FlacStreamMetadata.SeekTable(timesUs, positions)
+    return com.google.android.exoplayer2.extractor.FlacStreamMetadata.SeekTable(timesUs, positions)
 }
 
 @Composable
@@ -337,77 +331,33 @@ fun <I, O> rememberLauncher(
     return returnedLauncher
 }
 
-fun mg.w_2.isLocalDeclaration(): Boolean {
-    val descriptor = B().t()
-    if (descriptor == null ||
-        (!yf.h_2.b(descriptor) || !yf.h_2.f(descriptor) || cg.f_2.g(descriptor as xe.e_2) == ue.o_2.h) &&
-        !yf.h_2.h(this)
-    ) {
-        val typeParameter = B().t() as? xe.r0_2
-        if (typeParameter == null || !ic.t2_2.H(typeParameter).isLocalDeclaration()) {
-            return false
-        }
-    }
-    return true
-}
+fun kotlin.reflect.jvm.internal.impl.types.KotlinType.isLocalDeclaration(): Boolean =
+    // kotlin-reflect's own rule (private in its inlineClassManglingRules).
+    Class.forName("kotlin.reflect.jvm.internal.impl.resolve.jvm.InlineClassManglingRulesKt")
+        .getDeclaredMethod("requiresFunctionNameManglingInParameterTypes", kotlin.reflect.jvm.internal.impl.types.KotlinType::class.java)
+        .apply { isAccessible = true }
+        .invoke(null, this) as Boolean
 
 @OptIn(InternalCoroutinesApi::class)
-fun <T> runBlockingUndispatched(scopeState: pb.q_2, block: suspend pb.q_2.() -> T): T {
-    var result: Result<T>? = null
-    CoroutineStart.UNDISPATCHED.invoke(block, scopeState, Continuation(scopeState.n) { result = it })
-    val completed = result ?: throw Exception("This block can't be invoked synchronously")
-    // getOrThrow rethrows a failure from block to the caller.
-    return completed.getOrThrow()
-}
+fun <T> runBlockingUndispatched(scopeState: io.github.alexzhirkevich.keight.ScriptRuntime, block: suspend io.github.alexzhirkevich.keight.ScriptRuntime.() -> T): T =
+    scopeState.runSync(block)
 
 /**
  * Starts block on the current thread and returns its value. It returns COROUTINE_SUSPENDED when
  * block or the coroutine's children are not yet done.
  */
 fun runWithTimeout(
-    coroutine: hh.o_2,
+    coroutine: AbstractCoroutine<*>,
     shouldThrow: Boolean,
-    receiver: hh.o_2,
+    receiver: Any?,
     block: Function2<Any?, Any?, Any?>,
 ): Any? {
-    val result: Any? = try {
-        if (block !is BaseContinuationImpl) {
-            t0.f0_2.p(block, receiver, coroutine)
-        } else {
-            block.invoke(receiver, coroutine)
-        }
-    } catch (e: DispatchException) {
-        val cause = e.j
-        coroutine.z0(ch.u_2(false, cause))
-        throw cause
-    } catch (e: Throwable) {
-        ch.u_2(false, e)
-    }
-    if (result === COROUTINE_SUSPENDED) {
-        return COROUTINE_SUSPENDED
-    }
-    val state = coroutine.A0(result)
-    // The coroutine still waits for its children.
-    if (state === ch.d0_2.e) {
-        return COROUTINE_SUSPENDED
-    }
-    coroutine.P0()
-    if (state is ch.u_2) {
-        // When shouldThrow is false, a TimeoutCancellationException raised by this same coroutine
-        // does not escape. The block's own value is returned, or its own failure is rethrown. A
-        // timeout from any other coroutine is still thrown.
-        if (!shouldThrow) {
-            val cause = state.a
-            if (cause is TimeoutCancellationException && cause.j === coroutine) {
-                if (result is ch.u_2) {
-                    throw result.a
-                }
-                return result
-            }
-        }
-        throw state.a
-    }
-    return ch.d0_2.F(state)
+    // The library's own start (internal in kotlinx-coroutines): shouldThrow rethrows a timeout of
+    // this coroutine, the other variant returns the block's own value instead.
+    val name = if (shouldThrow) "startUndispatchedOrReturn" else "startUndispatchedOrReturnIgnoreTimeout"
+    return Class.forName("kotlinx.coroutines.intrinsics.UndispatchedKt")
+        .getMethod(name, Class.forName("kotlinx.coroutines.internal.ScopeCoroutine"), Any::class.java, Function2::class.java)
+        .invoke(null, coroutine, receiver, block)
 }
 
 /**
@@ -416,21 +366,7 @@ fun runWithTimeout(
  * match or back to 0 on a miss. For /a/g on "aa", three calls return true, true and false, leaving
  * lastIndex at 1, 2 and then 0.
  */
-suspend fun hasGlobalIndex(regexp: r5_2, input: String, runtime: s1_2): Boolean {
-    val startIndex = if (regexp.n.contains(e6_2.Global)) {
-        val lastIndex = regexp.r(yi.y.J("lastIndex"), runtime)
-        (runtime.p(lastIndex) as Number).toInt()
-    } else {
-        0
-    }
-    val match = regexp.o.find(input, startIndex)
-    if (regexp.n.contains(e6_2.Global)) {
-        val range = match?.range
-        val nextIndex = if (range != null) range.last + 1 else 0
-        b5_2.S(regexp, yi.y.J("lastIndex"), m4.a_2.i(nextIndex), runtime)
-    }
-    return match != null
-}
+suspend fun hasGlobalIndex(regexp: r5_2, input: String, runtime: s1_2): Boolean = regexp.test(input, runtime)
 
 /**
  * Splits a literal such as "/ab+c/gi" into the pattern "ab+c" and the flags "gi". A non-null flags
@@ -451,7 +387,7 @@ fun parseRoute(route: String, flags: Set<e6_2>?): r5_2 {
 fun toCharSet(flagString: String): LinkedHashSet<e6_2> {
     val set = LinkedHashSet<e6_2>()
     for (char in flagString) {
-        val flag = e6_2.entries.firstOrNull { it.k == char }
+        val flag = e6_2.entries.firstOrNull { it.char == char }
         if (flag != null) {
             set.add(flag)
         }
@@ -472,7 +408,7 @@ fun DrawPanel(panel: BrowseViewModel) {
         Box(panel.panelModifier.value) {
             // The clickable has no indication and an empty handler. It takes taps on the panel
             // area without a ripple, so they do not reach content behind it.
-            t0.i1_2.c(
+            TrailerPanel(
                 Modifier
                     .fillMaxSize()
                     .clickable(
@@ -580,8 +516,8 @@ fun BrowseScreen(
     if (viewModel.listState == null) {
         viewModel.listState = rememberLazyListState()
     }
-    Box(Modifier.fillMaxSize().background(AppColors.background, RectangleShape)) {
-        DisposableEffect(Unit, effect = ViewModelCallback(viewModel, 0))
+    Box(Modifier.fillMaxSize().background(AppPalette.color(AppColors.background), RectangleShape)) {
+        DisposableEffect(Unit) { ViewModelCallback(viewModel, 0).invoke(this) as DisposableEffectResult }
         Box(
             Modifier
                 .fillMaxSize()
@@ -589,7 +525,7 @@ fun BrowseScreen(
                 .background(Color.Black, RectangleShape)
         ) {
             DrawPanel(viewModel)
-            if (!LayoutMode.isWide.value) {
+            if (!isLandscape) {
                 CompactDetails(navigator, viewModel)
             } else {
                 WideDetails(navigator, viewModel)
@@ -599,20 +535,13 @@ fun BrowseScreen(
     }
 }
 
-fun createDensity(context: Context): i3.e_2 {
-    val fontScale = context.resources.configuration.fontScale
-    return i3.e_2(
-        context.resources.displayMetrics.density,
-        fontScale,
-        j3.b_2.a(fontScale) ?: i3.n_2(fontScale),
-    )
-}
+fun createDensity(context: Context): androidx.compose.ui.unit.Density = androidx.compose.ui.unit.Density(context)
 
 fun fileImageSource(
     file: Path,
     fileSystem: FileSystem,
     diskCacheKey: String? = null,
-    closeable: b7.g? = null,
+    closeable: java.io.Closeable? = null,
 ): r_2 = r_2(file, fileSystem, diskCacheKey, closeable, null)
 
 @Composable
@@ -687,13 +616,13 @@ fun WideDetails(navigator: AppNavigator, viewModel: BrowseViewModel) {
                     title,
                     color = AppColors.text,
                     fontSize = scaledSp(18),
-                    fontWeight = a3.p_2.s,
+                    fontWeight = FontWeight.Bold,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
             } else {
                 LogoButton(
-                    onClick = LogoClickAction(viewModel, 0),
+                    imageModel = LogoClickAction(viewModel, 0),
                     modifier = Modifier.height(60.dp).aspectRatio(4.435484f).padding(horizontal = 10.dp),
                     style = ImageStyle(contentScale = j2.i_2.c),
                 ) {
@@ -705,7 +634,7 @@ fun WideDetails(navigator: AppNavigator, viewModel: BrowseViewModel) {
             Modifier.padding(start = 20.dp, end = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(viewModel.year.value, color = AppColors.accent, fontSize = scaledSp(14))
+            Text(viewModel.year.value, color = AppPalette.color(AppColors.accent), fontSize = scaledSp(14))
             Spacer(Modifier.width(5.dp))
             Image(
                 painterResource(viewModel.ratingIcon.value),
@@ -750,7 +679,7 @@ fun WideDetails(navigator: AppNavigator, viewModel: BrowseViewModel) {
                 stringResource(AppStrings.secondDetailLabel) + " : ",
                 color = AppColors.text.copy(alpha = 0.4f),
                 fontSize = scaledSp(13),
-                fontWeight = a3.p_2.q,
+                fontWeight = FontWeight.Medium,
                 lineHeight = scaledSp(13),
             )
             Text(
@@ -841,14 +770,14 @@ fun CompactDetails(navigator: AppNavigator, viewModel: BrowseViewModel) {
                     title,
                     color = AppColors.text,
                     fontSize = scaledSp(18),
-                    fontWeight = a3.p_2.s,
+                    fontWeight = FontWeight.Bold,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
             }
         } else {
             LogoButton(
-                onClick = LogoClickAction(viewModel, 1),
+                imageModel = LogoClickAction(viewModel, 1),
                 modifier = Modifier.height(60.dp).aspectRatio(4.435484f).padding(horizontal = 10.dp),
                 style = ImageStyle(contentScale = j2.i_2.c),
             ) {
@@ -860,7 +789,7 @@ fun CompactDetails(navigator: AppNavigator, viewModel: BrowseViewModel) {
             Modifier.padding(horizontal = 10.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Text(viewModel.year.value, color = AppColors.accent, fontSize = scaledSp(14))
+            Text(viewModel.year.value, color = AppPalette.color(AppColors.accent), fontSize = scaledSp(14))
             Spacer(Modifier.width(5.dp))
             Image(
                 painterResource(viewModel.ratingIcon.value),
@@ -978,19 +907,19 @@ fun ShowAnimatedProgress(viewModel: BrowseViewModel) {
  * No argument gives the current time, and a string is parsed as an ISO local date-time without
  * offset. Any other value is read as epoch milliseconds.
  */
-suspend fun DateObjectWithMillisConstructor(runtime: s1_2, args: List<h4_2?>): JSDateWrapper {
+internal suspend fun DateObjectWithMillisConstructor(runtime: s1_2, args: List<h4_2?>): JSDateWrapper {
     val timeZone = TimeZone.currentSystemDefault()
     if (args.isEmpty()) {
         return JSDateWrapper(Clock.System.now().toLocalDateTime(timeZone), timeZone)
     }
-    val value = args[0]?.Q(runtime)
+    val value = args[0]?.toKotlin(runtime)
     if (value is String) {
         return JSDateWrapper(LocalDateTime.parse(value), timeZone)
     }
     if (value is LocalDateTime) {
         return JSDateWrapper(value, timeZone)
     }
-    val number = runtime.p(args[0]) as Number
+    val number = runtime.toNumber(args[0])
     // NaN fails every comparison, so this rejects NaN as well as both infinities.
     if (!(abs(number.toDouble()) <= Double.MAX_VALUE)) {
         throw SyntaxError("Unexpected number", null)
@@ -1008,18 +937,7 @@ fun DateTimeFormatBuilder.alternativeParsing(
     vararg otherFormats: DateTimeFormatBuilder.() -> Unit,
     mainFormat: DateTimeFormatBuilder.() -> Unit,
 ) {
-    if (this !is mh.b_2) {
-        throw IllegalStateException("impossible")
-    }
-    val formats = ArrayList<oh.f_2>(otherFormats.size)
-    for (format in otherFormats) {
-        val nested = i()
-        format(nested)
-        formats.add(oh.f_2(nested.d().a))
-    }
-    val nested = i()
-    mainFormat(nested)
-    d().c(oh.b_2(oh.f_2(nested.d().a), formats))
+    libAlternativeParsing(*otherFormats, primaryFormat = mainFormat)
 }
 
 /**
@@ -1037,22 +955,8 @@ fun Encoder.asJsonEncoder(): JsonEncoder =
             "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + this::class
         )
 
-@Suppress("UNCHECKED_CAST")
-fun AuthConfig.configureAuth(configure: rc.f_2.() -> Unit) {
-    // Defaults for a and b are set before configure runs, so configure can replace them. The
-    // provider is appended after any already in providers.
-    val newTrackingConfig = rc.f_2()
-    newTrackingConfig.a = rc.e_2(2, null)
-    newTrackingConfig.b = rc.d_2(1, null)
-    val sendWithoutRequest = pc.i0_2(12)
-    configure(newTrackingConfig)
-    providers.add(
-        rc.j(
-            newTrackingConfig.a as Function2<Any?, Any?, Any?>,
-            newTrackingConfig.b as Function1<Any?, Any?>,
-            sendWithoutRequest,
-        )
-    )
+fun AuthConfig.configureAuth(configure: BearerAuthConfig.() -> Unit) {
+    bearer(configure)
 }
 
 fun DateTimeFormatBuilder.appendChar(char: Char) {
@@ -1063,11 +967,11 @@ fun DateTimeFormatBuilder.appendChar(char: Char) {
  * For a callable expecting 2 arguments that is given 3, the message reads "Callable expects 2
  * arguments, but 3 were provided."
  */
-fun checkArgumentCount(invoke: se.g, arguments: Array<out Any?>) {
-    if (t1.b_2.J(invoke) == arguments.size) {
+fun checkArgumentCount(invoke: kotlin.reflect.jvm.internal.calls.Caller<*>, arguments: Array<out Any?>) {
+    if (invoke.arity == arguments.size) {
         return
     }
-    throw IllegalArgumentException("Callable expects ${t1.b_2.J(invoke)} arguments, but ${arguments.size} were provided.")
+    throw IllegalArgumentException("Callable expects ${invoke.arity} arguments, but ${arguments.size} were provided.")
 }
 
 /**
@@ -1156,37 +1060,37 @@ fun intsEqual(first: Int, intExpected: Int): Boolean = first == intExpected
  * [[1, 2]].
  */
 suspend fun findRouteMatch(regexp: r5_2, input: String, runtime: s1_2): h4_2? {
-    val matches = regexp.o.findAll(input)
-    if (regexp.n.contains(e6_2.Global)) {
+    val matches = regexp.value.findAll(input)
+    if (regexp.options.contains(e6_2.Global)) {
         val values = ArrayList<h4_2>()
         for (match in matches) {
-            values.add(yi.y.J(match.value))
+            values.add(runtime.fromKotlin(match.value))
         }
         if (values.isEmpty()) {
             return null
         }
-        return yi.y.N(values)
+        return runtime.fromKotlin(values)
     }
     val match = matches.firstOrNull() ?: return null
-    val result = yi.y.N(listOf(yi.y.J(match.value))) as w4_2
+    val result = runtime.fromKotlin(listOf(runtime.fromKotlin(match.value))) as w4_2
     val range = match.range
-    result.o(yi.y.J("index"), m4.a_2.i(range.first), runtime)
-    result.o(yi.y.J("input"), yi.y.J(input), runtime)
+    result.set(runtime.fromKotlin("index"), runtime.fromKotlin(range.first), runtime)
+    result.set(runtime.fromKotlin("input"), runtime.fromKotlin(input), runtime)
     // The end in indices is exclusive, hence range.last + 1.
-    if (regexp.n.contains(e6_2.HasIndices)) {
-        result.o(
-            yi.y.J("indices"),
-            yi.y.N(listOf(yi.y.N(listOf(m4.a_2.i(range.first), m4.a_2.i(range.last + 1))))),
+    if (regexp.options.contains(e6_2.HasIndices)) {
+        result.set(
+            runtime.fromKotlin("indices"),
+            runtime.fromKotlin(listOf(runtime.fromKotlin(listOf(runtime.fromKotlin(range.first), runtime.fromKotlin(range.last + 1))))),
             runtime,
         )
     }
     return result
 }
 
-fun cf.b_2.findKotlinClass(classId: vf.b_2, jvmMetadataVersion: uf.f_2): cf.c_2? {
-    val result = a(classId, jvmMetadataVersion)
-    return if (result != null) result.k as cf.c_2 else null
-}
+fun kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.findKotlinClass(
+    classId: kotlin.reflect.jvm.internal.impl.name.ClassId,
+    jvmMetadataVersion: kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion,
+): kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass? = libFindKotlinClass(classId, jvmMetadataVersion)
 
 /**
  * Follows parent links up to the element that has none.
@@ -1198,14 +1102,15 @@ fun s1_2.getRootElement(): s1_2 =
  * Adds nodes in pre-order, each node before its children. The LinkedHashSet keeps first-seen order
  * and stores a repeated node once.
  */
-fun List<qj.a_2>.collectAllNodes(destination: LinkedHashSet<qj.a_2>) {
+@OptIn(org.koin.core.annotation.KoinInternalApi::class)
+fun List<org.koin.core.module.Module>.collectAllNodes(destination: LinkedHashSet<org.koin.core.module.Module>) {
     for (node in this) {
         destination.add(node)
-        node.f.collectAllNodes(destination)
+        node.includedModules.collectAllNodes(destination)
     }
 }
 
 /**
  * Throws ClassCastException when u0() is not a JSDateWrapper.
  */
-fun s1_2.asDateWrapper(): JSDateWrapper = u0() as JSDateWrapper
+internal fun s1_2.asDateWrapper(): JSDateWrapper = thisRef as JSDateWrapper

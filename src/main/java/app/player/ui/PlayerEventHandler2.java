@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 import app.actions.ContentViewModel2;
 import app.json.JsonObject;
 import java.util.Locale;
@@ -27,7 +27,7 @@ public final class PlayerEventHandler2 implements Function1 {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
-                return new androidx.compose.foundation.lazy.layout.w_2(13, this.viewModel);
+                return new androidx.compose.foundation.lazy.layout.w_2(13, this.viewModel.tracker);
             default:
                 JsonObject jsonObject = (JsonObject) arg;
                 Intrinsics.checkNotNullParameter(jsonObject, "event");
@@ -48,25 +48,25 @@ public final class PlayerEventHandler2 implements Function1 {
                     switch (lowerCase2.hashCode()) {
                         case 61512610:
                             if (lowerCase2.equals("buffering")) {
-                                ((v2_2) contentViewModel2.isFavorite).setValue(Boolean.TRUE);
+                                ((MutableState) contentViewModel2.isFavorite).setValue(Boolean.TRUE);
                                 break;
                             }
                             break;
                         case 96651962:
                             if (lowerCase2.equals("ended")) {
-                                ((v2_2) contentViewModel2.isFavorite).setValue(Boolean.FALSE);
+                                ((MutableState) contentViewModel2.isFavorite).setValue(Boolean.FALSE);
                                 break;
                             }
                             break;
                         case 96784904:
                             if (lowerCase2.equals("error")) {
-                                ((v2_2) contentViewModel2.isFavorite).setValue(Boolean.FALSE);
+                                ((MutableState) contentViewModel2.isFavorite).setValue(Boolean.FALSE);
                                 break;
                             }
                             break;
                         case 108386723:
                             if (lowerCase2.equals("ready")) {
-                                ((v2_2) contentViewModel2.isFavorite).setValue(Boolean.TRUE);
+                                ((MutableState) contentViewModel2.isFavorite).setValue(Boolean.TRUE);
                                 break;
                             }
                             break;

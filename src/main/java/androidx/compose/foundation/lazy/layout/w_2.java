@@ -10,7 +10,7 @@ import app.support.AppContextHolder;
  * Written from its callers: the dispose callbacks that the player screens' DisposableEffects
  * return (`new w_2(kind, owner)`). Each undoes its effect's start: the window no longer kept on,
  * the orientation back to the manifest's, and the player's bridge stopped. Kind 12: the cast
- * player (PlayerEffectHandler). The other kinds come with their owners' classes.
+ * player (PlayerEffectHandler); kind 13: the details screen's trailer (PlayerEventHandler2). The other kinds come with their owners' classes.
  */
 public final class w_2 implements DisposableEffectResult {
     public final int kind;
@@ -35,6 +35,10 @@ public final class w_2 implements DisposableEffectResult {
         switch (this.kind) {
             case 12:
                 ((PlayerViewModel2) this.owner).store.handleCommand(stop);
+                break;
+            case 13:
+                // The details screen's trailer player (PlayerEventHandler2 0 hands its bridge).
+                ((app.media.WebPlayerBridge) this.owner).handleCommand(stop);
                 break;
             default:
                 throw new IllegalStateException("w_2 kind " + this.kind);
