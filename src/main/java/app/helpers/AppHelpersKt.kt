@@ -139,7 +139,7 @@ import io.github.alexzhirkevich.keight.runSync
 import kotlinx.coroutines.AbstractCoroutine
 import app.fenvetia.goblin.stringOr
 import androidx.compose.runtime.DisposableEffectResult
-import kotlin.reflect.jvm.internal.impl.load.kotlin.findKotlinClass as libFindKotlinClass
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt
 
 /**
  * Returns false when j is null or has no qualifying entry. Every entry must be a w2.e_2, or the
@@ -346,6 +346,7 @@ fun <T> runBlockingUndispatched(scopeState: io.github.alexzhirkevich.keight.Scri
  * Starts block on the current thread and returns its value. It returns COROUTINE_SUSPENDED when
  * block or the coroutine's children are not yet done.
  */
+@OptIn(InternalCoroutinesApi::class)
 fun runWithTimeout(
     coroutine: AbstractCoroutine<*>,
     shouldThrow: Boolean,
@@ -366,13 +367,13 @@ fun runWithTimeout(
  * match or back to 0 on a miss. For /a/g on "aa", three calls return true, true and false, leaving
  * lastIndex at 1, 2 and then 0.
  */
-suspend fun hasGlobalIndex(regexp: r5_2, input: String, runtime: s1_2): Boolean = regexp.test(input, runtime)
+internal suspend fun hasGlobalIndex(regexp: r5_2, input: String, runtime: s1_2): Boolean = regexp.test(input, runtime)
 
 /**
  * Splits a literal such as "/ab+c/gi" into the pattern "ab+c" and the flags "gi". A non-null flags
  * argument replaces the parsed flags.
  */
-fun parseRoute(route: String, flags: Set<e6_2>?): r5_2 {
+internal fun parseRoute(route: String, flags: Set<e6_2>?): r5_2 {
     val body = route.removePrefix("/")
     return r5_2(
         body.substringBeforeLast("/", body),
@@ -384,7 +385,7 @@ fun parseRoute(route: String, flags: Set<e6_2>?): r5_2 {
  * Characters that match no e6_2 entry are dropped, repeats count once, and the set keeps
  * first-seen order.
  */
-fun toCharSet(flagString: String): LinkedHashSet<e6_2> {
+internal fun toCharSet(flagString: String): LinkedHashSet<e6_2> {
     val set = LinkedHashSet<e6_2>()
     for (char in flagString) {
         val flag = e6_2.entries.firstOrNull { it.char == char }
@@ -967,11 +968,11 @@ fun DateTimeFormatBuilder.appendChar(char: Char) {
  * For a callable expecting 2 arguments that is given 3, the message reads "Callable expects 2
  * arguments, but 3 were provided."
  */
-fun checkArgumentCount(invoke: kotlin.reflect.jvm.internal.calls.Caller<*>, arguments: Array<out Any?>) {
-    if (invoke.arity == arguments.size) {
+internal fun checkArgumentCount(invoke: kotlin.reflect.jvm.internal.calls.Caller<*>, arguments: Array<out Any?>) {
+    if (invoke.parameterTypes.size == arguments.size) {
         return
     }
-    throw IllegalArgumentException("Callable expects ${invoke.arity} arguments, but ${arguments.size} were provided.")
+    throw IllegalArgumentException("Callable expects ${invoke.parameterTypes.size} arguments, but ${arguments.size} were provided.")
 }
 
 /**
@@ -1059,7 +1060,7 @@ fun intsEqual(first: Int, intExpected: Int): Boolean = first == intExpected
  * input set, plus indices when HasIndices is on. For /b/ on "abc" that is ["b"], index 1, indices
  * [[1, 2]].
  */
-suspend fun findRouteMatch(regexp: r5_2, input: String, runtime: s1_2): h4_2? {
+internal suspend fun findRouteMatch(regexp: r5_2, input: String, runtime: s1_2): h4_2? {
     val matches = regexp.value.findAll(input)
     if (regexp.options.contains(e6_2.Global)) {
         val values = ArrayList<h4_2>()
@@ -1090,7 +1091,7 @@ suspend fun findRouteMatch(regexp: r5_2, input: String, runtime: s1_2): h4_2? {
 fun kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.findKotlinClass(
     classId: kotlin.reflect.jvm.internal.impl.name.ClassId,
     jvmMetadataVersion: kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion,
-): kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass? = libFindKotlinClass(classId, jvmMetadataVersion)
+): kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass? = KotlinClassFinderKt.findKotlinClass(this, classId, jvmMetadataVersion)
 
 /**
  * Follows parent links up to the element that has none.
