@@ -89,15 +89,15 @@ class ContentViewModel2 : ViewModel() {
     /**
      * With no current item, stops the trailer and resets the details (StopPlaybackTask, launched,
      * not awaited) and takes the handed-over [emptyItem]; otherwise loads a pending item's details
-     * once.
+     * once. [item] is the current item the screen's effect is keyed on.
      */
     fun onItemChanged(item: JsonObject) {
-        if (item.map.isEmpty() && getCurrentItem().map.isEmpty()) {
+        if (item.map.isEmpty()) {
             viewModelScope.launch(Dispatchers.Main) { StopPlaybackTask(this@ContentViewModel2).execute() }
             currentItem.value = emptyItem
         } else if (pendingPlay) {
             pendingPlay = false
-            val content = getCurrentItem()
+            val content = item
             val type = content.get("type").asString("")
             viewModelScope.launch(Dispatchers.Main) { MediaDetailsLoader(type, this@ContentViewModel2, content).invoke(this) }
         }
