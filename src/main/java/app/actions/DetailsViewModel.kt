@@ -1,29 +1,27 @@
 package app.actions
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.lifecycle.ViewModel
 import app.json.JsonObject
 
 /**
  * The sub-browser's view model (route subbrowser). The folder to open is handed over in
- * [emptyItem] before the route is sent (ItemClickAction); the screen takes it as [currentItem]
- * when it has none, and a page load (PageResetLoader) fills [queue] with the folder's collections,
- * each shown as a row (EpisodeListPanel); [playlist] holds the rows of the other layout
+ * [JsContext.emptyItem] (callers write it as DetailsViewModel.emptyItem) before the route is sent
+ * (ContentViewModel.openContent, ItemClickAction); the screen takes it as [currentItem] when it
+ * has none, and a page load (PageResetLoader) fills [queue] with the folder's collections, each
+ * shown as a row (EpisodeListPanel); [playlist] holds the rows of the other layout
  * (DispatchLambda 6), both emptied when a new folder loads. A chosen entry waits in [pendingItem];
- * [showControls] asks for it to be loaded (ActionTask 394, RefreshPageLoader).
+ * [showControls] asks for it to be loaded (ActionTask 19, RefreshPageLoader). [status] says
+ * whether rows or a grid ([itemDetails]) show; [videoSize] and [videoOffset] are the scroll states
+ * of the rows and of the grid, reset with the page.
  *
  * The same view model is named JsContext by LoadDetailsLambda, app.ui.ItemContentRenderer,
- * PlayerLaunchAction and ActionHandler.
+ * PlayerLaunchAction and ActionHandler: it extends JsContext, so their casts hold.
  */
-class DetailsViewModel : ViewModel() {
-    companion object {
-        /** The folder the next sub-browser opens with. */
-        @JvmField
-        var emptyItem: JsonObject = JsonObject(null as String?)
-    }
-
+class DetailsViewModel : JsContext() {
     @JvmField val currentItem: MutableState<JsonObject> = mutableStateOf(JsonObject(null as String?))
 
     /** True while the current folder still has to be loaded (cleared when the load starts). */
@@ -37,4 +35,13 @@ class DetailsViewModel : ViewModel() {
 
     @JvmField val queue = SnapshotStateList<JsonObject>()
     @JvmField val playlist = SnapshotStateList<JsonObject>()
+
+    @JvmField val loading: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val status: MutableState<ViewMode> = mutableStateOf(ViewMode.NONE)
+    @JvmField val videoSize: MutableState<LazyListState> = mutableStateOf(LazyListState(0, 0))
+    @JvmField val videoOffset: MutableState<LazyGridState> = mutableStateOf(LazyGridState(0, 0))
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
 }
