@@ -19,5 +19,13 @@ class ColorUtils(@JvmField val value: Long) {
         /** The background of the PIN sheet's panel (the palette's background). */
         @JvmField
         val BACKGROUND: Long = app.theme.AppPalette.BACKGROUND
+
+        /** The background of the selected entry of a string list (the palette's accent). */
+        @JvmField
+        val Highlight: Long = app.theme.AppPalette.ACCENT
+
+        /** The background of the other entries of a string list (the palette's surface). */
+        @JvmField
+        val Normal: Long = app.theme.AppPalette.SURFACE
     }
 }

@@ -26,7 +26,7 @@ import app.helpers.ItemHelpers;
 
 import app.json.JsonObject;
 
-import app.navigation2.NavController;
+import androidx.navigation.NavController;
 
 import app.player.ui.PageAction;
 import app.player.ui.PagingItemAction;
@@ -34,19 +34,19 @@ import app.player.ui.PagingItemAction2;
 
 import app.state.TextComponents;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import lazygrid.LazyListItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import l6.PagingChannel;
@@ -94,7 +94,7 @@ public final class ItemContentRenderer implements Function4 {
                 }
                 // 145 is 128|16|1 and 144 is 128|16, so the second argument is false only when bit
                 // 0 is clear and both the 16 and 128 bits are set.
-                if (composer.R(intValue2 & 1, (intValue2 & 145) != 144)) {
+                if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
                     Object obj8 = ((LazyPagingItems) obj7).get(intValue);
                     // get returns null for an item not yet loaded, and checkNotNull then throws
                     // rather than passing null on.
@@ -124,7 +124,7 @@ public final class ItemContentRenderer implements Function4 {
                 if ((intValue4 & 48) == 0) {
                     intValue4 |= composer2.changed(intValue3) ? 32 : 16;
                 }
-                if (composer2.R(intValue4 & 1, (intValue4 & 145) != 144)) {
+                if (composer2.shouldExecute((intValue4 & 145) != 144, intValue4 & 1)) {
                     ArrayList arrayList = (ArrayList) obj7;
                     // The index must stay below the list size, or get throws.
                     Object obj9 = arrayList.get(intValue3);
@@ -147,7 +147,7 @@ public final class ItemContentRenderer implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                LazyListItemScope lazyListItemScope = (LazyListItemScope) obj;
+                LazyGridItemScope lazyListItemScope = (LazyGridItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -155,7 +155,7 @@ public final class ItemContentRenderer implements Function4 {
                 if ((intValue6 & 48) == 0) {
                     intValue6 |= composer3.changed(intValue5) ? 32 : 16;
                 }
-                if (composer3.R(intValue6 & 1, (intValue6 & 145) != 144)) {
+                if (composer3.shouldExecute((intValue6 & 145) != 144, intValue6 & 1)) {
                     LazyPagingItems lazyPagingItems = (LazyPagingItems) obj7;
                     Object obj10 = lazyPagingItems.get(intValue5);
                     Intrinsics.checkNotNull(obj10);
@@ -175,7 +175,7 @@ public final class ItemContentRenderer implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                LazyListItemScope lazyListItemScope2 = (LazyListItemScope) obj;
+                LazyGridItemScope lazyListItemScope2 = (LazyGridItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
@@ -183,7 +183,7 @@ public final class ItemContentRenderer implements Function4 {
                 if ((intValue8 & 48) == 0) {
                     intValue8 |= composer4.changed(intValue7) ? 32 : 16;
                 }
-                if (composer4.R(intValue8 & 1, (intValue8 & 145) != 144)) {
+                if (composer4.shouldExecute((intValue8 & 145) != 144, intValue8 & 1)) {
                     FavoritesViewModel favoritesViewModel = (FavoritesViewModel) obj6;
                     Object obj11 = favoritesViewModel.favorites.get(intValue7);
                     // The favourites list supplies a key into the HashMap. A key with no entry
@@ -198,7 +198,7 @@ public final class ItemContentRenderer implements Function4 {
                     // then the page action. Reordering the reads would hand each one the other's
                     // cached value.
                     Object nextSlotForCache4 = composer4.rememberedValue();
-                    a1_2 empty = androidx.compose.runtime.m_2.a;
+                    Object empty = androidx.compose.runtime.m_2.a;
                     if (changed5 || nextSlotForCache4 == empty) {
                         nextSlotForCache4 = new IndexedAction(intValue7, 2, favoritesViewModel);
                         composer4.updateRememberedValue(nextSlotForCache4);
@@ -219,7 +219,7 @@ public final class ItemContentRenderer implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                LazyListItemScope lazyListItemScope3 = (LazyListItemScope) obj;
+                LazyGridItemScope lazyListItemScope3 = (LazyGridItemScope) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
@@ -227,7 +227,7 @@ public final class ItemContentRenderer implements Function4 {
                 if ((intValue10 & 48) == 0) {
                     intValue10 |= composer5.changed(intValue9) ? 32 : 16;
                 }
-                if (composer5.R(intValue10 & 1, (intValue10 & 145) != 144)) {
+                if (composer5.shouldExecute((intValue10 & 145) != 144, intValue10 & 1)) {
                     LazyPagingItems lazyPagingItems2 = (LazyPagingItems) obj7;
                     Object obj14 = lazyPagingItems2.get(intValue9);
                     Intrinsics.checkNotNull(obj14);
@@ -263,9 +263,9 @@ public final class ItemContentRenderer implements Function4 {
                 if ((intValue12 & 48) == 0) {
                     flags |= composer6.changed(intValue11) ? 32 : 16;
                 }
-                if (composer6.R(flags & 1, (flags & 147) != 146)) {
+                if (composer6.shouldExecute((flags & 147) != 146, flags & 1)) {
                     String str2 = (String) ((List) obj7).get(intValue11);
-                    composer6.a0(-1907843960);
+                    composer6.startReplaceGroup(-1907843960);
                     Modifier padding = androidx.compose.foundation.layout.a_2.i(ModifierCompanion.INSTANCE, 4);
                     Function1 function1 = (Function1) obj6;
                     // Rebuilt when the callback or the string changes, so the click action always
@@ -282,7 +282,7 @@ public final class ItemContentRenderer implements Function4 {
                             androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(padding, false, null,
                             (Function0) nextSlotForCache7, 15), Intrinsics.areEqual((String) obj5, str2) ? ColorUtils.Highlight : ColorUtils.Normal, PainterFactory.DefaultShape), 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131068);
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
                 }

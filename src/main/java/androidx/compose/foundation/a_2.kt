@@ -34,3 +34,10 @@ fun d(
     null,
     onClick,
 )
+
+/**
+ * `Modifier.clickable(enabled, onClickLabel, onClick)` of foundation's ClickableKt (no role), with
+ * the compiled default mask (bit 0 enabled, 1 onClickLabel).
+ */
+fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel, onClick = onClick)
