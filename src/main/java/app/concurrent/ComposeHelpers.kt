@@ -5,6 +5,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
@@ -16,10 +18,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import coil.compose.AsyncImage
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.actions.SearchState
 import app.json.JsonObject
@@ -71,6 +75,28 @@ object ComposeHelpers {
                     modifier = Modifier.testTag("result").clickable { ItemClickAction(items, index, state, navigator).invoke() }.padding(8.dp),
                 )
             }
+        }
+    }
+
+    /**
+     * An item's card in the rows and grids (the items' "icon" and "name"): [selected] draws it on the
+     * accent colour; a click runs [onClick] while [enabled].
+     */
+    @JvmStatic
+    @Composable
+    fun ItemCard(item: JsonObject, selected: Boolean = false, enabled: Boolean = true, onClick: () -> Unit) {
+        Column(
+            Modifier.width(140.dp).padding(4.dp)
+                .background(AppPalette.color(if (selected) AppPalette.ACCENT else AppPalette.SURFACE))
+                .clickable(enabled = enabled, onClick = onClick).testTag("itemCard"),
+        ) {
+            AsyncImage(
+                model = item.get("icon").asString(""),
+                contentDescription = null,
+                contentScale = ContentScale.Crop,
+                modifier = Modifier.fillMaxWidth().height(200.dp),
+            )
+            Text(item.get("name").asString(""), color = AppPalette.color(AppPalette.TEXT), maxLines = 2, modifier = Modifier.padding(4.dp))
         }
     }
 }
