@@ -130,7 +130,7 @@ public final class ItemContentRenderer implements Function4 {
                     Object obj9 = arrayList.get(intValue3);
                     Intrinsics.checkNotNullExpressionValue(obj9, "get(...)");
                     JsonObject jsonObject2 = (JsonObject) obj9;
-                    ContentViewModel contentViewModel = (ContentViewModel) obj6;
+                    ContentViewModel2 contentViewModel = (ContentViewModel2) obj6;
                     boolean changedViewModel = composer2.changedInstance(contentViewModel);
                     NavController navController = (NavController) obj5;
                     // 112 masks bits 4-6. A value of 32 means the index was reported changed, so
