@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.adapter.TextStyles;
+import app.state.TextStyles;
 import app.state.TextComposables;
 import app.strings.LazyServiceHolders;
 import app.strings.LazyStringResources;
@@ -37,7 +37,7 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0:
-                buttons.TextButtonScope TextButton = (buttons.TextButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope TextButton = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
@@ -54,7 +54,7 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                buttons.TextButtonScope TextButton2 = (buttons.TextButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope TextButton2 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
@@ -66,7 +66,7 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                buttons.TextButtonScope TextButton3 = (buttons.TextButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope TextButton3 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
@@ -77,7 +77,7 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                buttons.TextButtonScope TextButton4 = (buttons.TextButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope TextButton4 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
@@ -88,7 +88,7 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                buttons.TextButtonScope AlertDialog = (buttons.TextButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope AlertDialog = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AlertDialog, "$this$TextButton");
@@ -101,7 +101,7 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                buttons.TextButtonScope AlertDialog2 = (buttons.TextButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope AlertDialog2 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AlertDialog2, "$this$TextButton");
@@ -113,7 +113,7 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                buttons.TextButtonScope AlertDialog3 = (buttons.TextButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope AlertDialog3 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AlertDialog3, "$this$TextButton");
@@ -125,7 +125,7 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
-                buttons.TextButtonScope AlertDialog4 = (buttons.TextButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope AlertDialog4 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AlertDialog4, "$this$TextButton");
@@ -136,7 +136,7 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                buttons.TextButtonScope AlertDialog5 = (buttons.TextButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope AlertDialog5 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AlertDialog5, "$this$TextButton");
@@ -149,7 +149,7 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 9:
-                buttons.TextButtonScope AlertDialog6 = (buttons.TextButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope AlertDialog6 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AlertDialog6, "$this$TextButton");
@@ -160,7 +160,7 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
-                buttons.TextButtonScope AlertDialog7 = (buttons.TextButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope AlertDialog7 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AlertDialog7, "$this$TextButton");
@@ -172,7 +172,7 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
                 return kotlin.Unit.INSTANCE;
             // Id 11, and any id not listed above, draws the watch-now label in primary.
             default:
-                buttons.TextButtonScope FilledTonalButton = (buttons.TextButtonScope) obj;
+                androidx.compose.foundation.layout.RowScope FilledTonalButton = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj2;
                 int iIntValue12 = ((Number) obj3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(FilledTonalButton, "$this$TextButton");

@@ -7,6 +7,10 @@ import androidx.compose.ui.unit.TextUnit
 
 /** Text styles the compiled composables build (a colour, a size and a weight; the rest default). */
 object TextStyles {
+    /** The weight of the text buttons' labels (TextButtonRenderer). */
+    @JvmField
+    val labelStyle: FontWeight = FontWeight.Medium
+
     @JvmStatic
     @JvmName("of")
     fun of(color: Color, fontSize: TextUnit, fontWeight: FontWeight?): TextStyle =
