@@ -43,6 +43,10 @@ import app.ui.content.o2;
 import j2.a1_2;
 import j2.z0_2;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavController;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -71,7 +75,7 @@ import w2.i0_2;
 import w2.j0_2;
 
 /* Single-argument function object; kind selects which body runs on first and second. */
-public final class DispatchFunction implements he.k_2 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -87,17 +91,17 @@ public final class DispatchFunction implements he.k_2 {
      * ClassCastException.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // These locals are shared by several kinds: index is the loop counter starting at 0, and
         // result carries a value out of the nested branches.
-        oe.v_2 type = null;
+        kotlin.reflect.KType type = null;
         n2 selection = null;
         Object result = null;
         int index = 0;
         switch (kind) {
             case 0:
                 {
-                    he.k_2 callback = (he.k_2) obj;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj;
                     i_2 resolver = (i_2) this.first;
                     resolver.d.getClass();
                     y request = (y) second;
@@ -428,36 +432,36 @@ public final class DispatchFunction implements he.k_2 {
                 }
             case 10:
                 {
-                    kc.d_2 config = (kc.d_2) obj;
+                    io.ktor.client.HttpClientConfig config = (io.ktor.client.HttpClientConfig) obj;
                     ie.m_2.f(config, "$this$HttpClient");
                     JsonObject options = (JsonObject) this.first;
                     // These two settings are overwritten only when the key is present, so the
                     // config's own values stay when it is absent.
                     if (options.hasKey("expectSuccess")) {
-                        config.g = options.get("expectSuccess").orDefault(null);
+                        config.setExpectSuccess(options.get("expectSuccess").asBoolean(null));
                     }
                     if (options.hasKey("followRedirects")) {
-                        config.e = options.get("followRedirects").orDefault(null);
+                        config.setFollowRedirects(options.get("followRedirects").asBoolean(null));
                     }
                     DispatchCallback engineSetup = new DispatchCallback(9, (ei.x_2) second);
                     he.k_2 previousEngineConfig = config.d;
                     // chains the new engine setup after the previous one
                     config.d = new DispatchFunction(22, previousEngineConfig, engineSetup);
-                    if (options.get("useContentNegotiation").orDefault(Boolean.FALSE)) {
+                    if (options.get("useContentNegotiation").asBoolean(Boolean.FALSE)) {
                         // Each plugin install is wrapped on its own, so a failure skips only that
                         // plugin and the remaining options are still applied.
                         try {
                             config.a(sc.g.c, new g0_2(4));
                         } catch (Exception ignored) {}
                     }
-                    if (options.get("useDefaultRequest").orDefault(Boolean.FALSE)) {
+                    if (options.get("useDefaultRequest").asBoolean(Boolean.FALSE)) {
                         try {
                             config.a(pc.f_2.b, new g0_2(5));
                         } catch (Exception ignored) {}
                     }
-                    if (options.get("useAuth").orDefault(Boolean.FALSE)) {
+                    if (options.get("useAuth").asBoolean(Boolean.FALSE)) {
                         try {
-                            Object provider = options.get("tokenProvider").value;
+                            Object provider = options.get("tokenProvider").getValue();
                             // A missing or wrongly typed tokenProvider throws here. The catch
                             // below swallows it, so auth is then not installed and no error
                             // reaches the caller.
@@ -471,7 +475,7 @@ public final class DispatchFunction implements he.k_2 {
                     }
                     // Installs under the same key, h_2.c, as useAuth. When both flags are set,
                     // both installs run, in this order.
-                    if (options.get("useZAuth").orDefault(Boolean.FALSE)) {
+                    if (options.get("useZAuth").asBoolean(Boolean.FALSE)) {
                         try {
                             config.a(io.ktor.client.plugins.auth.h_2.c, new g0_2(6));
                         } catch (Exception ignored) {}
@@ -512,7 +516,7 @@ public final class DispatchFunction implements he.k_2 {
                     j0_2 layoutResult = (j0_2) obj;
                     ie.m_2.f(layoutResult, "it");
                     ((androidx.compose.runtime.f1_2) this.first).setValue(layoutResult);
-                    he.k_2 onTextLayout = (he.k_2) second;
+                    kotlin.jvm.functions.Function1 onTextLayout = (kotlin.jvm.functions.Function1) second;
                     if (onTextLayout != null) {
                         onTextLayout.k(layoutResult);
                     }
@@ -521,7 +525,7 @@ public final class DispatchFunction implements he.k_2 {
             case 13:
                 {
                     m1_2 layout = (m1_2) obj;
-                    he.k_2 onScroll = (he.k_2) this.first;
+                    kotlin.jvm.functions.Function1 onScroll = (kotlin.jvm.functions.Function1) this.first;
                     // With no onScroll, nothing is read or reported.
                     if (onScroll != null) {
                         j2.m1_2 placeables = layout.e;
@@ -588,25 +592,25 @@ public final class DispatchFunction implements he.k_2 {
                 }
             case 17:
                 {
-                    vc.c_2 post = (vc.c_2) obj;
+                    io.ktor.client.request.HttpRequestBuilder post = (io.ktor.client.request.HttpRequestBuilder) obj;
                     ie.m_2.f(post, "$this$post");
-                    ca.a_2.t(post, ad.d_2.a);
+                    io.ktor.http.HttpMessagePropertiesKt.contentType(post, io.ktor.http.ContentType.Application.INSTANCE.getJson());
                     String token = ((ChatApiClient) this.first).tokenSource.getAuthToken();
                     // The Authorization header is added only when a token exists. Without a token,
                     // the request still goes out with just the api-id header.
                     if (token != null) {
-                        f0_2.h(post, "Authorization", "Bearer ".concat(token));
+                        io.ktor.client.request.UtilsKt.header(post, "Authorization", "Bearer ".concat(token));
                     }
-                    f0_2.h(post, "api-id", "get_live_chat");
-                    post.d = new LiveChatRequest((String) second);
-                    oe.c_2 bodyClass = ie.z_2.a.b(LiveChatRequest.class);
+                    io.ktor.client.request.UtilsKt.header(post, "api-id", "get_live_chat");
+                    post.setBody(new LiveChatRequest((String) second));
+                    kotlin.reflect.KClass bodyClass = ie.z_2.a.b(LiveChatRequest.class);
                     // If looking up the type fails, type stays null and the body type is built
                     // from the class alone.
                     try {
-                        type = ie.z_2.a(LiveChatRequest.class);
+                        type = kotlin.jvm.internal.Reflection.typeOf(LiveChatRequest.class);
                         result = type;
                     } catch (Throwable ignored) {}
-                    post.b(new md.a_2(bodyClass, type));
+                    post.setBodyType(new io.ktor.util.reflect.TypeInfo(bodyClass, type));
                     return sd.a0_2.a;
                 }
             case 18:
@@ -710,7 +714,7 @@ public final class DispatchFunction implements he.k_2 {
                 {
                     oc.b_2 engineConfig = (oc.b_2) obj;
                     ie.m_2.f(engineConfig, "<this>");
-                    ((he.k_2) this.first).k(engineConfig);
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(engineConfig);
                     ((DispatchCallback) second).k(engineConfig);
                     return sd.a0_2.a;
                 }
@@ -718,59 +722,58 @@ public final class DispatchFunction implements he.k_2 {
                 {
                     Throwable cause = (Throwable) obj;
                     Object value = ((kh.b_2) second).k;
-                    ((kh.c_2) this.first).g(value);
+                    ((kotlinx.coroutines.sync.Mutex) this.first).unlock(value);
                     return sd.a0_2.a;
                 }
             case 24:
                 {
                     ie.m_2.f((JsonObject) obj, "event");
-                    he.k_2 sink = AppState.primary;
+                    kotlin.jvm.functions.Function1 sink = AppState.primary;
                     JsonObject message = new JsonObject((String) null);
                     // The message is sent before pinDismissed is set and before second runs.
                     message.put("pincode", "type");
                     message.put("hide", "action");
-                    sink.k(message);
-                    ((AppRepository) this.first).pinDismissed = true;
-                    ((he.a_2) second).b();
+                    sink.invoke(message);
+                    ((AppRepository) this.first).setPinUnlocked(true);
+                    ((kotlin.jvm.functions.Function0) second).invoke();
                     return sd.a0_2.a;
                 }
             case 25:
                 {
-                    d0.i_2 seasonRow = (d0.i_2) obj;
+                    LazyListScope seasonRow = (LazyListScope) obj;
                     ie.m_2.f(seasonRow, "$this$LazyRow");
                     ContentViewModel2 seasonVm = (ContentViewModel2) this.first;
                     int size = seasonVm.seasons.size();
-                    ListItemContent listItemContent = new ListItemContent(seasonVm, (w4.u_2) second, 0);
+                    ListItemContent listItemContent = new ListItemContent(seasonVm, (NavController) second, 0);
                     // One lazy item is declared for each season present when this runs.
-                    d0.i_2.s(seasonRow, size, new i1.c_2(-68885619, listItemContent, true));
+                    seasonRow.items(size, null, slot -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-68885619, true, listItemContent));
                     return sd.a0_2.a;
                 }
             case 26:
                 {
-                    d0.i_2 lazyTabRow = (d0.i_2) obj;
+                    LazyListScope lazyTabRow = (LazyListScope) obj;
                     ie.m_2.f(lazyTabRow, "$this$LazyRow");
                     ContentViewModel movieVm = (ContentViewModel) this.first;
                     int size = movieVm.items.size();
-                    ListItemContent listItemContent = new ListItemContent(movieVm, (w4.u_2) second, 1);
+                    ListItemContent listItemContent = new ListItemContent(movieVm, (NavController) second, 1);
                     // One lazy item is declared for each item present when this runs.
-                    d0.i_2.s(lazyTabRow, size, new i1.c_2(149188369, listItemContent, true));
+                    lazyTabRow.items(size, null, slot -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(149188369, true, listItemContent));
                     return sd.a0_2.a;
                 }
             case 27:
                 {
-                    d0.i_2 lazyColumn = (d0.i_2) obj;
+                    LazyListScope lazyColumn = (LazyListScope) obj;
                     ie.m_2.f(lazyColumn, "$this$LazyColumn");
                     CatalogViewModel catalogVm = (CatalogViewModel) this.first;
                     int size = catalogVm.matchingIds.size();
-                    ListItemContent listItemContent = new ListItemContent(catalogVm, (w4.u_2) second, 2);
+                    ListItemContent listItemContent = new ListItemContent(catalogVm, (NavController) second, 2);
                     // One lazy item is declared for each matching id present when this runs.
-                    d0.i_2.s(lazyColumn, size, new i1.c_2(201664491, listItemContent, true));
+                    lazyColumn.items(size, null, slot -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(201664491, true, listItemContent));
                     return sd.a0_2.a;
                 }
             case 28:
                 {
                     int position = (Integer) obj;
-                    PlayerViewModel.instance.getClass();
                     PlayerViewModel.popupMenu.setVisible(false);
                     // position indexes second directly; an item without "code" yields the empty
                     // string.
@@ -779,17 +782,17 @@ public final class DispatchFunction implements he.k_2 {
                     // The chosen code replaces the search text, and the popup is hidden first.
                     favVm.getClass();
                     ie.m_2.f(code, "<set-?>");
-                    ((v2_2) favVm.searchText).setValue(code);
+                    favVm.searchText.setValue(code);
                     return sd.a0_2.a;
                 }
             default:
                 {
-                    d0.i_2 searchLazyTab = (d0.i_2) obj;
+                    LazyListScope searchLazyTab = (LazyListScope) obj;
                     ie.m_2.f(searchLazyTab, "$this$LazyColumn");
                     SearchState state = (SearchState) this.first;
                     ListIterator listIterator = state.results.listIterator();
                     while (true) {
-                        k1.r_2 stateIterator = (k1.r_2) listIterator;
+                        ListIterator stateIterator = listIterator;
                         if (!stateIterator.hasNext()) {
                             return sd.a0_2.a;
                         }
@@ -803,8 +806,8 @@ public final class DispatchFunction implements he.k_2 {
                         JsonObject item = (JsonObject) next;
                         // Empty result objects are skipped, but they still advance index.
                         if (!item.map.isEmpty()) {
-                            EpisodeListPanel episodeListPanel = new EpisodeListPanel(item, (w4.u_2) second, state, 5);
-                            d0.i_2.q(searchLazyTab, new i1.c_2(2027552333, episodeListPanel, true));
+                            EpisodeListPanel episodeListPanel = new EpisodeListPanel(item, second, state, 5);
+                            searchLazyTab.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(2027552333, true, episodeListPanel));
                         }
                         index = nextIndex;
                     }
@@ -819,7 +822,7 @@ public final class DispatchFunction implements he.k_2 {
      * Always makes kind 13, and marker is ignored. first is the scroll callback, which may be
      * null.
      */
-    public DispatchFunction(he.k_2 first, int marker, d0.r_2 second) {
+    public DispatchFunction(kotlin.jvm.functions.Function1 first, int marker, Object second) {
         kind = 13;
         this.first = first;
         this.second = second;
