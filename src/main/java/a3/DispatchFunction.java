@@ -47,6 +47,10 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.navigation.NavController;
 
+import androidx.compose.ui.text.TextLayoutResult;
+
+import androidx.compose.ui.layout.Placeable;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -275,7 +279,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 2:
                 {
-                    m0_2 composed = (m0_2) obj;
+                    androidx.compose.runtime.DisposableEffectScope composed = (androidx.compose.runtime.DisposableEffectScope) obj;
                     i1_2 holder = (i1_2) this.first;
                     l0_2 keys = holder.l;
                     Object value = second;
@@ -330,11 +334,11 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 6:
                 {
-                    z0_2 measure = (z0_2) obj;
+                    Placeable.PlacementScope measure = (Placeable.PlacementScope) obj;
                     e1_2 offsetNode = (e1_2) this.first;
                     long offset = ((i3.j) offsetNode.x.k(measure)).a;
                     boolean rtlAware = offsetNode.y;
-                    a1_2 measurable = (a1_2) second;
+                    Placeable measurable = (Placeable) second;
                     if (rtlAware) {
                         // The packed offset holds x in the high 32 bits and y in the low 32 bits.
                         // For example, 0x0000000A00000014 places at x=10, y=20.
@@ -346,10 +350,10 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 7:
                 {
-                    z0_2 measure = (z0_2) obj;
+                    Placeable.PlacementScope measure = (Placeable.PlacementScope) obj;
                     f1_2 paddingNode = (f1_2) this.first;
                     boolean rtlAware = paddingNode.B;
-                    a1_2 measurable = (a1_2) second;
+                    Placeable measurable = (Placeable) second;
                     if (rtlAware) {
                         z0_2.l(measure, measurable, measure.K(paddingNode.x), measure.K(paddingNode.y));
                     } else {
@@ -359,7 +363,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 8:
                 {
-                    m0_2 composed = (m0_2) obj;
+                    androidx.compose.runtime.DisposableEffectScope composed = (androidx.compose.runtime.DisposableEffectScope) obj;
                     u1_2 slotState = (u1_2) this.first;
                     int users = slotState.s;
                     View view = (View) second;
@@ -444,9 +448,8 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                         config.setFollowRedirects(options.get("followRedirects").asBoolean(null));
                     }
                     DispatchCallback engineSetup = new DispatchCallback(9, (ei.x_2) second);
-                    he.k_2 previousEngineConfig = config.d;
                     // chains the new engine setup after the previous one
-                    config.d = new DispatchFunction(22, previousEngineConfig, engineSetup);
+                    config.engine(engineSetup);
                     if (options.get("useContentNegotiation").asBoolean(Boolean.FALSE)) {
                         // Each plugin install is wrapped on its own, so a failure skips only that
                         // plugin and the remaining options are still applied.
@@ -484,41 +487,40 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 11:
                 {
-                    ad.l_2 parameter = (ad.l_2) obj;
+                    io.ktor.http.HeaderValueParam parameter = (io.ktor.http.HeaderValueParam) obj;
                     ie.m_2.f(parameter, "it");
-                    StringBuilder pair = new StringBuilder().append(parameter.a).append('=');
-                    ((bd.b_2) this.first).getClass();
-                    int ordinal = ((bd.a_2) second).ordinal();
-                    String value = parameter.b;
-                    // Ordinal 0 encodes only when ad.n_2.a accepts the value, ordinal 1 always
-                    // encodes with ad.n_2.b, and ordinal 2 uses ad.c_2.e with false. Any other
+                    StringBuilder pair = new StringBuilder().append(parameter.getName()).append('=');
+                    ((io.ktor.http.auth.HttpAuthHeader.Parameterized) this.first).getClass();
+                    int ordinal = ((io.ktor.http.auth.HeaderValueEncoding) second).ordinal();
+                    String value = parameter.getValue();
+                    // Ordinal 0 quotes only when the value needs it, ordinal 1 always quotes, and
+                    // ordinal 2 URL-encodes the value. Any other
                     // ordinal throws NoWhenBranchMatchedException.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            value = ad.c_2.e(value, false);
+                            value = io.ktor.http.CodecsKt.encodeURLParameter(value, false);
                         } else {
-                            value = ad.n_2.b(value);
+                            value = io.ktor.http.HeaderValueWithParametersKt.quote(value);
                         }
                     } else {
-                        Set reserved = ad.n_2.a;
                         ie.m_2.f(value, "<this>");
-                        if (ad.n_2.a(value)) {
-                            value = ad.n_2.b(value);
+                        if (!io.ktor.http.HeaderValueWithParametersKt.escapeIfNeeded(value).equals(value)) {
+                            value = io.ktor.http.HeaderValueWithParametersKt.quote(value);
                         }
                     }
                     return pair.append(value).toString();
                 }
             case 12:
                 {
-                    j0_2 layoutResult = (j0_2) obj;
+                    TextLayoutResult layoutResult = (TextLayoutResult) obj;
                     ie.m_2.f(layoutResult, "it");
-                    ((androidx.compose.runtime.f1_2) this.first).setValue(layoutResult);
+                    ((androidx.compose.runtime.MutableState) this.first).setValue(layoutResult);
                     kotlin.jvm.functions.Function1 onTextLayout = (kotlin.jvm.functions.Function1) second;
                     if (onTextLayout != null) {
-                        onTextLayout.k(layoutResult);
+                        onTextLayout.invoke(layoutResult);
                     }
                     return sd.a0_2.a;
                 }
@@ -545,7 +547,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                                 }
                             }
                         }
-                        onScroll.k(new d0.t_2());
+                        onScroll.invoke(new d0.t_2());
                     }
                     return sd.a0_2.a;
                 }
@@ -615,25 +617,25 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 18:
                 {
-                    z0_2 layout = (z0_2) obj;
+                    Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
                     he.a_2 lookahead = (he.a_2) ((g1_2) second).b;
                     ArrayList pairs = i0.a1_2.k((List) this.first, lookahead);
                     if (pairs != null) {
                         int size = pairs.size();
                         for (; index < size; index++) {
-                            sd.k_2 pair = (sd.k_2) pairs.get(index);
-                            a1_2 placeable = (a1_2) pair.j;
-                            he.a_2 offsetProvider = (he.a_2) pair.k;
+                            kotlin.Pair pair = (kotlin.Pair) pairs.get(index);
+                            Placeable placeable = (Placeable) pair.getFirst();
+                            kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) pair.getSecond();
                             // A null list places nothing. A pair without an offset provider is
                             // placed at offset 0.
-                            z0_2.i(layout, placeable, offsetProvider != null ? ((i3.j) offsetProvider.b()).a : 0L);
+                            z0_2.i(layout, placeable, offsetProvider != null ? z0_2.packed(offsetProvider.invoke()) : 0L);
                         }
                     }
                     return sd.a0_2.a;
                 }
             case 19:
                 {
-                    m0_2 composed = (m0_2) obj;
+                    androidx.compose.runtime.DisposableEffectScope composed = (androidx.compose.runtime.DisposableEffectScope) obj;
                     return new h1_2(2, (androidx.compose.runtime.f1_2) this.first, (z.j) second);
                 }
             case 20:
@@ -685,34 +687,34 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 21:
                 {
-                    z0_2 measure = (z0_2) obj;
+                    Placeable.PlacementScope measure = (Placeable.PlacementScope) obj;
                     ArrayList placed = (ArrayList) this.first;
                     if (placed != null) {
                         int size = placed.size();
                         for (int position = 0; position < size; position++) {
-                            sd.k_2 pair = (sd.k_2) placed.get(position);
+                            kotlin.Pair pair = (kotlin.Pair) placed.get(position);
                             // Pairs in first are placed with fixed offsets before any pair in
                             // second.
-                            z0_2.i(measure, (a1_2) pair.j, ((i3.j) pair.k).a);
+                            z0_2.i(measure, (Placeable) pair.getFirst(), z0_2.packed(pair.getSecond()));
                         }
                     }
                     ArrayList lookaheadPairs = (ArrayList) second;
                     if (lookaheadPairs != null) {
                         int size = lookaheadPairs.size();
                         for (; index < size; index++) {
-                            sd.k_2 pair = (sd.k_2) lookaheadPairs.get(index);
-                            a1_2 placeable = (a1_2) pair.j;
-                            he.a_2 offsetProvider = (he.a_2) pair.k;
+                            kotlin.Pair pair = (kotlin.Pair) lookaheadPairs.get(index);
+                            Placeable placeable = (Placeable) pair.getFirst();
+                            kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) pair.getSecond();
                             // A pair without an offset provider is placed at offset 0. Providers
                             // are read at placement time, not when the list was built.
-                            z0_2.i(measure, placeable, offsetProvider != null ? ((i3.j) offsetProvider.b()).a : 0L);
+                            z0_2.i(measure, placeable, offsetProvider != null ? z0_2.packed(offsetProvider.invoke()) : 0L);
                         }
                     }
                     return sd.a0_2.a;
                 }
             case 22:
                 {
-                    oc.b_2 engineConfig = (oc.b_2) obj;
+                    io.ktor.client.engine.HttpClientEngineConfig engineConfig = (io.ktor.client.engine.HttpClientEngineConfig) obj;
                     ie.m_2.f(engineConfig, "<this>");
                     ((kotlin.jvm.functions.Function1) this.first).invoke(engineConfig);
                     ((DispatchCallback) second).k(engineConfig);

@@ -17,4 +17,17 @@ object a0_2 {
 
     /** A new, empty set of client options. */
     @JvmStatic fun p(first: Any?, second: Any?): app.client.ClientOptions = app.client.ClientOptions()
+
+    /** Appends [value] and [suffix] to [builder] and returns the text. */
+    @JvmStatic fun i(builder: StringBuilder, value: Int, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
+
+    /**
+     * R8 outline of a cast of the list's element at [index] that cannot succeed: reads the element
+     * and gives the ClassCastException the caller throws.
+     */
+    @JvmStatic fun d(index: Int, list: java.util.ArrayList<*>): ClassCastException {
+        list[index]!!.javaClass
+        return ClassCastException()
+    }
 }
