@@ -51,6 +51,17 @@ import androidx.compose.ui.text.TextLayoutResult;
 
 import androidx.compose.ui.layout.Placeable;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -73,7 +84,6 @@ import app.actions.FavoritesViewModel;
 import app.actions.PlayerViewModel;
 import app.actions.SearchState;
 
-import app.layout.f0_2;
 
 import w2.i0_2;
 import w2.j0_2;
@@ -386,50 +396,50 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 9:
                 {
-                    b3.g command = (b3.g) obj;
+                    EditCommand command = (EditCommand) obj;
                     // Compares by identity. The marked command gets " > ", and every other command
                     // gets three spaces so the descriptions line up.
-                    String marker = (b3.g) this.first == command ? " > " : "   ";
+                    String marker = (EditCommand) this.first == command ? " > " : "   ";
                     StringBuilder line = new StringBuilder().append(marker);
-                    ((r0.o_2) second).getClass();
+                    ((EditProcessor) second).getClass();
                     String description;
                     StringBuilder details;
                     int newCursorPosition;
-                    if (command instanceof b3.a_2) {
+                    if (command instanceof CommitTextCommand) {
                         details = new StringBuilder("CommitTextCommand(text.length=");
-                        b3.a_2 commit = (b3.a_2) command;
-                        details.append(commit.a.k.length());
+                        CommitTextCommand commit = (CommitTextCommand) command;
+                        details.append(commit.getText().length());
                         details.append(", newCursorPosition=");
-                        newCursorPosition = commit.b;
+                        newCursorPosition = commit.getNewCursorPosition();
                         description = a0_2.i(details, newCursorPosition, ')');
-                    } else if (!(command instanceof b3.w_2)) {
-                        if (command instanceof b3.v_2) {
-                            description = ((b3.v_2) command).toString();
-                        } else if (command instanceof b3.e_2) {
-                            description = ((b3.e_2) command).toString();
-                        } else if (command instanceof b3.f_2) {
-                            description = ((b3.f_2) command).toString();
-                        } else if (command instanceof b3.x_2) {
-                            description = ((b3.x_2) command).toString();
-                        } else if (command instanceof b3.i_2) {
-                            ((b3.i_2) command).getClass();
+                    } else if (!(command instanceof SetComposingTextCommand)) {
+                        if (command instanceof SetComposingRegionCommand) {
+                            description = command.toString();
+                        } else if (command instanceof DeleteSurroundingTextCommand) {
+                            description = command.toString();
+                        } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                            description = command.toString();
+                        } else if (command instanceof SetSelectionCommand) {
+                            description = command.toString();
+                        } else if (command instanceof FinishComposingTextCommand) {
+                            ((FinishComposingTextCommand) command).getClass();
                             description = "FinishComposingTextCommand()";
-                        } else if (command instanceof b3.d_2) {
-                            ((b3.d_2) command).getClass();
+                        } else if (command instanceof DeleteAllCommand) {
+                            ((DeleteAllCommand) command).getClass();
                             description = "DeleteAllCommand()";
                         } else {
                             // Any other command type is shown by its simple class name, or by a
                             // placeholder when the class has no name, such as an anonymous class.
                             Class commandClass = command.getClass();
-                            String simpleName = ie.z_2.a.b(commandClass).t();
+                            String simpleName = ie.z_2.a.b(commandClass).getSimpleName();
                             description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                         }
                     } else {
                         details = new StringBuilder("SetComposingTextCommand(text.length=");
-                        b3.w_2 composing = (b3.w_2) command;
-                        details.append(composing.a.k.length());
+                        SetComposingTextCommand composing = (SetComposingTextCommand) command;
+                        details.append(composing.getText().length());
                         details.append(", newCursorPosition=");
-                        newCursorPosition = composing.b;
+                        newCursorPosition = composing.getNewCursorPosition();
                         description = a0_2.i(details, newCursorPosition, ')');
                     }
                     return line.append(description).toString();
@@ -454,12 +464,12 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                         // Each plugin install is wrapped on its own, so a failure skips only that
                         // plugin and the remaining options are still applied.
                         try {
-                            config.a(sc.g.c, new g0_2(4));
+                            config.install(io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt.getContentNegotiation(), new g0_2(4));
                         } catch (Exception ignored) {}
                     }
                     if (options.get("useDefaultRequest").asBoolean(Boolean.FALSE)) {
                         try {
-                            config.a(pc.f_2.b, new g0_2(5));
+                            config.install(io.ktor.client.plugins.DefaultRequest.Plugin, new g0_2(5));
                         } catch (Exception ignored) {}
                     }
                     if (options.get("useAuth").asBoolean(Boolean.FALSE)) {
@@ -480,7 +490,7 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                     // both installs run, in this order.
                     if (options.get("useZAuth").asBoolean(Boolean.FALSE)) {
                         try {
-                            config.a(io.ktor.client.plugins.auth.h_2.c, new g0_2(6));
+                            config.install(io.ktor.client.plugins.auth.AuthKt.getAuth(), new g0_2(6));
                         } catch (Exception ignored) {}
                     }
                     return sd.a0_2.a;
