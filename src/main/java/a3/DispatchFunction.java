@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.layout.h1_2;
 import androidx.compose.foundation.lazy.layout.i1_2;
 import androidx.compose.foundation.lazy.layout.m1_2;
 import androidx.compose.runtime.c2_2;
-import androidx.compose.runtime.m0_2;
 import androidx.compose.runtime.v2_2;
 import androidx.compose.runtime.w1_2;
 
