@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.layout.h1_2;
 import androidx.compose.foundation.lazy.layout.i1_2;
 import androidx.compose.foundation.lazy.layout.m1_2;
 import androidx.compose.runtime.c2_2;
-import androidx.compose.runtime.m0_2;
 import androidx.compose.runtime.v2_2;
 import androidx.compose.runtime.w1_2;
 
@@ -43,6 +42,25 @@ import app.ui.content.o2;
 import j2.a1_2;
 import j2.z0_2;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavController;
+
+import androidx.compose.ui.text.TextLayoutResult;
+
+import androidx.compose.ui.layout.Placeable;
+
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditProcessor;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -65,13 +83,12 @@ import app.actions.FavoritesViewModel;
 import app.actions.PlayerViewModel;
 import app.actions.SearchState;
 
-import app.layout.f0_2;
 
 import w2.i0_2;
 import w2.j0_2;
 
 /* Single-argument function object; kind selects which body runs on first and second. */
-public final class DispatchFunction implements he.k_2 {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -87,17 +104,17 @@ public final class DispatchFunction implements he.k_2 {
      * ClassCastException.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // These locals are shared by several kinds: index is the loop counter starting at 0, and
         // result carries a value out of the nested branches.
-        oe.v_2 type = null;
+        kotlin.reflect.KType type = null;
         n2 selection = null;
         Object result = null;
         int index = 0;
         switch (kind) {
             case 0:
                 {
-                    he.k_2 callback = (he.k_2) obj;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj;
                     i_2 resolver = (i_2) this.first;
                     resolver.d.getClass();
                     y request = (y) second;
@@ -271,7 +288,7 @@ public final class DispatchFunction implements he.k_2 {
                 }
             case 2:
                 {
-                    m0_2 composed = (m0_2) obj;
+                    androidx.compose.runtime.DisposableEffectScope composed = (androidx.compose.runtime.DisposableEffectScope) obj;
                     i1_2 holder = (i1_2) this.first;
                     l0_2 keys = holder.l;
                     Object value = second;
@@ -326,11 +343,11 @@ public final class DispatchFunction implements he.k_2 {
                 }
             case 6:
                 {
-                    z0_2 measure = (z0_2) obj;
+                    Placeable.PlacementScope measure = (Placeable.PlacementScope) obj;
                     e1_2 offsetNode = (e1_2) this.first;
                     long offset = ((i3.j) offsetNode.x.k(measure)).a;
                     boolean rtlAware = offsetNode.y;
-                    a1_2 measurable = (a1_2) second;
+                    Placeable measurable = (Placeable) second;
                     if (rtlAware) {
                         // The packed offset holds x in the high 32 bits and y in the low 32 bits.
                         // For example, 0x0000000A00000014 places at x=10, y=20.
@@ -342,10 +359,10 @@ public final class DispatchFunction implements he.k_2 {
                 }
             case 7:
                 {
-                    z0_2 measure = (z0_2) obj;
+                    Placeable.PlacementScope measure = (Placeable.PlacementScope) obj;
                     f1_2 paddingNode = (f1_2) this.first;
                     boolean rtlAware = paddingNode.B;
-                    a1_2 measurable = (a1_2) second;
+                    Placeable measurable = (Placeable) second;
                     if (rtlAware) {
                         z0_2.l(measure, measurable, measure.K(paddingNode.x), measure.K(paddingNode.y));
                     } else {
@@ -355,7 +372,7 @@ public final class DispatchFunction implements he.k_2 {
                 }
             case 8:
                 {
-                    m0_2 composed = (m0_2) obj;
+                    androidx.compose.runtime.DisposableEffectScope composed = (androidx.compose.runtime.DisposableEffectScope) obj;
                     u1_2 slotState = (u1_2) this.first;
                     int users = slotState.s;
                     View view = (View) second;
@@ -378,86 +395,85 @@ public final class DispatchFunction implements he.k_2 {
                 }
             case 9:
                 {
-                    b3.g command = (b3.g) obj;
+                    EditCommand command = (EditCommand) obj;
                     // Compares by identity. The marked command gets " > ", and every other command
                     // gets three spaces so the descriptions line up.
-                    String marker = (b3.g) this.first == command ? " > " : "   ";
+                    String marker = (EditCommand) this.first == command ? " > " : "   ";
                     StringBuilder line = new StringBuilder().append(marker);
-                    ((r0.o_2) second).getClass();
+                    ((EditProcessor) second).getClass();
                     String description;
                     StringBuilder details;
                     int newCursorPosition;
-                    if (command instanceof b3.a_2) {
+                    if (command instanceof CommitTextCommand) {
                         details = new StringBuilder("CommitTextCommand(text.length=");
-                        b3.a_2 commit = (b3.a_2) command;
-                        details.append(commit.a.k.length());
+                        CommitTextCommand commit = (CommitTextCommand) command;
+                        details.append(commit.getText().length());
                         details.append(", newCursorPosition=");
-                        newCursorPosition = commit.b;
+                        newCursorPosition = commit.getNewCursorPosition();
                         description = a0_2.i(details, newCursorPosition, ')');
-                    } else if (!(command instanceof b3.w_2)) {
-                        if (command instanceof b3.v_2) {
-                            description = ((b3.v_2) command).toString();
-                        } else if (command instanceof b3.e_2) {
-                            description = ((b3.e_2) command).toString();
-                        } else if (command instanceof b3.f_2) {
-                            description = ((b3.f_2) command).toString();
-                        } else if (command instanceof b3.x_2) {
-                            description = ((b3.x_2) command).toString();
-                        } else if (command instanceof b3.i_2) {
-                            ((b3.i_2) command).getClass();
+                    } else if (!(command instanceof SetComposingTextCommand)) {
+                        if (command instanceof SetComposingRegionCommand) {
+                            description = command.toString();
+                        } else if (command instanceof DeleteSurroundingTextCommand) {
+                            description = command.toString();
+                        } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                            description = command.toString();
+                        } else if (command instanceof SetSelectionCommand) {
+                            description = command.toString();
+                        } else if (command instanceof FinishComposingTextCommand) {
+                            ((FinishComposingTextCommand) command).getClass();
                             description = "FinishComposingTextCommand()";
-                        } else if (command instanceof b3.d_2) {
-                            ((b3.d_2) command).getClass();
+                        } else if (command instanceof DeleteAllCommand) {
+                            ((DeleteAllCommand) command).getClass();
                             description = "DeleteAllCommand()";
                         } else {
                             // Any other command type is shown by its simple class name, or by a
                             // placeholder when the class has no name, such as an anonymous class.
                             Class commandClass = command.getClass();
-                            String simpleName = ie.z_2.a.b(commandClass).t();
+                            String simpleName = ie.z_2.a.b(commandClass).getSimpleName();
                             description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                         }
                     } else {
                         details = new StringBuilder("SetComposingTextCommand(text.length=");
-                        b3.w_2 composing = (b3.w_2) command;
-                        details.append(composing.a.k.length());
+                        SetComposingTextCommand composing = (SetComposingTextCommand) command;
+                        details.append(composing.getText().length());
                         details.append(", newCursorPosition=");
-                        newCursorPosition = composing.b;
+                        newCursorPosition = composing.getNewCursorPosition();
                         description = a0_2.i(details, newCursorPosition, ')');
                     }
                     return line.append(description).toString();
                 }
             case 10:
                 {
-                    kc.d_2 config = (kc.d_2) obj;
+                    io.ktor.client.HttpClientConfig config = (io.ktor.client.HttpClientConfig) obj;
                     ie.m_2.f(config, "$this$HttpClient");
                     JsonObject options = (JsonObject) this.first;
                     // These two settings are overwritten only when the key is present, so the
                     // config's own values stay when it is absent.
                     if (options.hasKey("expectSuccess")) {
-                        config.g = options.get("expectSuccess").orDefault(null);
+                        config.setExpectSuccess(options.get("expectSuccess").asBoolean(null));
                     }
                     if (options.hasKey("followRedirects")) {
-                        config.e = options.get("followRedirects").orDefault(null);
+                        config.setFollowRedirects(options.get("followRedirects").asBoolean(null));
                     }
                     DispatchCallback engineSetup = new DispatchCallback(9, (ei.x_2) second);
-                    he.k_2 previousEngineConfig = config.d;
                     // chains the new engine setup after the previous one
-                    config.d = new DispatchFunction(22, previousEngineConfig, engineSetup);
-                    if (options.get("useContentNegotiation").orDefault(Boolean.FALSE)) {
+                    config.engine(engineSetup);
+                    if (options.get("useContentNegotiation").asBoolean(Boolean.FALSE)) {
                         // Each plugin install is wrapped on its own, so a failure skips only that
                         // plugin and the remaining options are still applied.
                         try {
-                            config.a(sc.g.c, new g0_2(4));
+                            config.install(io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt.getContentNegotiation(), new g0_2(4));
                         } catch (Exception ignored) {}
                     }
-                    if (options.get("useDefaultRequest").orDefault(Boolean.FALSE)) {
+                    if (options.get("useDefaultRequest").asBoolean(Boolean.FALSE)) {
                         try {
-                            config.a(pc.f_2.b, new g0_2(5));
+                            config.install(io.ktor.client.plugins.DefaultRequest.Plugin, new g0_2(5));
                         } catch (Exception ignored) {}
                     }
-                    if (options.get("useAuth").orDefault(Boolean.FALSE)) {
+                    if (options.get("useAuth").asBoolean(Boolean.FALSE)) {
                         try {
-                            Object provider = options.get("tokenProvider").value;
+                            Object provider = options.get("tokenProvider").getValue();
                             // A missing or wrongly typed tokenProvider throws here. The catch
                             // below swallows it, so auth is then not installed and no error
                             // reaches the caller.
@@ -471,57 +487,56 @@ public final class DispatchFunction implements he.k_2 {
                     }
                     // Installs under the same key, h_2.c, as useAuth. When both flags are set,
                     // both installs run, in this order.
-                    if (options.get("useZAuth").orDefault(Boolean.FALSE)) {
+                    if (options.get("useZAuth").asBoolean(Boolean.FALSE)) {
                         try {
-                            config.a(io.ktor.client.plugins.auth.h_2.c, new g0_2(6));
+                            config.install(io.ktor.client.plugins.auth.AuthKt.getAuth(), new g0_2(6));
                         } catch (Exception ignored) {}
                     }
                     return sd.a0_2.a;
                 }
             case 11:
                 {
-                    ad.l_2 parameter = (ad.l_2) obj;
+                    io.ktor.http.HeaderValueParam parameter = (io.ktor.http.HeaderValueParam) obj;
                     ie.m_2.f(parameter, "it");
-                    StringBuilder pair = new StringBuilder().append(parameter.a).append('=');
-                    ((bd.b_2) this.first).getClass();
-                    int ordinal = ((bd.a_2) second).ordinal();
-                    String value = parameter.b;
-                    // Ordinal 0 encodes only when ad.n_2.a accepts the value, ordinal 1 always
-                    // encodes with ad.n_2.b, and ordinal 2 uses ad.c_2.e with false. Any other
+                    StringBuilder pair = new StringBuilder().append(parameter.getName()).append('=');
+                    ((io.ktor.http.auth.HttpAuthHeader.Parameterized) this.first).getClass();
+                    int ordinal = ((io.ktor.http.auth.HeaderValueEncoding) second).ordinal();
+                    String value = parameter.getValue();
+                    // Ordinal 0 quotes only when the value needs it, ordinal 1 always quotes, and
+                    // ordinal 2 URL-encodes the value. Any other
                     // ordinal throws NoWhenBranchMatchedException.
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            value = ad.c_2.e(value, false);
+                            value = io.ktor.http.CodecsKt.encodeURLParameter(value, false);
                         } else {
-                            value = ad.n_2.b(value);
+                            value = io.ktor.http.HeaderValueWithParametersKt.quote(value);
                         }
                     } else {
-                        Set reserved = ad.n_2.a;
                         ie.m_2.f(value, "<this>");
-                        if (ad.n_2.a(value)) {
-                            value = ad.n_2.b(value);
+                        if (!io.ktor.http.HeaderValueWithParametersKt.escapeIfNeeded(value).equals(value)) {
+                            value = io.ktor.http.HeaderValueWithParametersKt.quote(value);
                         }
                     }
                     return pair.append(value).toString();
                 }
             case 12:
                 {
-                    j0_2 layoutResult = (j0_2) obj;
+                    TextLayoutResult layoutResult = (TextLayoutResult) obj;
                     ie.m_2.f(layoutResult, "it");
-                    ((androidx.compose.runtime.f1_2) this.first).setValue(layoutResult);
-                    he.k_2 onTextLayout = (he.k_2) second;
+                    ((androidx.compose.runtime.MutableState) this.first).setValue(layoutResult);
+                    kotlin.jvm.functions.Function1 onTextLayout = (kotlin.jvm.functions.Function1) second;
                     if (onTextLayout != null) {
-                        onTextLayout.k(layoutResult);
+                        onTextLayout.invoke(layoutResult);
                     }
                     return sd.a0_2.a;
                 }
             case 13:
                 {
                     m1_2 layout = (m1_2) obj;
-                    he.k_2 onScroll = (he.k_2) this.first;
+                    kotlin.jvm.functions.Function1 onScroll = (kotlin.jvm.functions.Function1) this.first;
                     // With no onScroll, nothing is read or reported.
                     if (onScroll != null) {
                         j2.m1_2 placeables = layout.e;
@@ -541,7 +556,7 @@ public final class DispatchFunction implements he.k_2 {
                                 }
                             }
                         }
-                        onScroll.k(new d0.t_2());
+                        onScroll.invoke(new d0.t_2());
                     }
                     return sd.a0_2.a;
                 }
@@ -588,48 +603,48 @@ public final class DispatchFunction implements he.k_2 {
                 }
             case 17:
                 {
-                    vc.c_2 post = (vc.c_2) obj;
+                    io.ktor.client.request.HttpRequestBuilder post = (io.ktor.client.request.HttpRequestBuilder) obj;
                     ie.m_2.f(post, "$this$post");
-                    ca.a_2.t(post, ad.d_2.a);
+                    io.ktor.http.HttpMessagePropertiesKt.contentType(post, io.ktor.http.ContentType.Application.INSTANCE.getJson());
                     String token = ((ChatApiClient) this.first).tokenSource.getAuthToken();
                     // The Authorization header is added only when a token exists. Without a token,
                     // the request still goes out with just the api-id header.
                     if (token != null) {
-                        f0_2.h(post, "Authorization", "Bearer ".concat(token));
+                        io.ktor.client.request.UtilsKt.header(post, "Authorization", "Bearer ".concat(token));
                     }
-                    f0_2.h(post, "api-id", "get_live_chat");
-                    post.d = new LiveChatRequest((String) second);
-                    oe.c_2 bodyClass = ie.z_2.a.b(LiveChatRequest.class);
+                    io.ktor.client.request.UtilsKt.header(post, "api-id", "get_live_chat");
+                    post.setBody(new LiveChatRequest((String) second));
+                    kotlin.reflect.KClass bodyClass = ie.z_2.a.b(LiveChatRequest.class);
                     // If looking up the type fails, type stays null and the body type is built
                     // from the class alone.
                     try {
-                        type = ie.z_2.a(LiveChatRequest.class);
+                        type = kotlin.jvm.internal.Reflection.typeOf(LiveChatRequest.class);
                         result = type;
                     } catch (Throwable ignored) {}
-                    post.b(new md.a_2(bodyClass, type));
+                    post.setBodyType(new io.ktor.util.reflect.TypeInfo(bodyClass, type));
                     return sd.a0_2.a;
                 }
             case 18:
                 {
-                    z0_2 layout = (z0_2) obj;
+                    Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
                     he.a_2 lookahead = (he.a_2) ((g1_2) second).b;
                     ArrayList pairs = i0.a1_2.k((List) this.first, lookahead);
                     if (pairs != null) {
                         int size = pairs.size();
                         for (; index < size; index++) {
-                            sd.k_2 pair = (sd.k_2) pairs.get(index);
-                            a1_2 placeable = (a1_2) pair.j;
-                            he.a_2 offsetProvider = (he.a_2) pair.k;
+                            kotlin.Pair pair = (kotlin.Pair) pairs.get(index);
+                            Placeable placeable = (Placeable) pair.getFirst();
+                            kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) pair.getSecond();
                             // A null list places nothing. A pair without an offset provider is
                             // placed at offset 0.
-                            z0_2.i(layout, placeable, offsetProvider != null ? ((i3.j) offsetProvider.b()).a : 0L);
+                            z0_2.i(layout, placeable, offsetProvider != null ? z0_2.packed(offsetProvider.invoke()) : 0L);
                         }
                     }
                     return sd.a0_2.a;
                 }
             case 19:
                 {
-                    m0_2 composed = (m0_2) obj;
+                    androidx.compose.runtime.DisposableEffectScope composed = (androidx.compose.runtime.DisposableEffectScope) obj;
                     return new h1_2(2, (androidx.compose.runtime.f1_2) this.first, (z.j) second);
                 }
             case 20:
@@ -681,36 +696,36 @@ public final class DispatchFunction implements he.k_2 {
                 }
             case 21:
                 {
-                    z0_2 measure = (z0_2) obj;
+                    Placeable.PlacementScope measure = (Placeable.PlacementScope) obj;
                     ArrayList placed = (ArrayList) this.first;
                     if (placed != null) {
                         int size = placed.size();
                         for (int position = 0; position < size; position++) {
-                            sd.k_2 pair = (sd.k_2) placed.get(position);
+                            kotlin.Pair pair = (kotlin.Pair) placed.get(position);
                             // Pairs in first are placed with fixed offsets before any pair in
                             // second.
-                            z0_2.i(measure, (a1_2) pair.j, ((i3.j) pair.k).a);
+                            z0_2.i(measure, (Placeable) pair.getFirst(), z0_2.packed(pair.getSecond()));
                         }
                     }
                     ArrayList lookaheadPairs = (ArrayList) second;
                     if (lookaheadPairs != null) {
                         int size = lookaheadPairs.size();
                         for (; index < size; index++) {
-                            sd.k_2 pair = (sd.k_2) lookaheadPairs.get(index);
-                            a1_2 placeable = (a1_2) pair.j;
-                            he.a_2 offsetProvider = (he.a_2) pair.k;
+                            kotlin.Pair pair = (kotlin.Pair) lookaheadPairs.get(index);
+                            Placeable placeable = (Placeable) pair.getFirst();
+                            kotlin.jvm.functions.Function0 offsetProvider = (kotlin.jvm.functions.Function0) pair.getSecond();
                             // A pair without an offset provider is placed at offset 0. Providers
                             // are read at placement time, not when the list was built.
-                            z0_2.i(measure, placeable, offsetProvider != null ? ((i3.j) offsetProvider.b()).a : 0L);
+                            z0_2.i(measure, placeable, offsetProvider != null ? z0_2.packed(offsetProvider.invoke()) : 0L);
                         }
                     }
                     return sd.a0_2.a;
                 }
             case 22:
                 {
-                    oc.b_2 engineConfig = (oc.b_2) obj;
+                    io.ktor.client.engine.HttpClientEngineConfig engineConfig = (io.ktor.client.engine.HttpClientEngineConfig) obj;
                     ie.m_2.f(engineConfig, "<this>");
-                    ((he.k_2) this.first).k(engineConfig);
+                    ((kotlin.jvm.functions.Function1) this.first).invoke(engineConfig);
                     ((DispatchCallback) second).k(engineConfig);
                     return sd.a0_2.a;
                 }
@@ -718,59 +733,58 @@ public final class DispatchFunction implements he.k_2 {
                 {
                     Throwable cause = (Throwable) obj;
                     Object value = ((kh.b_2) second).k;
-                    ((kh.c_2) this.first).g(value);
+                    ((kotlinx.coroutines.sync.Mutex) this.first).unlock(value);
                     return sd.a0_2.a;
                 }
             case 24:
                 {
                     ie.m_2.f((JsonObject) obj, "event");
-                    he.k_2 sink = AppState.primary;
+                    kotlin.jvm.functions.Function1 sink = AppState.primary;
                     JsonObject message = new JsonObject((String) null);
                     // The message is sent before pinDismissed is set and before second runs.
                     message.put("pincode", "type");
                     message.put("hide", "action");
-                    sink.k(message);
-                    ((AppRepository) this.first).pinDismissed = true;
-                    ((he.a_2) second).b();
+                    sink.invoke(message);
+                    ((AppRepository) this.first).setPinUnlocked(true);
+                    ((kotlin.jvm.functions.Function0) second).invoke();
                     return sd.a0_2.a;
                 }
             case 25:
                 {
-                    d0.i_2 seasonRow = (d0.i_2) obj;
+                    LazyListScope seasonRow = (LazyListScope) obj;
                     ie.m_2.f(seasonRow, "$this$LazyRow");
                     ContentViewModel2 seasonVm = (ContentViewModel2) this.first;
                     int size = seasonVm.seasons.size();
-                    ListItemContent listItemContent = new ListItemContent(seasonVm, (w4.u_2) second, 0);
+                    ListItemContent listItemContent = new ListItemContent(seasonVm, (NavController) second, 0);
                     // One lazy item is declared for each season present when this runs.
-                    d0.i_2.s(seasonRow, size, new i1.c_2(-68885619, listItemContent, true));
+                    seasonRow.items(size, null, slot -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-68885619, true, listItemContent));
                     return sd.a0_2.a;
                 }
             case 26:
                 {
-                    d0.i_2 lazyTabRow = (d0.i_2) obj;
+                    LazyListScope lazyTabRow = (LazyListScope) obj;
                     ie.m_2.f(lazyTabRow, "$this$LazyRow");
                     ContentViewModel movieVm = (ContentViewModel) this.first;
                     int size = movieVm.items.size();
-                    ListItemContent listItemContent = new ListItemContent(movieVm, (w4.u_2) second, 1);
+                    ListItemContent listItemContent = new ListItemContent(movieVm, (NavController) second, 1);
                     // One lazy item is declared for each item present when this runs.
-                    d0.i_2.s(lazyTabRow, size, new i1.c_2(149188369, listItemContent, true));
+                    lazyTabRow.items(size, null, slot -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(149188369, true, listItemContent));
                     return sd.a0_2.a;
                 }
             case 27:
                 {
-                    d0.i_2 lazyColumn = (d0.i_2) obj;
+                    LazyListScope lazyColumn = (LazyListScope) obj;
                     ie.m_2.f(lazyColumn, "$this$LazyColumn");
                     CatalogViewModel catalogVm = (CatalogViewModel) this.first;
                     int size = catalogVm.matchingIds.size();
-                    ListItemContent listItemContent = new ListItemContent(catalogVm, (w4.u_2) second, 2);
+                    ListItemContent listItemContent = new ListItemContent(catalogVm, (NavController) second, 2);
                     // One lazy item is declared for each matching id present when this runs.
-                    d0.i_2.s(lazyColumn, size, new i1.c_2(201664491, listItemContent, true));
+                    lazyColumn.items(size, null, slot -> null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(201664491, true, listItemContent));
                     return sd.a0_2.a;
                 }
             case 28:
                 {
                     int position = (Integer) obj;
-                    PlayerViewModel.instance.getClass();
                     PlayerViewModel.popupMenu.setVisible(false);
                     // position indexes second directly; an item without "code" yields the empty
                     // string.
@@ -779,17 +793,17 @@ public final class DispatchFunction implements he.k_2 {
                     // The chosen code replaces the search text, and the popup is hidden first.
                     favVm.getClass();
                     ie.m_2.f(code, "<set-?>");
-                    ((v2_2) favVm.searchText).setValue(code);
+                    favVm.searchText.setValue(code);
                     return sd.a0_2.a;
                 }
             default:
                 {
-                    d0.i_2 searchLazyTab = (d0.i_2) obj;
+                    LazyListScope searchLazyTab = (LazyListScope) obj;
                     ie.m_2.f(searchLazyTab, "$this$LazyColumn");
                     SearchState state = (SearchState) this.first;
                     ListIterator listIterator = state.results.listIterator();
                     while (true) {
-                        k1.r_2 stateIterator = (k1.r_2) listIterator;
+                        ListIterator stateIterator = listIterator;
                         if (!stateIterator.hasNext()) {
                             return sd.a0_2.a;
                         }
@@ -803,8 +817,8 @@ public final class DispatchFunction implements he.k_2 {
                         JsonObject item = (JsonObject) next;
                         // Empty result objects are skipped, but they still advance index.
                         if (!item.map.isEmpty()) {
-                            EpisodeListPanel episodeListPanel = new EpisodeListPanel(item, (w4.u_2) second, state, 5);
-                            d0.i_2.q(searchLazyTab, new i1.c_2(2027552333, episodeListPanel, true));
+                            EpisodeListPanel episodeListPanel = new EpisodeListPanel(item, second, state, 5);
+                            searchLazyTab.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(2027552333, true, episodeListPanel));
                         }
                         index = nextIndex;
                     }
@@ -819,7 +833,7 @@ public final class DispatchFunction implements he.k_2 {
      * Always makes kind 13, and marker is ignored. first is the scroll callback, which may be
      * null.
      */
-    public DispatchFunction(he.k_2 first, int marker, d0.r_2 second) {
+    public DispatchFunction(kotlin.jvm.functions.Function1 first, int marker, Object second) {
         kind = 13;
         this.first = first;
         this.second = second;
