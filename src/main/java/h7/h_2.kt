@@ -10,3 +10,6 @@ fun J(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mo
 
 /** Shrunk name of `closeFinally`, the end of `use`: closes, adding a close failure to [cause]. */
 fun r(closeable: java.io.Closeable?, cause: Throwable?) = Closeables_2.closeFinally(closeable, cause)
+
+/** Shrunk name of ui-unit's `Velocity(x, y)`, packed as the compiled code holds it (x high, y low). */
+fun h(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)

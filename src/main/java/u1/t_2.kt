@@ -42,3 +42,6 @@ val c: Long = Color.DarkGray.value.toLong()
 /** `Color.Red`, packed (g: the first colour after f = White). */
 @JvmField
 val g: Long = Color.Red.value.toLong()
+
+/** `Color(color).alpha`. */
+fun d(color: Long): Float = Color(color.toULong()).alpha

@@ -8,4 +8,10 @@ object m0_2 {
     @JvmStatic fun f(range: Long): Int = min((range shr 32).toInt(), range.toInt())
 
     @JvmStatic fun e(range: Long): Int = max((range shr 32).toInt(), range.toInt())
+
+    /** `collapsed`: start equals end. */
+    @JvmStatic fun c(range: Long): Boolean = (range shr 32).toInt() == range.toInt()
+
+    /** `length`: max less min. */
+    @JvmStatic fun d(range: Long): Int = e(range) - f(range)
 }

@@ -72,10 +72,18 @@ import x.l0_2;
 import x.l2_2;
 import x.n3_2;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.paging.compose.LazyPagingItems;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Group of one-argument lambdas; {@code index} chooses which body {@link #k} runs.
  */
-public final class TextFieldContinuation implements he.k_2 {
+public final class TextFieldContinuation implements Function1 {
     /**
      * Selects the lambda body run by k. Fields first to third are read with the types that body
      * expects, and a wrong type fails with ClassCastException when k runs.
@@ -260,9 +268,9 @@ public final class TextFieldContinuation implements he.k_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         try {
-            sd.a0_2 unit = sd.a0_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object third = this.third;
             Object first = this.first;
             Object second = this.second;
@@ -270,20 +278,20 @@ public final class TextFieldContinuation implements he.k_2 {
                 case 0:
                     {
                         // Configures the POST request that sends a message.
-                        vc.c_2 request = (vc.c_2) value;
+                        HttpRequestBuilder request = (HttpRequestBuilder) value;
                         ie.m_2.f(request, "$this$post");
                         ca.a_2.t(request, ad.d_2.a);
                         f0_2.h(request, "Authorization", "Bearer " + (String) first);
                         f0_2.h(request, "api-id", "send_message");
-                        request.d = new SendMessageRequest((String) second, (String) third);
-                        oe.c_2 kotlinClass = z_2.a.b(SendMessageRequest.class);
-                        oe.v_2 kType = null;
+                        request.setBody(new SendMessageRequest((String) second, (String) third));
+                        kotlin.reflect.KClass kotlinClass = z_2.a.b(SendMessageRequest.class);
+                        kotlin.reflect.KType kType = null;
                         // If looking up the full type throws, kType stays null and only the class
                         // is passed with the body.
                         try {
                             kType = z_2.a(SendMessageRequest.class);
                         } catch (Throwable ignored) {}
-                        request.b(new md.a_2(kotlinClass, kType));
+                        request.setBodyType(new TypeInfo(kotlinClass, kType));
                         return unit;
                     }
                 case 1:
@@ -473,12 +481,12 @@ public final class TextFieldContinuation implements he.k_2 {
                 case 4:
                     {
                         List commands = (List) value;
-                        b3.e0_2 session = (b3.e0_2) ((ie.y) third).j;
-                        y newValue = ((r0.o_2) first).r(commands);
+                        androidx.compose.ui.text.input.TextInputSession session = (androidx.compose.ui.text.input.TextInputSession) ((kotlin.jvm.internal.Ref.ObjectRef) third).element;
+                        androidx.compose.ui.text.input.TextFieldValue newValue = ((androidx.compose.ui.text.input.EditProcessor) first).apply(commands);
                         if (session != null) {
-                            session.a(null, newValue);
+                            session.updateState(null, newValue);
                         }
-                        ((c0_2) second).k(newValue);
+                        ((Function1) second).invoke(newValue);
                         return unit;
                     }
                 case 5:
@@ -1075,12 +1083,12 @@ public final class TextFieldContinuation implements he.k_2 {
                     {
                         // Item count comes from the paging items, so the row length follows the
                         // loaded data.
-                        d0.i_2 listScope = (d0.i_2) value;
+                        LazyListScope listScope = (LazyListScope) value;
                         ie.m_2.f(listScope, "$this$LazyRow");
-                        androidx.paging.compose.c_2 pagingItems = (androidx.paging.compose.c_2) first;
-                        int count = pagingItems.c();
+                        LazyPagingItems pagingItems = (LazyPagingItems) first;
+                        int count = pagingItems.getItemCount();
                         app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(pagingItems, (l6.PagingChannel) second, (app.actions.CatalogViewModel) third, 0);
-                        d0.i_2.s(listScope, count, new i1.c_2(1822097582, itemContent, true));
+                        d0.i_2.s(listScope, count, new ComposableLambdaImpl(1822097582, true, itemContent));
                         return unit;
                     }
                 case 9:
@@ -1155,22 +1163,22 @@ public final class TextFieldContinuation implements he.k_2 {
                     }
                 case 10:
                     {
-                        d0.i_2 listScope = (d0.i_2) value;
+                        LazyListScope listScope = (LazyListScope) value;
                         ie.m_2.f(listScope, "$this$LazyRow");
                         ArrayList list = (ArrayList) first;
                         int size = list.size();
-                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(list, (app.actions.ListViewModel) second, (w4.u_2) third, 1);
-                        d0.i_2.s(listScope, size, new i1.c_2(-234136201, itemContent, true));
+                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(list, (app.actions.ContentViewModel2) second, third, 1);
+                        d0.i_2.s(listScope, size, new ComposableLambdaImpl(-234136201, true, itemContent));
                         return unit;
                     }
                 case 11:
                     {
-                        e0.i_2 gridScope = (e0.i_2) value;
+                        LazyGridScope gridScope = (LazyGridScope) value;
                         ie.m_2.f(gridScope, "$this$LazyVerticalGrid");
-                        androidx.paging.compose.c_2 pagingItems = (androidx.paging.compose.c_2) first;
-                        int count = pagingItems.c();
-                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(pagingItems, (app.actions.ContentViewModel) second, (w4.u_2) third, 2);
-                        e0.i_2.q(gridScope, count, new i1.c_2(-882105834, itemContent, true));
+                        LazyPagingItems pagingItems = (LazyPagingItems) first;
+                        int count = pagingItems.getItemCount();
+                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(pagingItems, (app.actions.ContentViewModel) second, third, 2);
+                        e0.i_2.q(gridScope, count, new ComposableLambdaImpl(-882105834, true, itemContent));
                         return unit;
                     }
                 case 12:
@@ -1179,7 +1187,7 @@ public final class TextFieldContinuation implements he.k_2 {
                         // written, and the callback in third invoked, only when viewModel.g()
                         // differs from the stored query.
                         ie.m_2.f((b1_2) value, "$this$KeyboardActions");
-                        s1.i_2.a((s1.i_2) first);
+                        s1.i_2.a((androidx.compose.ui.focus.FocusManager) first);
                         app.actions.CatalogViewModel viewModel = (app.actions.CatalogViewModel) second;
                         viewModel.k(viewModel.g());
                         String query = viewModel.g();
@@ -1195,12 +1203,12 @@ public final class TextFieldContinuation implements he.k_2 {
                     }
                 case 13:
                     {
-                        e0.i_2 gridScope = (e0.i_2) value;
+                        LazyGridScope gridScope = (LazyGridScope) value;
                         ie.m_2.f(gridScope, "$this$LazyVerticalGrid");
                         app.actions.FavoritesViewModel viewModel = (app.actions.FavoritesViewModel) first;
                         int size = viewModel.b.size();
-                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer((HashMap) second, viewModel, (w4.u_2) third, 3);
-                        e0.i_2.q(gridScope, size, new i1.c_2(612110731, itemContent, true));
+                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer((HashMap) second, viewModel, third, 3);
+                        e0.i_2.q(gridScope, size, new ComposableLambdaImpl(612110731, true, itemContent));
                         return unit;
                     }
                 case 14:
@@ -1208,36 +1216,36 @@ public final class TextFieldContinuation implements he.k_2 {
                         // Keyboard action that launches SplashLoader in the view model's scope
                         // with hh.k_2.a as context.
                         ie.m_2.f((b1_2) value, "$this$KeyboardActions");
-                        s1.i_2.a((s1.i_2) first);
+                        s1.i_2.a((androidx.compose.ui.focus.FocusManager) first);
                         app.actions.FavoritesViewModel viewModel = (app.actions.FavoritesViewModel) second;
                         viewModel.getClass();
-                        w4.u_2 navigator = (w4.u_2) third;
+                        androidx.navigation.NavController navigator = (androidx.navigation.NavController) third;
                         ie.m_2.f(navigator, "navigator");
-                        u4.a_2 viewModelScope = androidx.lifecycle.k0_2.g(viewModel);
-                        jh.e_2 dispatcher = ch.m0_2.a;
+                        kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = ch.m0_2.a;
                         d0_2.y(viewModelScope, hh.k_2.a, null, new app.actions.SplashLoader(viewModel, navigator, null), 2);
                         return unit;
                     }
                 case 15:
                     {
-                        e0.i_2 gridScope = (e0.i_2) value;
+                        LazyGridScope gridScope = (LazyGridScope) value;
                         ie.m_2.f(gridScope, "$this$LazyVerticalGrid");
-                        androidx.paging.compose.c_2 pagingItems = (androidx.paging.compose.c_2) first;
-                        int count = pagingItems.c();
-                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(pagingItems, (app.actions.DetailsViewModel) second, (w4.u_2) third, 4);
-                        e0.i_2.q(gridScope, count, new i1.c_2(-1379380348, itemContent, true));
+                        LazyPagingItems pagingItems = (LazyPagingItems) first;
+                        int count = pagingItems.getItemCount();
+                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(pagingItems, (app.actions.DetailsViewModel) second, third, 4);
+                        e0.i_2.q(gridScope, count, new ComposableLambdaImpl(-1379380348, true, itemContent));
                         return unit;
                     }
                 case 16:
                     {
-                        d0.i_2 listScope = (d0.i_2) value;
+                        LazyListScope listScope = (LazyListScope) value;
                         ie.m_2.f(listScope, "$this$LazyRow");
                         List list = (List) second;
                         int size = list.size();
                         app.chat2.IndexCallback contentType = new app.chat2.IndexCallback(list, 1);
-                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(list, (he.k_2) third, (String) first, 5);
+                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(list, (Function1) third, (String) first, 5);
                         // Unlike the other lists, this one also supplies a content type per index.
-                        listScope.r(size, null, contentType, new i1.c_2(802480018, itemContent, true));
+                        listScope.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                         return unit;
                     }
                 // Pointer handling. Runs only when manager.l() holds, the text is non-empty, and
@@ -1299,7 +1307,7 @@ public final class TextFieldContinuation implements he.k_2 {
     /**
      * Fixes index to 16, for the item row built from a list.
      */
-    public TextFieldContinuation(List second, he.k_2 third, String first) {
+    public TextFieldContinuation(List second, Function1 third, String first) {
         index = 16;
         this.second = second;
         this.third = third;
