@@ -79,6 +79,11 @@ import androidx.paging.compose.LazyPagingItems;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.util.reflect.TypeInfo;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Group of one-argument lambdas; {@code index} chooses which body {@link #k} runs.
@@ -296,20 +301,20 @@ public final class TextFieldContinuation implements Function1 {
                     }
                 case 1:
                     {
-                        y newValue = (y) value;
-                        ((androidx.compose.runtime.f1_2) second).setValue(newValue);
-                        androidx.compose.runtime.f1_2 textState = (androidx.compose.runtime.f1_2) third;
+                        TextFieldValue newValue = (TextFieldValue) value;
+                        ((MutableState) second).setValue(newValue);
+                        MutableState textState = (MutableState) third;
                         // This comparison must run before textState is overwritten. Otherwise the
                         // text would always look unchanged and the callback in first would never
                         // run.
-                        boolean unchanged = ie.m_2.b((String) textState.getValue(), newValue.a.k);
-                        w2.g text = newValue.a;
-                        textState.setValue(text.k);
+                        boolean unchanged = ie.m_2.b((String) textState.getValue(), newValue.getText());
+                        AnnotatedString text = newValue.getAnnotatedString();
+                        textState.setValue(text.getText());
                         // The callback runs only when the text differs from the previous string;
                         // selection-only changes don't trigger it.
                         if (!unchanged) {
-                            String newText = text.k;
-                            ((he.k_2) first).k(newText);
+                            String newText = text.getText();
+                            ((Function1) first).invoke(newText);
                         }
                         return unit;
                     }
@@ -1276,14 +1281,14 @@ public final class TextFieldContinuation implements Function1 {
                     return addContextMenuItems(value);
                 case 19:
                     {
-                        // The same scale value goes to f and h, third goes to a, and first's value
-                        // goes to n.
-                        q0_2 layerScope = (q0_2) value;
-                        t.m1_2 scaleState = (t.m1_2) second;
-                        layerScope.f(((Number) scaleState.getValue()).floatValue());
-                        layerScope.h(((Number) scaleState.getValue()).floatValue());
-                        layerScope.a(((Number) ((t.m1_2) third).getValue()).floatValue());
-                        layerScope.n(((u1.x0) ((androidx.compose.runtime.f1_2) first).getValue()).a);
+                        // The same scale value goes to scaleX and scaleY, third goes to alpha, and
+                        // first's value is the transform origin.
+                        GraphicsLayerScope layerScope = (GraphicsLayerScope) value;
+                        State scaleState = (State) second;
+                        layerScope.setScaleX(((Number) scaleState.getValue()).floatValue());
+                        layerScope.setScaleY(((Number) scaleState.getValue()).floatValue());
+                        layerScope.setAlpha(((Number) ((State) third).getValue()).floatValue());
+                        q0_2.n(layerScope, ((MutableState) first).getValue());
                         return unit;
                     }
                 case 20:
