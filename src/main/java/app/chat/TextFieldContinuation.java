@@ -1067,22 +1067,9 @@ public final class TextFieldContinuation implements Function1 {
                     }
                 case 7:
                     {
-                        androidx.compose.runtime.m0_2 effectScope = (androidx.compose.runtime.m0_2) value;
-                        // Registers third under key second. A key already in holder.k throws
-                        // before anything changes. Otherwise the key is removed from holder.j and
-                        // stored in holder.k, and the returned j1.d_2 is handed back to the effect
-                        // scope.
-                        j1.e_2 holder = (j1.e_2) first;
-                        // Each key may be registered only once at a time.
-                        if (holder.k.b(second)) {
-                            String message = "Key " + second + " was used multiple times ";
-                            throw new IllegalArgumentException(message.toString());
-                        }
-                        holder.j.remove(second);
-                        q.k0_2 registry = holder.k;
-                        j1.j entry = (j1.j) third;
-                        registry.m(second, entry);
-                        return new j1.d_2(holder, second, entry, 0);
+                        // The state holder's own effect: registers third under key second (a key
+                        // used twice throws) and unregisters it on dispose.
+                        return app.lambdas.LibraryLambdas.call("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "SaveableStateProvider$lambda$0$1$0", first, second, third, value);
                     }
                 case 8:
                     {
@@ -1297,11 +1284,8 @@ public final class TextFieldContinuation implements Function1 {
                     return resetVelocityTracker(value);
                 default:
                     {
-                        androidx.compose.runtime.m0_2 effectScope = (androidx.compose.runtime.m0_2) value;
-                        w4.d_2 entry = (w4.d_2) second;
-                        SnapshotStateList entries = (SnapshotStateList) first;
-                        entries.add(entry);
-                        return new j1.d_2((x4.n_2) third, entry, entries, 2);
+                        // Navigation's dialog host: the entry stays in the list first until disposed.
+                        return app.lambdas.LibraryLambdas.call("androidx.navigation.compose.DialogHostKt$DialogHost$1$2", "invoke$lambda$2$lambda$1", first, second, third, value);
                     }
             }
         } catch (Throwable undeclared$) {
