@@ -1178,18 +1178,18 @@ public final class TextFieldContinuation implements Function1 {
                         // Keyboard action. s1.i_2.a on first runs first. The query state is
                         // written, and the callback in third invoked, only when viewModel.g()
                         // differs from the stored query.
-                        ie.m_2.f((b1_2) value, "$this$KeyboardActions");
+                        ie.m_2.f((androidx.compose.foundation.text.KeyboardActionScope) value, "$this$KeyboardActions");
                         s1.i_2.a((androidx.compose.ui.focus.FocusManager) first);
                         app.actions.CatalogViewModel viewModel = (app.actions.CatalogViewModel) second;
                         viewModel.k(viewModel.g());
                         String query = viewModel.g();
-                        androidx.compose.runtime.f1_2 stateRef;
-                        androidx.compose.runtime.f1_2 queryState = stateRef = viewModel.p;
-                        if (!ie.m_2.b(query, (String) ((v2_2) stateRef).getValue())) {
+                        MutableState stateRef;
+                        MutableState queryState = stateRef = viewModel.p;
+                        if (!ie.m_2.b(query, (String) stateRef.getValue())) {
                             String newQuery = viewModel.g();
                             ie.m_2.f(newQuery, "<set-?>");
-                            ((v2_2) queryState).setValue(newQuery);
-                            ((he.a_2) third).b();
+                            queryState.setValue(newQuery);
+                            ((kotlin.jvm.functions.Function0) third).invoke();
                         }
                         return unit;
                     }
@@ -1207,7 +1207,7 @@ public final class TextFieldContinuation implements Function1 {
                     {
                         // Keyboard action that launches SplashLoader in the view model's scope
                         // with hh.k_2.a as context.
-                        ie.m_2.f((b1_2) value, "$this$KeyboardActions");
+                        ie.m_2.f((androidx.compose.foundation.text.KeyboardActionScope) value, "$this$KeyboardActions");
                         s1.i_2.a((androidx.compose.ui.focus.FocusManager) first);
                         app.actions.FavoritesViewModel viewModel = (app.actions.FavoritesViewModel) second;
                         viewModel.getClass();
@@ -1245,24 +1245,7 @@ public final class TextFieldContinuation implements Function1 {
                 // set, so an unhandled change stays available to other handlers.
                 case 17:
                     {
-                        f2.q_2 change = (f2.q_2) value;
-                        long position = change.c;
-                        a4.i_2 adjustment = (a4.i_2) second;
-                        d.m_2 selectionGestures = (d.m_2) first;
-                        f1_2 manager = (f1_2) selectionGestures.d;
-                        e1_2 state;
-                        int handled;
-                        if (manager.l() && manager.o().a.k.length() != 0 && (state = manager.d) != null && state.d() != null) {
-                            selectionGestures.g(manager.o(), position, false, adjustment);
-                            handled = 1;
-                        } else {
-                            handled = 0;
-                        }
-                        if (handled != 0) {
-                            change.a();
-                            ((ie.u_2) third).j = true;
-                        }
-                        return unit;
+                        return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.selection.SelectionGesturesKt", "mouseSelection$lambda$2", first, second, third, value);
                     }
                 case 18:
                     return addContextMenuItems(value);
