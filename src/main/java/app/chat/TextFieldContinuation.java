@@ -200,32 +200,11 @@ public final class TextFieldContinuation implements Function1 {
     }
 
     /**
-     * Applies one animation step to scrolling. The sign follows node.z: +1 when set, -1 otherwise.
-     * The consumed amount is multiplied back by the same sign so it can be compared with the
-     * request.
+     * Applies one animation step to scrolling: the library's own step of ContentInViewNode
+     * (its animation state, not stored here, is not read by that step).
      */
     private final Object checkScrollConsumed(Object value) {
-        float floatValue = (Float) value;
-        x.i_2 node = (x.i_2) first;
-        float direction;
-        if (node.z) {
-            direction = 1.0F;
-        } else {
-            direction = -1.0F;
-        }
-        float delta = direction * floatValue;
-        l2_2 scrollLogic = node.y;
-        long offset = scrollLogic.e(scrollLogic.h(delta));
-        l2_2 dispatcher = ((i2_2) third).a;
-        float consumed = scrollLogic.g(scrollLogic.e(dispatcher.c(dispatcher.k, offset, 1))) * direction;
-        // Magnitudes are compared, so sign does not matter. Requesting 10.0 while only 4.0 is
-        // consumed cancels the d1_2 in second with a cancellation carrying this message. Full
-        // consumption leaves it running.
-        if (Math.abs(consumed) < Math.abs(floatValue)) {
-            String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")";
-            ((d1_2) second).f(d0_2.a(message, null));
-        }
-        return sd.a0_2.a;
+        return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.gestures.ContentInViewNode$launchAnimation$2$1", "invokeSuspend$lambda$0", first, null, second, third, value);
     }
 
     /**
@@ -1289,7 +1268,7 @@ public final class TextFieldContinuation implements Function1 {
     /**
      * Fixes index to 20, for scroll consumption. The n3_2 argument is not stored.
      */
-    public TextFieldContinuation(x.i_2 first, n3_2 unused, d1_2 second, i2_2 third) {
+    public TextFieldContinuation(androidx.compose.foundation.gestures.ContentInViewNode first, Object unused, kotlinx.coroutines.Job second, androidx.compose.foundation.gestures.NestedScrollScope third) {
         index = 20;
         this.first = first;
         this.second = second;
