@@ -17,9 +17,7 @@ import b3.y;
 
 import ch.a0_2;
 import ch.d0_2;
-import ch.d1_2;
 
-import app.ui.content.b1_2;
 import app.ui.content.c0_2;
 import app.ui.content.e1_2;
 import app.ui.content.ComposeBlock;
@@ -66,11 +64,8 @@ import w2.e0_2;
 import w2.j0_2;
 import w2.m0_2;
 
-import x.i2_2;
 import x.k0_2;
 import x.l0_2;
-import x.l2_2;
-import x.n3_2;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -1266,7 +1261,7 @@ public final class TextFieldContinuation implements Function1 {
     }
 
     /**
-     * Fixes index to 20, for scroll consumption. The n3_2 argument is not stored.
+     * Fixes index to 20, for scroll consumption. The animation state argument is not stored.
      */
     public TextFieldContinuation(androidx.compose.foundation.gestures.ContentInViewNode first, Object unused, kotlinx.coroutines.Job second, androidx.compose.foundation.gestures.NestedScrollScope third) {
         index = 20;
