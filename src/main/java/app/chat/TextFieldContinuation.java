@@ -17,9 +17,7 @@ import b3.y;
 
 import ch.a0_2;
 import ch.d0_2;
-import ch.d1_2;
 
-import app.ui.content.b1_2;
 import app.ui.content.c0_2;
 import app.ui.content.e1_2;
 import app.ui.content.ComposeBlock;
@@ -66,16 +64,26 @@ import w2.e0_2;
 import w2.j0_2;
 import w2.m0_2;
 
-import x.i2_2;
 import x.k0_2;
 import x.l0_2;
-import x.l2_2;
-import x.n3_2;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.paging.compose.LazyPagingItems;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.util.reflect.TypeInfo;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Group of one-argument lambdas; {@code index} chooses which body {@link #k} runs.
  */
-public final class TextFieldContinuation implements he.k_2 {
+public final class TextFieldContinuation implements Function1 {
     /**
      * Selects the lambda body run by k. Fields first to third are read with the types that body
      * expects, and a wrong type fails with ClassCastException when k runs.
@@ -187,32 +195,11 @@ public final class TextFieldContinuation implements he.k_2 {
     }
 
     /**
-     * Applies one animation step to scrolling. The sign follows node.z: +1 when set, -1 otherwise.
-     * The consumed amount is multiplied back by the same sign so it can be compared with the
-     * request.
+     * Applies one animation step to scrolling: the library's own step of ContentInViewNode
+     * (its animation state, not stored here, is not read by that step).
      */
     private final Object checkScrollConsumed(Object value) {
-        float floatValue = (Float) value;
-        x.i_2 node = (x.i_2) first;
-        float direction;
-        if (node.z) {
-            direction = 1.0F;
-        } else {
-            direction = -1.0F;
-        }
-        float delta = direction * floatValue;
-        l2_2 scrollLogic = node.y;
-        long offset = scrollLogic.e(scrollLogic.h(delta));
-        l2_2 dispatcher = ((i2_2) third).a;
-        float consumed = scrollLogic.g(scrollLogic.e(dispatcher.c(dispatcher.k, offset, 1))) * direction;
-        // Magnitudes are compared, so sign does not matter. Requesting 10.0 while only 4.0 is
-        // consumed cancels the d1_2 in second with a cancellation carrying this message. Full
-        // consumption leaves it running.
-        if (Math.abs(consumed) < Math.abs(floatValue)) {
-            String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + floatValue + ")";
-            ((d1_2) second).f(d0_2.a(message, null));
-        }
-        return sd.a0_2.a;
+        return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.gestures.ContentInViewNode$launchAnimation$2$1", "invokeSuspend$lambda$0", first, null, second, third, value);
     }
 
     /**
@@ -260,9 +247,9 @@ public final class TextFieldContinuation implements he.k_2 {
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         try {
-            sd.a0_2 unit = sd.a0_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             Object third = this.third;
             Object first = this.first;
             Object second = this.second;
@@ -270,38 +257,38 @@ public final class TextFieldContinuation implements he.k_2 {
                 case 0:
                     {
                         // Configures the POST request that sends a message.
-                        vc.c_2 request = (vc.c_2) value;
+                        HttpRequestBuilder request = (HttpRequestBuilder) value;
                         ie.m_2.f(request, "$this$post");
                         ca.a_2.t(request, ad.d_2.a);
                         f0_2.h(request, "Authorization", "Bearer " + (String) first);
                         f0_2.h(request, "api-id", "send_message");
-                        request.d = new SendMessageRequest((String) second, (String) third);
-                        oe.c_2 kotlinClass = z_2.a.b(SendMessageRequest.class);
-                        oe.v_2 kType = null;
+                        request.setBody(new SendMessageRequest((String) second, (String) third));
+                        kotlin.reflect.KClass kotlinClass = z_2.a.b(SendMessageRequest.class);
+                        kotlin.reflect.KType kType = null;
                         // If looking up the full type throws, kType stays null and only the class
                         // is passed with the body.
                         try {
                             kType = z_2.a(SendMessageRequest.class);
                         } catch (Throwable ignored) {}
-                        request.b(new md.a_2(kotlinClass, kType));
+                        request.setBodyType(new TypeInfo(kotlinClass, kType));
                         return unit;
                     }
                 case 1:
                     {
-                        y newValue = (y) value;
-                        ((androidx.compose.runtime.f1_2) second).setValue(newValue);
-                        androidx.compose.runtime.f1_2 textState = (androidx.compose.runtime.f1_2) third;
+                        TextFieldValue newValue = (TextFieldValue) value;
+                        ((MutableState) second).setValue(newValue);
+                        MutableState textState = (MutableState) third;
                         // This comparison must run before textState is overwritten. Otherwise the
                         // text would always look unchanged and the callback in first would never
                         // run.
-                        boolean unchanged = ie.m_2.b((String) textState.getValue(), newValue.a.k);
-                        w2.g text = newValue.a;
-                        textState.setValue(text.k);
+                        boolean unchanged = ie.m_2.b((String) textState.getValue(), newValue.getText());
+                        AnnotatedString text = newValue.getAnnotatedString();
+                        textState.setValue(text.getText());
                         // The callback runs only when the text differs from the previous string;
                         // selection-only changes don't trigger it.
                         if (!unchanged) {
-                            String newText = text.k;
-                            ((he.k_2) first).k(newText);
+                            String newText = text.getText();
+                            ((Function1) first).invoke(newText);
                         }
                         return unit;
                     }
@@ -473,12 +460,12 @@ public final class TextFieldContinuation implements he.k_2 {
                 case 4:
                     {
                         List commands = (List) value;
-                        b3.e0_2 session = (b3.e0_2) ((ie.y) third).j;
-                        y newValue = ((r0.o_2) first).r(commands);
+                        androidx.compose.ui.text.input.TextInputSession session = (androidx.compose.ui.text.input.TextInputSession) ((kotlin.jvm.internal.Ref.ObjectRef) third).element;
+                        androidx.compose.ui.text.input.TextFieldValue newValue = ((androidx.compose.ui.text.input.EditProcessor) first).apply(commands);
                         if (session != null) {
-                            session.a(null, newValue);
+                            session.updateState(null, newValue);
                         }
-                        ((c0_2) second).k(newValue);
+                        ((Function1) second).invoke(newValue);
                         return unit;
                     }
                 case 5:
@@ -1054,33 +1041,20 @@ public final class TextFieldContinuation implements he.k_2 {
                     }
                 case 7:
                     {
-                        androidx.compose.runtime.m0_2 effectScope = (androidx.compose.runtime.m0_2) value;
-                        // Registers third under key second. A key already in holder.k throws
-                        // before anything changes. Otherwise the key is removed from holder.j and
-                        // stored in holder.k, and the returned j1.d_2 is handed back to the effect
-                        // scope.
-                        j1.e_2 holder = (j1.e_2) first;
-                        // Each key may be registered only once at a time.
-                        if (holder.k.b(second)) {
-                            String message = "Key " + second + " was used multiple times ";
-                            throw new IllegalArgumentException(message.toString());
-                        }
-                        holder.j.remove(second);
-                        q.k0_2 registry = holder.k;
-                        j1.j entry = (j1.j) third;
-                        registry.m(second, entry);
-                        return new j1.d_2(holder, second, entry, 0);
+                        // The state holder's own effect: registers third under key second (a key
+                        // used twice throws) and unregisters it on dispose.
+                        return app.lambdas.LibraryLambdas.call("androidx.compose.runtime.saveable.SaveableStateHolderImpl", "SaveableStateProvider$lambda$0$1$0", first, second, third, value);
                     }
                 case 8:
                     {
                         // Item count comes from the paging items, so the row length follows the
                         // loaded data.
-                        d0.i_2 listScope = (d0.i_2) value;
+                        LazyListScope listScope = (LazyListScope) value;
                         ie.m_2.f(listScope, "$this$LazyRow");
-                        androidx.paging.compose.c_2 pagingItems = (androidx.paging.compose.c_2) first;
-                        int count = pagingItems.c();
+                        LazyPagingItems pagingItems = (LazyPagingItems) first;
+                        int count = pagingItems.getItemCount();
                         app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(pagingItems, (l6.PagingChannel) second, (app.actions.CatalogViewModel) third, 0);
-                        d0.i_2.s(listScope, count, new i1.c_2(1822097582, itemContent, true));
+                        d0.i_2.s(listScope, count, new ComposableLambdaImpl(1822097582, true, itemContent));
                         return unit;
                     }
                 case 9:
@@ -1155,22 +1129,22 @@ public final class TextFieldContinuation implements he.k_2 {
                     }
                 case 10:
                     {
-                        d0.i_2 listScope = (d0.i_2) value;
+                        LazyListScope listScope = (LazyListScope) value;
                         ie.m_2.f(listScope, "$this$LazyRow");
                         ArrayList list = (ArrayList) first;
                         int size = list.size();
-                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(list, (app.actions.ListViewModel) second, (w4.u_2) third, 1);
-                        d0.i_2.s(listScope, size, new i1.c_2(-234136201, itemContent, true));
+                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(list, (app.actions.ContentViewModel2) second, third, 1);
+                        d0.i_2.s(listScope, size, new ComposableLambdaImpl(-234136201, true, itemContent));
                         return unit;
                     }
                 case 11:
                     {
-                        e0.i_2 gridScope = (e0.i_2) value;
+                        LazyGridScope gridScope = (LazyGridScope) value;
                         ie.m_2.f(gridScope, "$this$LazyVerticalGrid");
-                        androidx.paging.compose.c_2 pagingItems = (androidx.paging.compose.c_2) first;
-                        int count = pagingItems.c();
-                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(pagingItems, (app.actions.ContentViewModel) second, (w4.u_2) third, 2);
-                        e0.i_2.q(gridScope, count, new i1.c_2(-882105834, itemContent, true));
+                        LazyPagingItems pagingItems = (LazyPagingItems) first;
+                        int count = pagingItems.getItemCount();
+                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(pagingItems, (app.actions.ContentViewModel) second, third, 2);
+                        e0.i_2.q(gridScope, count, new ComposableLambdaImpl(-882105834, true, itemContent));
                         return unit;
                     }
                 case 12:
@@ -1178,66 +1152,66 @@ public final class TextFieldContinuation implements he.k_2 {
                         // Keyboard action. s1.i_2.a on first runs first. The query state is
                         // written, and the callback in third invoked, only when viewModel.g()
                         // differs from the stored query.
-                        ie.m_2.f((b1_2) value, "$this$KeyboardActions");
-                        s1.i_2.a((s1.i_2) first);
+                        ie.m_2.f((androidx.compose.foundation.text.KeyboardActionScope) value, "$this$KeyboardActions");
+                        s1.i_2.a((androidx.compose.ui.focus.FocusManager) first);
                         app.actions.CatalogViewModel viewModel = (app.actions.CatalogViewModel) second;
                         viewModel.k(viewModel.g());
                         String query = viewModel.g();
-                        androidx.compose.runtime.f1_2 stateRef;
-                        androidx.compose.runtime.f1_2 queryState = stateRef = viewModel.p;
-                        if (!ie.m_2.b(query, (String) ((v2_2) stateRef).getValue())) {
+                        MutableState stateRef;
+                        MutableState queryState = stateRef = viewModel.p;
+                        if (!ie.m_2.b(query, (String) stateRef.getValue())) {
                             String newQuery = viewModel.g();
                             ie.m_2.f(newQuery, "<set-?>");
-                            ((v2_2) queryState).setValue(newQuery);
-                            ((he.a_2) third).b();
+                            queryState.setValue(newQuery);
+                            ((kotlin.jvm.functions.Function0) third).invoke();
                         }
                         return unit;
                     }
                 case 13:
                     {
-                        e0.i_2 gridScope = (e0.i_2) value;
+                        LazyGridScope gridScope = (LazyGridScope) value;
                         ie.m_2.f(gridScope, "$this$LazyVerticalGrid");
                         app.actions.FavoritesViewModel viewModel = (app.actions.FavoritesViewModel) first;
                         int size = viewModel.b.size();
-                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer((HashMap) second, viewModel, (w4.u_2) third, 3);
-                        e0.i_2.q(gridScope, size, new i1.c_2(612110731, itemContent, true));
+                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer((HashMap) second, viewModel, third, 3);
+                        e0.i_2.q(gridScope, size, new ComposableLambdaImpl(612110731, true, itemContent));
                         return unit;
                     }
                 case 14:
                     {
                         // Keyboard action that launches SplashLoader in the view model's scope
                         // with hh.k_2.a as context.
-                        ie.m_2.f((b1_2) value, "$this$KeyboardActions");
-                        s1.i_2.a((s1.i_2) first);
+                        ie.m_2.f((androidx.compose.foundation.text.KeyboardActionScope) value, "$this$KeyboardActions");
+                        s1.i_2.a((androidx.compose.ui.focus.FocusManager) first);
                         app.actions.FavoritesViewModel viewModel = (app.actions.FavoritesViewModel) second;
                         viewModel.getClass();
-                        w4.u_2 navigator = (w4.u_2) third;
+                        androidx.navigation.NavController navigator = (androidx.navigation.NavController) third;
                         ie.m_2.f(navigator, "navigator");
-                        u4.a_2 viewModelScope = androidx.lifecycle.k0_2.g(viewModel);
-                        jh.e_2 dispatcher = ch.m0_2.a;
+                        kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = ch.m0_2.a;
                         d0_2.y(viewModelScope, hh.k_2.a, null, new app.actions.SplashLoader(viewModel, navigator, null), 2);
                         return unit;
                     }
                 case 15:
                     {
-                        e0.i_2 gridScope = (e0.i_2) value;
+                        LazyGridScope gridScope = (LazyGridScope) value;
                         ie.m_2.f(gridScope, "$this$LazyVerticalGrid");
-                        androidx.paging.compose.c_2 pagingItems = (androidx.paging.compose.c_2) first;
-                        int count = pagingItems.c();
-                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(pagingItems, (app.actions.DetailsViewModel) second, (w4.u_2) third, 4);
-                        e0.i_2.q(gridScope, count, new i1.c_2(-1379380348, itemContent, true));
+                        LazyPagingItems pagingItems = (LazyPagingItems) first;
+                        int count = pagingItems.getItemCount();
+                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(pagingItems, (app.actions.DetailsViewModel) second, third, 4);
+                        e0.i_2.q(gridScope, count, new ComposableLambdaImpl(-1379380348, true, itemContent));
                         return unit;
                     }
                 case 16:
                     {
-                        d0.i_2 listScope = (d0.i_2) value;
+                        LazyListScope listScope = (LazyListScope) value;
                         ie.m_2.f(listScope, "$this$LazyRow");
                         List list = (List) second;
                         int size = list.size();
                         app.chat2.IndexCallback contentType = new app.chat2.IndexCallback(list, 1);
-                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(list, (he.k_2) third, (String) first, 5);
+                        app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer(list, (Function1) third, (String) first, 5);
                         // Unlike the other lists, this one also supplies a content type per index.
-                        listScope.r(size, null, contentType, new i1.c_2(802480018, itemContent, true));
+                        listScope.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(802480018, true, itemContent));
                         return unit;
                     }
                 // Pointer handling. Runs only when manager.l() holds, the text is non-empty, and
@@ -1245,37 +1219,20 @@ public final class TextFieldContinuation implements he.k_2 {
                 // set, so an unhandled change stays available to other handlers.
                 case 17:
                     {
-                        f2.q_2 change = (f2.q_2) value;
-                        long position = change.c;
-                        a4.i_2 adjustment = (a4.i_2) second;
-                        d.m_2 selectionGestures = (d.m_2) first;
-                        f1_2 manager = (f1_2) selectionGestures.d;
-                        e1_2 state;
-                        int handled;
-                        if (manager.l() && manager.o().a.k.length() != 0 && (state = manager.d) != null && state.d() != null) {
-                            selectionGestures.g(manager.o(), position, false, adjustment);
-                            handled = 1;
-                        } else {
-                            handled = 0;
-                        }
-                        if (handled != 0) {
-                            change.a();
-                            ((ie.u_2) third).j = true;
-                        }
-                        return unit;
+                        return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.selection.SelectionGesturesKt", "mouseSelection$lambda$2", first, second, third, value);
                     }
                 case 18:
                     return addContextMenuItems(value);
                 case 19:
                     {
-                        // The same scale value goes to f and h, third goes to a, and first's value
-                        // goes to n.
-                        q0_2 layerScope = (q0_2) value;
-                        t.m1_2 scaleState = (t.m1_2) second;
-                        layerScope.f(((Number) scaleState.getValue()).floatValue());
-                        layerScope.h(((Number) scaleState.getValue()).floatValue());
-                        layerScope.a(((Number) ((t.m1_2) third).getValue()).floatValue());
-                        layerScope.n(((u1.x0) ((androidx.compose.runtime.f1_2) first).getValue()).a);
+                        // The same scale value goes to scaleX and scaleY, third goes to alpha, and
+                        // first's value is the transform origin.
+                        GraphicsLayerScope layerScope = (GraphicsLayerScope) value;
+                        State scaleState = (State) second;
+                        layerScope.setScaleX(((Number) scaleState.getValue()).floatValue());
+                        layerScope.setScaleY(((Number) scaleState.getValue()).floatValue());
+                        layerScope.setAlpha(((Number) ((State) third).getValue()).floatValue());
+                        q0_2.n(layerScope, ((MutableState) first).getValue());
                         return unit;
                     }
                 case 20:
@@ -1284,11 +1241,8 @@ public final class TextFieldContinuation implements he.k_2 {
                     return resetVelocityTracker(value);
                 default:
                     {
-                        androidx.compose.runtime.m0_2 effectScope = (androidx.compose.runtime.m0_2) value;
-                        w4.d_2 entry = (w4.d_2) second;
-                        SnapshotStateList entries = (SnapshotStateList) first;
-                        entries.add(entry);
-                        return new j1.d_2((x4.n_2) third, entry, entries, 2);
+                        // Navigation's dialog host: the entry stays in the list first until disposed.
+                        return app.lambdas.LibraryLambdas.call("androidx.navigation.compose.DialogHostKt$DialogHost$1$2", "invoke$lambda$2$lambda$1", first, second, third, value);
                     }
             }
         } catch (Throwable undeclared$) {
@@ -1299,7 +1253,7 @@ public final class TextFieldContinuation implements he.k_2 {
     /**
      * Fixes index to 16, for the item row built from a list.
      */
-    public TextFieldContinuation(List second, he.k_2 third, String first) {
+    public TextFieldContinuation(List second, Function1 third, String first) {
         index = 16;
         this.second = second;
         this.third = third;
@@ -1307,9 +1261,9 @@ public final class TextFieldContinuation implements he.k_2 {
     }
 
     /**
-     * Fixes index to 20, for scroll consumption. The n3_2 argument is not stored.
+     * Fixes index to 20, for scroll consumption. The animation state argument is not stored.
      */
-    public TextFieldContinuation(x.i_2 first, n3_2 unused, d1_2 second, i2_2 third) {
+    public TextFieldContinuation(androidx.compose.foundation.gestures.ContentInViewNode first, Object unused, kotlinx.coroutines.Job second, androidx.compose.foundation.gestures.NestedScrollScope third) {
         index = 20;
         this.first = first;
         this.second = second;
