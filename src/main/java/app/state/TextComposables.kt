@@ -3,7 +3,6 @@
 package app.state
 
 import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -20,7 +19,7 @@ import androidx.compose.ui.unit.TextUnit
 /**
  * Material `Text` under the name the compiled button contents call (TextButtonRenderer), with the
  * same parameter list so that the Java call's ($composer, $changed, $changed1, $default) match;
- * a left-out modifier or style falls to the library's defaults.
+ * a left-out modifier or style falls to the library's defaults (it hands on to [j5_2.b]).
  */
 @Composable
 @JvmName("text")
@@ -42,10 +41,7 @@ fun text(
     minLines: Int = 1,
     onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     style: TextStyle? = null,
-) {
-    Text(
-        text, modifier ?: Modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
-        textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
-        onTextLayout ?: {}, style ?: LocalTextStyle.current,
-    )
-}
+) = j5_2.b(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+    textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+)
