@@ -9,15 +9,20 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
+/* Named only by the library copies below (kept as text):
 import androidx.compose.runtime.p2_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.v2_2;
+*/
 
 import b3.y;
 
+/* Named only by the library copies below (kept as text):
 import ch.a0_2;
+*/
 import ch.d0_2;
 
+/* Named only by the library copies below (kept as text):
 import app.ui.content.c0_2;
 import app.ui.content.e1_2;
 import app.ui.content.ComposeBlock;
@@ -29,6 +34,7 @@ import app.ui.content.r2_2;
 import app.ui.content.v0;
 import app.ui.content.x1_2;
 import app.ui.content.y1_2;
+*/
 
 import chat.model.SendMessageRequest;
 
@@ -43,29 +49,41 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
+/* Named only by the library copies below (kept as text):
 import m2.g1_2;
+*/
 
 import app.player.ui.ContinuationLambda;
 
+/* Named only by the library copies below (kept as text):
 import app.scan.g0_2;
+*/
 
 import app.layout.f0_2;
+/* Named only by the library copies below (kept as text):
 import app.layout.f1_2;
 import app.layout.j1_2;
 import app.layout.k1_2;
 import app.layout.l1_2;
 import app.layout.m1_2;
 import app.layout.t0_2;
+*/
 
 import app.graphics.q0_2;
+/* Named only by the library copies below (kept as text):
 import app.graphics.s0_2;
+*/
 
+/* Named only by the library copies below (kept as text):
 import w2.e0_2;
 import w2.j0_2;
+*/
 import w2.m0_2;
 
+/* Named only by the library copies below (kept as text):
 import x.k0_2;
 import x.l0_2;
+*/
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -110,6 +128,9 @@ public final class TextFieldContinuation implements Function1 {
      * even when its item is left out.
      */
     private final Object addContextMenuItems(Object value) {
+        // Library copy (foundation: TextFieldSelectionManager_androidKt.addBasicTextFieldTextContextMenuComponents, the text field's cut/copy/paste/select-all/autofill menu items): the library's own body runs;
+        // the copied lines stay below as text.
+        /*
         int disabled = 0;
         k0.a_2 builder = (k0.a_2) value;
         l0.f_2 separator = l0.f_2.b;
@@ -192,6 +213,8 @@ public final class TextFieldContinuation implements Function1 {
         }
         items.a(separator);
         return sd.a0_2.a;
+        */
+        return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt", "addBasicTextFieldTextContextMenuComponents$lambda$0$3", first, second, third, value);
     }
 
     /**
@@ -207,6 +230,9 @@ public final class TextFieldContinuation implements Function1 {
      * node's maximum on both axes, and then the tracker is cleared for the next gesture.
      */
     private final Object resetVelocityTracker(Object value) {
+        // Library copy (foundation: DragGestureNode's drag-end handler, the fling velocity sent to the node's channel): the library's own body runs;
+        // the copied lines stay below as text.
+        /*
         f2.q_2 change = (f2.q_2) value;
         g2.e_2 tracker = (g2.e_2) first;
         t2_2.s(tracker, change, 0L);
@@ -244,6 +270,8 @@ public final class TextFieldContinuation implements Function1 {
             channel.g(new x.s_2(flingVelocity));
         }
         return sd.a0_2.a;
+        */
+        return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.gestures.DragGestureNode$initializePointerInputNode$1", "invoke$lambda$1", first, second, third, value);
     }
 
     @Override
@@ -294,6 +322,9 @@ public final class TextFieldContinuation implements Function1 {
                     }
                 case 2:
                     {
+                        // Library copy (foundation: CoreTextField's drawBehind, selection highlight and text of BasicTextField): the library's own body runs;
+                        // the copied lines stay below as text.
+                        /*
                         w1.d_2 drawScope = (w1.d_2) value;
                         e1_2 state = (e1_2) first;
                         k2_2 layoutResult = state.d();
@@ -415,9 +446,14 @@ public final class TextFieldContinuation implements Function1 {
                             throw failure;
                         }
                         return unit;
+                        */
+                        return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.CoreTextFieldKt", "CoreTextField$lambda$19$0", first, second, third, value);
                     }
                 case 3:
                     {
+                        // Library copy (foundation: TextAnnotatorScope.replaceStyle, the link range's style swapped in): the library's own body runs;
+                        // the copied lines stay below as text.
+                        /*
                         // Called once per range, in order. matchedRef.j holds whether the previous
                         // range equaled target. A range is replaced only when that flag is set, it
                         // carries an e0_2, and its start and end equal target's. Every other range
@@ -454,6 +490,8 @@ public final class TextFieldContinuation implements Function1 {
                         // would compare each range with itself instead of with its predecessor.
                         matchedRef.j = target.equals(range);
                         return result;
+                        */
+                        return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.TextAnnotatorScope", "replaceStyle$lambda$0", first, second, third, value);
                     }
                 // Applies edit commands to the r0.o_2 in first. The active session, if any, hears
                 // the new value before the c0_2 callback in second.
@@ -470,6 +508,9 @@ public final class TextFieldContinuation implements Function1 {
                     }
                 case 5:
                     {
+                        // Library copy (foundation: TextFieldKeyInput.process, a key command run on the prepared selection): the library's own body runs;
+                        // the copied lines stay below as text.
+                        /*
                         t0_2 preparer = (t0_2) value;
                         v0 command = (v0) first;
                         int ordinal = x1_2.$SwitchMap$i0$v0[command.ordinal()];
@@ -986,9 +1027,14 @@ public final class TextFieldContinuation implements Function1 {
                                 throw new NoWhenBranchMatchedException();
                         }
                         return unit;
+                        */
+                        return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.TextFieldKeyInput", "process_ZmokQxo$lambda$1", first, second, third, value);
                     }
                 case 6:
                     {
+                        // Library copy (foundation: TextLinkScope.LinksComposables, a link's style from its focus/hover/press state): the library's own body runs;
+                        // the copied lines stay below as text.
+                        /*
                         o1 builder = (o1) value;
                         w2.e_2 range = (w2.e_2) second;
                         Object annotation = range.a;
@@ -1038,6 +1084,8 @@ public final class TextFieldContinuation implements Function1 {
                         TextFieldContinuation mapper = new TextFieldContinuation(matchedRef, range, mergedStyle, 3);
                         builder.b = builder.a.c(mapper);
                         return unit;
+                        */
+                        return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.TextLinkScope", "LinksComposables$lambda$0$5$0", first, second, third, value);
                     }
                 case 7:
                     {
@@ -1059,6 +1107,9 @@ public final class TextFieldContinuation implements Function1 {
                     }
                 case 9:
                     {
+                        // Library copy (foundation: DefaultTextContextMenuDropdown, the text context menu's items, icons and dividers): the library's own body runs;
+                        // the copied lines stay below as text.
+                        /*
                         // Renders menu components in list order. Unknown component types are
                         // skipped.
                         w.e_2 menuScope = (w.e_2) value;
@@ -1126,6 +1177,8 @@ public final class TextFieldContinuation implements Function1 {
                             }
                         }
                         return unit;
+                        */
+                        return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt", "DefaultTextContextMenuDropdown$lambda$0$0", first, second, third, value);
                     }
                 case 10:
                     {
@@ -1150,17 +1203,17 @@ public final class TextFieldContinuation implements Function1 {
                 case 12:
                     {
                         // Keyboard action. s1.i_2.a on first runs first. The query state is
-                        // written, and the callback in third invoked, only when viewModel.g()
+                        // written, and the callback in third invoked, only when viewModel.getQuery()
                         // differs from the stored query.
                         ie.m_2.f((androidx.compose.foundation.text.KeyboardActionScope) value, "$this$KeyboardActions");
                         s1.i_2.a((androidx.compose.ui.focus.FocusManager) first);
-                        app.actions.CatalogViewModel viewModel = (app.actions.CatalogViewModel) second;
-                        viewModel.k(viewModel.g());
-                        String query = viewModel.g();
+                        app.actions.SearchState viewModel = (app.actions.SearchState) second;
+                        viewModel.search(viewModel.getQuery());
+                        String query = viewModel.getQuery();
                         MutableState stateRef;
-                        MutableState queryState = stateRef = viewModel.p;
+                        MutableState queryState = stateRef = viewModel.lastQuery;
                         if (!ie.m_2.b(query, (String) stateRef.getValue())) {
-                            String newQuery = viewModel.g();
+                            String newQuery = viewModel.getQuery();
                             ie.m_2.f(newQuery, "<set-?>");
                             queryState.setValue(newQuery);
                             ((kotlin.jvm.functions.Function0) third).invoke();
@@ -1172,7 +1225,7 @@ public final class TextFieldContinuation implements Function1 {
                         LazyGridScope gridScope = (LazyGridScope) value;
                         ie.m_2.f(gridScope, "$this$LazyVerticalGrid");
                         app.actions.FavoritesViewModel viewModel = (app.actions.FavoritesViewModel) first;
-                        int size = viewModel.b.size();
+                        int size = viewModel.favorites.size();
                         app.ui.ItemContentRenderer itemContent = new app.ui.ItemContentRenderer((HashMap) second, viewModel, third, 3);
                         e0.i_2.q(gridScope, size, new ComposableLambdaImpl(612110731, true, itemContent));
                         return unit;
@@ -1189,7 +1242,7 @@ public final class TextFieldContinuation implements Function1 {
                         ie.m_2.f(navigator, "navigator");
                         kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
                         kotlinx.coroutines.CoroutineDispatcher dispatcher = ch.m0_2.a;
-                        d0_2.y(viewModelScope, hh.k_2.a, null, new app.actions.SplashLoader(viewModel, navigator, null), 2);
+                        viewModel.add(navigator);
                         return unit;
                     }
                 case 15:

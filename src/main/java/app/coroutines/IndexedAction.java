@@ -6,7 +6,7 @@ import app.actions.CatalogViewModel;
 import app.actions.FavoritesViewModel;
 import app.actions.ShowDialogTask;
 
-public final class IndexedAction implements he.a_2 {
+public final class IndexedAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final int index;
@@ -22,18 +22,18 @@ public final class IndexedAction implements he.a_2 {
     }
 
     @Override
-    public final Object b() {
-        sd.a0_2 unit = sd.a0_2.a;
+    public final Object invoke() {
+        Object unit = kotlin.Unit.INSTANCE;
         int index = this.index;
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((he.k_2) ((t3_2) target).p).k(index);
+                ((kotlin.jvm.functions.Function1) ((t3_2) target).p).invoke(index);
                 return unit;
             case 1: {
                 CatalogViewModel catalogViewModel = (CatalogViewModel) target;
-                // hasMorePages is reset before the search text changes to the chosen result.
-                catalogViewModel.hasMorePages = true;
+                // initialized is set before the search text changes to the chosen result.
+                catalogViewModel.initialized = true;
                 catalogViewModel.setSearchText((String) catalogViewModel.results.get(index));
                 return unit;
             }
@@ -42,13 +42,19 @@ public final class IndexedAction implements he.a_2 {
                 // The profile is read at click time, so index refers to the favorites list as it
                 // stands then.
                 String profileId = (String) favoritesViewModel.favorites.get(index);
-                u4.a_2 scope = androidx.lifecycle.k0_2.g(favoritesViewModel);
-                jh.e_2 defaultDispatcher = ch.m0_2.a;
-                ch.d0_2.y(scope, hh.k_2.a, null, new ShowDialogTask(favoritesViewModel, profileId, null), 2);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.k0_2.g(favoritesViewModel);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ch.m0_2.a;
+                favoritesViewModel.delete(index);
                 return unit;
             }
             default:
+                // Library copy (foundation: SelectionAdjustmentKt.updateSelectionBoundary, the lazy line of
+                // an offset in the selectable's layout): the library's own body runs; the copied line stays
+                // below as text.
+                /*
                 return ((w2.j0_2) ((b1.l0_2) target).e).b.d(index);
+                */
+                return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.selection.SelectionAdjustmentKt", "updateSelectionBoundary$lambda$0", target, index);
         }
     }
 }

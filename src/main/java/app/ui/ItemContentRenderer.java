@@ -160,7 +160,7 @@ public final class ItemContentRenderer implements Function4 {
                     Object obj10 = lazyPagingItems.get(intValue5);
                     Intrinsics.checkNotNull(obj10);
                     JsonObject jsonObject3 = (JsonObject) obj10;
-                    ContentViewModel2 contentViewModel2 = (ContentViewModel2) obj6;
+                    ContentViewModel contentViewModel2 = (ContentViewModel) obj6;
                     boolean changedViewModel2 = composer3.changedInstance(contentViewModel2);
                     NavController navController2 = (NavController) obj5;
                     boolean changed3 = changedViewModel2 | composer3.changedInstance(navController2) | composer3.changedInstance(lazyPagingItems) | ((intValue6 & 112) == 32);

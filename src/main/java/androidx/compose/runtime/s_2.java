@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
 
-import viewmodel.MainViewModel;
+import app.actions.ContentViewModel;
 import app.layout.UpdateScreen;
 import app.actions.PlayerViewModel;
 import app.navigation.AnimatedVisibilityContent;
@@ -270,7 +270,7 @@ public final class s_2 implements Function2 {
                     app.state.x1_2.b(VectorPainterKt.rememberVectorPainter(menuIcon, composer, 0), "Menu icon", iconModifier, AppColors.iconTint, composer, 3512, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.p(empty, spacing), composer, 0);
                     // The "" passed to asString stands in for the name in the label.
-                    String name = ((MainViewModel) captured).user().get("name").asString("");
+                    String name = ((ContentViewModel) captured).getCurrentContent().get("name").asString("");
                     long textColor = AppColors.textColor;
                     FontWeight weight = FontWeight.Companion.getBold();
                     app.state.j5_2.b(name, null, textColor, TextUnits.scaledSp(15, composer), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,

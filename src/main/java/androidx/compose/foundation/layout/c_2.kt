@@ -31,3 +31,10 @@ fun p(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
 /** `wrapContentHeight()`: the modifier measured at its content's height. */
 fun r(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+/**
+ * `wrapContentWidth(align)`: the modifier measured at its content's width; [defaults] is the
+ * compiled call's mask of defaulted arguments (bit 0: the alignment, centred by default).
+ */
+fun s(modifier: Modifier, align: androidx.compose.ui.Alignment.Horizontal?, defaults: Int): Modifier =
+    modifier.wrapContentWidth(if (align == null || defaults and 1 != 0) androidx.compose.ui.Alignment.CenterHorizontally else align)
