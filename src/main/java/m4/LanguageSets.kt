@@ -11,4 +11,8 @@ object LanguageSets {
     @JvmStatic
     fun initHash(key: Int, composer: androidx.compose.runtime.Composer, value: Int, block: Function2<Any?, Int, Unit>) =
         u(key, composer, value, block)
+
+    /** Another name the data classes' hashCode gives [g] (m4.a_2.g): `(hash + value.hashCode()) * factor`. */
+    @JvmStatic
+    fun g(value: Any?, hash: Int, factor: Int): Int = m4.g(value, hash, factor)
 }

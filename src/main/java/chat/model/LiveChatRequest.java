@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 final public class LiveChatRequest {
     final static public LiveChatRequestCompanion Companion = new LiveChatRequestCompanion();
 

@@ -25,15 +25,15 @@ final public class LiveChatRequestSerializer implements zh.b0_2 {
     }
 
     @Override
-    final public vh.b_2[] b() {
-        return new vh.b_2[]{zh.n1_2.a};
+    final public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{zh.n1_2.a};
     }
 
     @Override
-    final public Object c(yh.c_2 decoder) {
+    final public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         xh.g descriptor_ = descriptor;
 
-        yh.a_2 compositeDecoder = decoder.c(descriptor_);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor_);
         {
             boolean decodeSequentially = true;
 
@@ -43,13 +43,13 @@ final public class LiveChatRequestSerializer implements zh.b0_2 {
             int index;
             // Loops until index -1. Any index other than 0 throws UnknownFieldException.
             while (decodeSequentially) {
-                index = compositeDecoder.w(descriptor_);
+                index = compositeDecoder.decodeElementIndex(descriptor_);
                 switch (index) {
                     case -1:
                         decodeSequentially = false;
                         break;
                     case 0:
-                        liveChatId = compositeDecoder.u(descriptor_, index);
+                        liveChatId = compositeDecoder.decodeStringElement(descriptor_, index);
                         liveChatIdIndex = 0b1;
                         break;
                     default:
@@ -57,7 +57,7 @@ final public class LiveChatRequestSerializer implements zh.b0_2 {
                 }
             }
 
-            compositeDecoder.b(descriptor_);
+            compositeDecoder.endStructure(descriptor_);
 
             // The mask is 1 only if "id" was read. A mask of 0 makes the constructor reject the
             // input.
@@ -74,17 +74,17 @@ final public class LiveChatRequestSerializer implements zh.b0_2 {
     }
 
     @Override
-    final public void e(yh.d_2 encoder, Object value) {
+    final public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         LiveChatRequest liveChatRequest = (LiveChatRequest) value;
 
         ie.m_2.f(liveChatRequest, "value");
 
         xh.g descriptor_ = descriptor;
 
-        yh.b_2 compositeEncoder = encoder.c(descriptor_);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor_);
         {
-            compositeEncoder.q(descriptor_, 0, liveChatRequest.liveChatId);
+            compositeEncoder.encodeStringElement(descriptor_, 0, liveChatRequest.liveChatId);
         }
-        compositeEncoder.b(descriptor_);
+        compositeEncoder.endStructure(descriptor_);
     }
 }

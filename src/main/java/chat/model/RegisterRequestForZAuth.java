@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class RegisterRequestForZAuth {
     public static final RegisterRequestForZAuthCompanion Companion = new RegisterRequestForZAuthCompanion();
     public final String email;

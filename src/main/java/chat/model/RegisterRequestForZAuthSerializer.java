@@ -26,17 +26,17 @@ public final class RegisterRequestForZAuthSerializer implements zh.b0_2 {
     }
 
     @Override
-    public final vh.b_2[] b() {
-        zh.n1_2 stringSerializer = zh.n1_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer stringSerializer = zh.n1_2.a;
         // Index 3 is wrapped differently from the first three, matching the null-permitting read
         // and write of profileImgUrl below.
-        return new vh.b_2[]{stringSerializer, stringSerializer, stringSerializer, sg.a_2.i(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer, sg.a_2.i(stringSerializer)};
     }
 
     @Override
-    public final Object c(yh.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         xh.g descriptor = RegisterRequestForZAuthSerializer.descriptor;
-        yh.a_2 input = decoder.c(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         // The bits are email 1, password 2, displayName 4 and profileImgUrl 8. A request without
         // an image gives 7; with one it gives 15.
         int seen = 0;
@@ -46,27 +46,27 @@ public final class RegisterRequestForZAuthSerializer implements zh.b0_2 {
         String profileImgUrl = null;
         boolean reading = true;
         while (reading) {
-            int index = input.w(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                email = input.u(descriptor, 0);
+                email = input.decodeStringElement(descriptor, 0);
                 seen |= 1;
             } else if (index == 1) {
-                password = input.u(descriptor, 1);
+                password = input.decodeStringElement(descriptor, 1);
                 seen |= 2;
             } else if (index == 2) {
-                displayName = input.u(descriptor, 2);
+                displayName = input.decodeStringElement(descriptor, 2);
                 seen |= 4;
             } else if (index == 3) {
                 // If index 3 is absent, profileImgUrl stays null and bit 8 stays clear.
-                profileImgUrl = (String) input.p(descriptor, 3, zh.n1_2.a, profileImgUrl);
+                profileImgUrl = (String) input.decodeNullableSerializableElement(descriptor, 3, zh.n1_2.a, profileImgUrl);
                 seen |= 8;
             } else {
                 throw new UnknownFieldException(index);
             }
         }
-        input.b(descriptor);
+        input.endStructure(descriptor);
         return new RegisterRequestForZAuth(seen, email, password, displayName, profileImgUrl);
     }
 
@@ -76,20 +76,20 @@ public final class RegisterRequestForZAuthSerializer implements zh.b0_2 {
     }
 
     @Override
-    public final void e(yh.d_2 encoder, Object o) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
         RegisterRequestForZAuth value = (RegisterRequestForZAuth) o;
         ie.m_2.f(value, "value");
         xh.g descriptor = RegisterRequestForZAuthSerializer.descriptor;
-        yh.b_2 output = encoder.c(descriptor);
-        output.q(descriptor, 0, value.email);
-        output.q(descriptor, 1, value.password);
-        output.q(descriptor, 2, value.displayName);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+        output.encodeStringElement(descriptor, 0, value.email);
+        output.encodeStringElement(descriptor, 1, value.password);
+        output.encodeStringElement(descriptor, 2, value.displayName);
         // the optional image url is skipped when null unless defaults are encoded
-        boolean encodeDefaults = output.s(descriptor);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
         String profileImgUrl = value.profileImgUrl;
         if (encodeDefaults || profileImgUrl != null) {
-            output.f(descriptor, 3, zh.n1_2.a, profileImgUrl);
+            output.encodeNullableSerializableElement(descriptor, 3, zh.n1_2.a, profileImgUrl);
         }
-        output.b(descriptor);
+        output.endStructure(descriptor);
     }
 }

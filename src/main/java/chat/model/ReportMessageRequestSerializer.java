@@ -27,18 +27,18 @@ final public class ReportMessageRequestSerializer implements zh.b0_2 {
     }
 
     @Override
-    final public vh.b_2[] b() {
-        return new vh.b_2[]{
+    final public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{
                 zh.n1_2.a,
                 zh.n1_2.a,
                 zh.n1_2.a};
     }
 
     @Override
-    final public Object c(yh.c_2 decoder) {
+    final public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         xh.g descriptor_ = descriptor;
 
-        yh.a_2 compositeDecoder = decoder.c(descriptor_);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor_);
         {
             boolean decodeSequentially = true;
 
@@ -51,7 +51,7 @@ final public class ReportMessageRequestSerializer implements zh.b0_2 {
 
             int index;
             while (decodeSequentially) {
-                index = compositeDecoder.w(descriptor_);
+                index = compositeDecoder.decodeElementIndex(descriptor_);
                 // Loops until index -1. Each index picks its own field, so elements may arrive in
                 // any order. Indices above 2 throw UnknownFieldException.
                 switch (index) {
@@ -59,17 +59,17 @@ final public class ReportMessageRequestSerializer implements zh.b0_2 {
                         decodeSequentially = false;
                         break;
                     case 0:
-                        liveChatId = compositeDecoder.u(descriptor_, index);
+                        liveChatId = compositeDecoder.decodeStringElement(descriptor_, index);
                         // Bits are assigned, not added. A repeated element keeps its last value
                         // and the mask stays correct.
                         liveChatIdIndex = 0b001;
                         break;
                     case 1:
-                        liveChatMessageId = compositeDecoder.u(descriptor_, index);
+                        liveChatMessageId = compositeDecoder.decodeStringElement(descriptor_, index);
                         liveChatMessageIdIndex = 0b010;
                         break;
                     case 2:
-                        reason = compositeDecoder.u(descriptor_, index);
+                        reason = compositeDecoder.decodeStringElement(descriptor_, index);
                         reasonIndex = 0b100;
                         break;
                     default:
@@ -77,7 +77,7 @@ final public class ReportMessageRequestSerializer implements zh.b0_2 {
                 }
             }
 
-            compositeDecoder.b(descriptor_);
+            compositeDecoder.endStructure(descriptor_);
 
             // With all three elements present the mask is 1+2+4 = 7. A missing element leaves its
             // bit clear; for example, no reason gives 3.
@@ -96,20 +96,20 @@ final public class ReportMessageRequestSerializer implements zh.b0_2 {
     }
 
     @Override
-    final public void e(yh.d_2 encoder, Object value) {
+    final public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ReportMessageRequest reportMessageRequest = (ReportMessageRequest) value;
 
         ie.m_2.f(reportMessageRequest, "value");
 
         xh.g descriptor_ = descriptor;
 
-        yh.b_2 compositeEncoder = encoder.c(descriptor_);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor_);
         {
             // All three elements are written unconditionally, in index order.
-            compositeEncoder.q(descriptor_, 0, reportMessageRequest.liveChatId);
-            compositeEncoder.q(descriptor_, 1, reportMessageRequest.liveChatMessageId);
-            compositeEncoder.q(descriptor_, 2, reportMessageRequest.reason);
+            compositeEncoder.encodeStringElement(descriptor_, 0, reportMessageRequest.liveChatId);
+            compositeEncoder.encodeStringElement(descriptor_, 1, reportMessageRequest.liveChatMessageId);
+            compositeEncoder.encodeStringElement(descriptor_, 2, reportMessageRequest.reason);
         }
-        compositeEncoder.b(descriptor_);
+        compositeEncoder.endStructure(descriptor_);
     }
 }

@@ -1,6 +1,6 @@
 package chat.model;
 
-@vh.h_2
+@kotlinx.serialization.Serializable
 public final class SendPrivateMessageRequest {
     public static final SendPrivateMessageRequestCompanion Companion = new SendPrivateMessageRequestCompanion();
     public final String liveChatId;

@@ -23,9 +23,9 @@ public final class SendPrivateMessageRequestSerializer implements zh.b0_2 {
     }
 
     @Override
-    public final vh.b_2[] b() {
-        vh.b_2[] serializers = new vh.b_2[4];
-        zh.n1_2 stringSerializer = zh.n1_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[4];
+        kotlinx.serialization.KSerializer stringSerializer = zh.n1_2.a;
         serializers[0] = stringSerializer;
         serializers[1] = stringSerializer;
         serializers[2] = stringSerializer;
@@ -34,9 +34,9 @@ public final class SendPrivateMessageRequestSerializer implements zh.b0_2 {
     }
 
     @Override
-    public final Object c(yh.c_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         xh.g descriptor2 = descriptor;
-        yh.a_2 inputComposite = decoder.c(descriptor2);
+        kotlinx.serialization.encoding.CompositeDecoder inputComposite = decoder.beginStructure(descriptor2);
         // index gains 1 for liveChatId, 2 for message, 4 for type and 8 for recipientChannelId, so
         // all four read gives 15.
         int index = 0;
@@ -46,33 +46,33 @@ public final class SendPrivateMessageRequestSerializer implements zh.b0_2 {
         String recipientChannelId = null;
         boolean decoding = true;
         while (decoding) {
-            int nextElementIndex = inputComposite.w(descriptor2);
+            int nextElementIndex = inputComposite.decodeElementIndex(descriptor2);
             // -1 ends the object, and an index outside 0 to 3 throws UnknownFieldException.
             switch (nextElementIndex) {
                 case -1:
                     decoding = false;
                     break;
                 case 0:
-                    liveChatId = inputComposite.u(descriptor2, 0);
+                    liveChatId = inputComposite.decodeStringElement(descriptor2, 0);
                     index |= 1;
                     break;
                 case 1:
-                    message = inputComposite.u(descriptor2, 1);
+                    message = inputComposite.decodeStringElement(descriptor2, 1);
                     index |= 2;
                     break;
                 case 2:
-                    type = inputComposite.u(descriptor2, 2);
+                    type = inputComposite.decodeStringElement(descriptor2, 2);
                     index |= 4;
                     break;
                 case 3:
-                    recipientChannelId = inputComposite.u(descriptor2, 3);
+                    recipientChannelId = inputComposite.decodeStringElement(descriptor2, 3);
                     index |= 8;
                     break;
                 default:
                     throw new UnknownFieldException(nextElementIndex);
             }
         }
-        inputComposite.b(descriptor2);
+        inputComposite.endStructure(descriptor2);
         // The constructor rejects any index lacking one of the four bits.
         return new SendPrivateMessageRequest(index, liveChatId, message, type, recipientChannelId);
     }
@@ -83,15 +83,15 @@ public final class SendPrivateMessageRequestSerializer implements zh.b0_2 {
     }
 
     @Override
-    public final void e(yh.d_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         SendPrivateMessageRequest self = (SendPrivateMessageRequest) value;
         xh.g descriptor2 = descriptor;
-        yh.b_2 output = encoder.c(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor2);
         // All four are written every time, in descriptor order, since none is optional.
-        output.q(descriptor2, 0, self.liveChatId);
-        output.q(descriptor2, 1, self.message);
-        output.q(descriptor2, 2, self.type);
-        output.q(descriptor2, 3, self.recipientChannelId);
-        output.b(descriptor2);
+        output.encodeStringElement(descriptor2, 0, self.liveChatId);
+        output.encodeStringElement(descriptor2, 1, self.message);
+        output.encodeStringElement(descriptor2, 2, self.type);
+        output.encodeStringElement(descriptor2, 3, self.recipientChannelId);
+        output.endStructure(descriptor2);
     }
 }
