@@ -3,28 +3,34 @@ package a3;
 import app.dispatch.n0_2;
 import app.dispatch.u0_2;
 
-import app.handlers.g0_2;
+import app.handlers.LambdaDispatcher;
 
 import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.appcompat.app.a0_2;
+// Imports that only the library copies' lines below name (kept as text):
+/*
 import androidx.compose.foundation.lazy.layout.h1_2;
 import androidx.compose.foundation.lazy.layout.i1_2;
 import androidx.compose.foundation.lazy.layout.m1_2;
 import androidx.compose.runtime.c2_2;
 import androidx.compose.runtime.v2_2;
 import androidx.compose.runtime.w1_2;
+*/
 
 import app.chat.ChatApiClient;
 
-import auth.TokenProvider;
+import app.auth.token.TokenProvider;
 
 import net.brimeza.AuthPluginInstaller;
 
+// Imports that only the library copies' lines below name (kept as text):
+/*
 import b0.e1_2;
 import b0.f1_2;
 import b0.u1_2;
+*/
 
 import app.json.AppState;
 import app.json.JsonObject;
@@ -35,11 +41,17 @@ import app.player.ui.ListItemContent;
 
 import app.bridge.AppRepository;
 
+// Imports that only the library copies' lines below name (kept as text):
+/*
 import app.ui.content.g1_2;
 import app.ui.content.n2;
 import app.ui.content.o2;
+*/
 
+// Imports that only the library copies' lines below name (kept as text):
+/*
 import j2.a1_2;
+*/
 import j2.z0_2;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -74,7 +86,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.episode.ui.EpisodeListPanel;
 
+// Imports that only the library copies' lines below name (kept as text):
+/*
 import app.scan.l0_2;
+*/
 
 import app.actions.CatalogViewModel;
 import app.actions.ContentViewModel;
@@ -84,14 +99,19 @@ import app.actions.PlayerViewModel;
 import app.actions.SearchState;
 
 
+// Imports that only the library copies' lines below name (kept as text):
+/*
 import w2.i0_2;
 import w2.j0_2;
+*/
 
 /* Single-argument function object; kind selects which body runs on first and second. */
 public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
+    /** The item index that a kind-13 prefetch step reports (its constructor's second argument). */
+    public int prefetchIndex;
 
     public DispatchFunction(int kind, Object first, Object second) {
         this.kind = kind;
@@ -108,12 +128,19 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
         // These locals are shared by several kinds: index is the loop counter starting at 0, and
         // result carries a value out of the nested branches.
         kotlin.reflect.KType type = null;
+        // (the selection of the library copy in kind 20, kept as text)
+        /*
         n2 selection = null;
+        */
         Object result = null;
         int index = 0;
         switch (kind) {
             case 0:
                 {
+                    // Library copy (compose ui-text: FontFamilyResolverImpl.resolve's lambda, which
+                    // loads a typeface request through the font-list and then the platform adapter):
+                    // the library's own body runs; the copied lines stay below as text.
+                    /*
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) obj;
                     i_2 resolver = (i_2) this.first;
                     resolver.d.getClass();
@@ -268,9 +295,15 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                         resolved = result;
                     }
                     return resolved;
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.ui.text.font.FontFamilyResolverImpl", "resolve$lambda$0", this.first, second, obj);
                 }
             case 1:
                 {
+                    // Library copy (compose ui-text: TypefaceRequestCache.runCached's lambda, which
+                    // stores a cacheable result or drops the request under the cache lock): the
+                    // library's own body runs; the copied lines stay below as text.
+                    /*
                     r0.o_2 fontCache = (r0.o_2) this.first;
                     y request = (y) second;
                     z_2 cachedFont = (z_2) obj;
@@ -285,9 +318,16 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                         }
                     }
                     return sd.a0_2.a;
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.ui.text.font.TypefaceRequestCache", "runCached$lambda$1", this.first, second, obj);
                 }
             case 2:
                 {
+                    // Library copy (compose foundation:
+                    // LazySaveableStateHolder.SaveableStateProvider's DisposableEffect, which takes
+                    // the key off the previously composed keys until disposal): the library's own body
+                    // runs; the copied lines stay below as text.
+                    /*
                     androidx.compose.runtime.DisposableEffectScope composed = (androidx.compose.runtime.DisposableEffectScope) obj;
                     i1_2 holder = (i1_2) this.first;
                     l0_2 keys = holder.l;
@@ -295,23 +335,41 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                     // The value is registered in keys before the handle holding it is returned.
                     keys.i(value);
                     return new h1_2(0, holder, value);
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.lazy.layout.LazySaveableStateHolder", "SaveableStateProvider$lambda$0$0", this.first, second, obj);
                 }
             case 3:
                 {
+                    // Library copy (compose foundation: LazySaveableStateHolder's Saver restore,
+                    // which makes the holder from the restored map): the library's own body runs; the
+                    // copied lines stay below as text.
+                    /*
                     Map map = (Map) obj;
                     return new i1_2((j1.g) this.first, map, (j1.e_2) second);
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.lazy.layout.LazySaveableStateHolder$Companion", "saver$lambda$1", this.first, second, obj);
                 }
             case 4:
                 {
+                    // Library copy (compose runtime: Recomposer.writeObserverOf's lambda, which
+                    // records a snapshot write on the composition and in the modified set): the
+                    // library's own body runs; the copied lines stay below as text.
+                    /*
                     ((androidx.compose.runtime.z_2) this.first).A(obj);
                     l0_2 resultCallback = (l0_2) second;
                     if (resultCallback != null) {
                         resultCallback.a(obj);
                     }
                     return sd.a0_2.a;
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.runtime.Recomposer", "writeObserverOf$lambda$0", this.first, second, obj);
                 }
             case 5:
                 {
+                    // Library copy (compose runtime: the Recomposer's runner-job completion, which
+                    // stores the close cause and moves the state to ShutDown): the library's own body
+                    // runs; the copied lines stay below as text.
+                    /*
                     c2_2 recomposer = (c2_2) this.first;
                     Throwable cause = (Throwable) second;
                     Throwable throwable = (Throwable) obj;
@@ -340,9 +398,15 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                         flowState.l(null, shutDown);
                     }
                     return sd.a0_2.a;
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.runtime.Recomposer", "effectJob$lambda$0$0$0$0", this.first, second, obj);
                 }
             case 6:
                 {
+                    // Library copy (compose foundation-layout: OffsetPxNode.measure's placement,
+                    // which places at the offset the lambda gives): the library's own body runs; the
+                    // copied lines stay below as text.
+                    /*
                     Placeable.PlacementScope measure = (Placeable.PlacementScope) obj;
                     e1_2 offsetNode = (e1_2) this.first;
                     long offset = ((i3.j) offsetNode.x.k(measure)).a;
@@ -356,9 +420,15 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                         z0_2.n(measure, measurable, (int) (offset >> 32), (int) (0xffffffffL & offset), null, 12);
                     }
                     return sd.a0_2.a;
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.layout.OffsetPxNode", "measure_3p2s80s$lambda$0", this.first, second, obj);
                 }
             case 7:
                 {
+                    // Library copy (compose foundation-layout: PaddingNode.measure's placement,
+                    // which places inside the padding): the library's own body runs; the copied lines
+                    // stay below as text.
+                    /*
                     Placeable.PlacementScope measure = (Placeable.PlacementScope) obj;
                     f1_2 paddingNode = (f1_2) this.first;
                     boolean rtlAware = paddingNode.B;
@@ -369,9 +439,15 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                         z0_2.h(measure, measurable, measure.K(paddingNode.x), measure.K(paddingNode.y));
                     }
                     return sd.a0_2.a;
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.layout.PaddingNode", "measure_3p2s80s$lambda$0", this.first, second, obj);
                 }
             case 8:
                 {
+                    // Library copy (compose foundation-layout: WindowInsetsHolder.current's
+                    // DisposableEffect, which starts listening for insets on the view for its first
+                    // user): the library's own body runs; the copied lines stay below as text.
+                    /*
                     androidx.compose.runtime.DisposableEffectScope composed = (androidx.compose.runtime.DisposableEffectScope) obj;
                     u1_2 slotState = (u1_2) this.first;
                     int users = slotState.s;
@@ -392,6 +468,8 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                     }
                     slotState.s++;
                     return new h1_2(1, slotState, view);
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.layout.WindowInsetsHolder$Companion", "current$lambda$0$0", this.first, second, obj);
                 }
             case 9:
                 {
@@ -456,19 +534,19 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                     if (options.hasKey("followRedirects")) {
                         config.setFollowRedirects(options.get("followRedirects").asBoolean(null));
                     }
-                    DispatchCallback engineSetup = new DispatchCallback(9, (ei.x_2) second);
+                    DispatchCallback engineSetup = new DispatchCallback(9, (okhttp3.OkHttpClient) second);
                     // chains the new engine setup after the previous one
                     config.engine(engineSetup);
                     if (options.get("useContentNegotiation").asBoolean(Boolean.FALSE)) {
                         // Each plugin install is wrapped on its own, so a failure skips only that
                         // plugin and the remaining options are still applied.
                         try {
-                            config.install(io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt.getContentNegotiation(), new g0_2(4));
+                            config.install(io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt.getContentNegotiation(), new LambdaDispatcher(4));
                         } catch (Exception ignored) {}
                     }
                     if (options.get("useDefaultRequest").asBoolean(Boolean.FALSE)) {
                         try {
-                            config.install(io.ktor.client.plugins.DefaultRequest.Plugin, new g0_2(5));
+                            config.install(io.ktor.client.plugins.DefaultRequest.Plugin, new LambdaDispatcher(5));
                         } catch (Exception ignored) {}
                     }
                     if (options.get("useAuth").asBoolean(Boolean.FALSE)) {
@@ -479,17 +557,17 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                             // reaches the caller.
                             if (!(provider instanceof TokenProvider)) {
                                 throw new IllegalArgumentException("Value is not of type "
-                                        + ie.z_2.a.b(TokenProvider.class).t() + ": " + provider);
+                                        + ie.z_2.a.b(TokenProvider.class).getQualifiedName() + ": " + provider);
                             }
                             TokenProvider tokenProvider = (TokenProvider) provider;
-                            config.a(io.ktor.client.plugins.auth.h_2.c, new AuthPluginInstaller(tokenProvider, 0));
+                            config.install(io.ktor.client.plugins.auth.AuthKt.getAuth(), new AuthPluginInstaller(tokenProvider, 0));
                         } catch (Exception ignored) {}
                     }
                     // Installs under the same key, h_2.c, as useAuth. When both flags are set,
                     // both installs run, in this order.
                     if (options.get("useZAuth").asBoolean(Boolean.FALSE)) {
                         try {
-                            config.install(io.ktor.client.plugins.auth.AuthKt.getAuth(), new g0_2(6));
+                            config.install(io.ktor.client.plugins.auth.AuthKt.getAuth(), new LambdaDispatcher(6));
                         } catch (Exception ignored) {}
                     }
                     return sd.a0_2.a;
@@ -535,6 +613,10 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 13:
                 {
+                    // Library copy (compose foundation: LazyListState's prefetch-finished step,
+                    // which sums the prefetched item's main-axis size for the callback): the library's
+                    // own body runs; the copied lines stay below as text.
+                    /*
                     m1_2 layout = (m1_2) obj;
                     kotlin.jvm.functions.Function1 onScroll = (kotlin.jvm.functions.Function1) this.first;
                     // With no onScroll, nothing is read or reported.
@@ -559,15 +641,27 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                         onScroll.invoke(new d0.t_2());
                     }
                     return sd.a0_2.a;
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.lazy.LazyListState$prefetchScope$1", "schedulePrefetch$lambda$1", this.first, prefetchIndex, second, obj);
                 }
             case 14:
                 {
+                    // Library copy (kotlinx-coroutines-android:
+                    // HandlerContext.scheduleResumeAfterDelay's cancellation, which removes the posted
+                    // block): the library's own body runs; the copied lines stay below as text.
+                    /*
                     Throwable cause = (Throwable) obj;
                     ((dh.d_2) this.first).l.removeCallbacks((androidx.appcompat.app.o_2) second);
                     return sd.a0_2.a;
+                    */
+                    return app.lambdas.LibraryLambdas.call("kotlinx.coroutines.android.HandlerContext", "scheduleResumeAfterDelay$lambda$2", this.first, second, obj);
                 }
             case 15:
                 {
+                    // Library copy (compose foundation: the lazy grid measure policy's prefetch
+                    // info of a line, the (item index, child constraints) pairs): the library's own
+                    // body runs; the copied lines stay below as text.
+                    /*
                     int lineIndex = (Integer) obj;
                     bi.w_2 lineConfiguration = ((e0.w_2) this.first).c(lineIndex);
                     Object spans;
@@ -588,9 +682,15 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                         startSlot += span;
                     }
                     return list;
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.lazy.grid.LazyGridKt$rememberLazyGridMeasurePolicy$1$1", "measure_0kLqBqw$lambda$2", this.first, second, obj);
                 }
             case 16:
                 {
+                    // Library copy (compose foundation: measureLazyGrid's step that measures one
+                    // item over its own span): the library's own body runs; the copied lines stay
+                    // below as text.
+                    /*
                     int itemIndex = (Integer) obj;
                     e0.n_2 sizeProvider = (e0.n_2) this.first;
                     e0.w_2 spanLayout = sizeProvider.e;
@@ -600,13 +700,15 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                     long constraints = sizeProvider.a(0, span);
                     e0.m_2 itemMeasurer = (e0.m_2) second;
                     return itemMeasurer.Q1(itemIndex, constraints, 0, span, itemMeasurer.m);
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.lazy.grid.LazyGridMeasureKt", "measureLazyGrid_t1x4au0$lambda$7", this.first, second, obj);
                 }
             case 17:
                 {
                     io.ktor.client.request.HttpRequestBuilder post = (io.ktor.client.request.HttpRequestBuilder) obj;
                     ie.m_2.f(post, "$this$post");
                     io.ktor.http.HttpMessagePropertiesKt.contentType(post, io.ktor.http.ContentType.Application.INSTANCE.getJson());
-                    String token = ((ChatApiClient) this.first).tokenSource.getAuthToken();
+                    String token = ((ChatApiClient) this.first).getSession().getAccessToken();
                     // The Authorization header is added only when a token exists. Without a token,
                     // the request still goes out with just the api-id header.
                     if (token != null) {
@@ -626,6 +728,10 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 18:
                 {
+                    // Library copy (compose foundation: LinksTextMeasurePolicy.measure's placement
+                    // of the link measurables): the library's own body runs; the copied lines stay
+                    // below as text.
+                    /*
                     Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
                     he.a_2 lookahead = (he.a_2) ((g1_2) second).b;
                     ArrayList pairs = i0.a1_2.k((List) this.first, lookahead);
@@ -641,14 +747,26 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                         }
                     }
                     return sd.a0_2.a;
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.LinksTextMeasurePolicy", "measure_3p2s80s$lambda$0", this.first, second, obj);
                 }
             case 19:
                 {
+                    // Library copy (compose foundation: tapPressTextFieldModifier's
+                    // DisposableEffect, which cancels a pending press interaction on disposal): the
+                    // library's own body runs; the copied lines stay below as text.
+                    /*
                     androidx.compose.runtime.DisposableEffectScope composed = (androidx.compose.runtime.DisposableEffectScope) obj;
                     return new h1_2(2, (androidx.compose.runtime.f1_2) this.first, (z.j) second);
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.TextFieldPressGestureFilterKt", "tapPressTextFieldModifier$lambda$0$1$0", this.first, second, obj);
                 }
             case 20:
                 {
+                    // Library copy (compose foundation: TextLinkScope.clipLink's graphics layer,
+                    // which clips a link to the shape of its text range): the library's own body runs;
+                    // the copied lines stay below as text.
+                    /*
                     u1.q0_2 drawWithContent = (u1.q0_2) obj;
                     o2 selectionHolder = (o2) this.first;
                     w2.g text = selectionHolder.b;
@@ -693,6 +811,8 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                         drawWithContent.d(true);
                     }
                     return sd.a0_2.a;
+                    */
+                    return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.TextLinkScope", "clipLink$lambda$0", this.first, second, obj);
                 }
             case 21:
                 {
@@ -723,18 +843,30 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 }
             case 22:
                 {
+                    // Library copy (ktor client: HttpClientConfig.engine's lambda, which runs the
+                    // previous engine set-up and then the new one): the library's own body runs; the
+                    // copied lines stay below as text.
+                    /*
                     io.ktor.client.engine.HttpClientEngineConfig engineConfig = (io.ktor.client.engine.HttpClientEngineConfig) obj;
                     ie.m_2.f(engineConfig, "<this>");
                     ((kotlin.jvm.functions.Function1) this.first).invoke(engineConfig);
                     ((DispatchCallback) second).k(engineConfig);
                     return sd.a0_2.a;
+                    */
+                    return app.lambdas.LibraryLambdas.call("io.ktor.client.HttpClientConfig", "engine$lambda$0", this.first, second, obj);
                 }
             case 23:
                 {
+                    // Library copy (kotlinx-coroutines: MutexImpl's resume-cancellation, which
+                    // unlocks the mutex for the owner): the library's own body runs; the copied lines
+                    // stay below as text.
+                    /*
                     Throwable cause = (Throwable) obj;
                     Object value = ((kh.b_2) second).k;
                     ((kotlinx.coroutines.sync.Mutex) this.first).unlock(value);
                     return sd.a0_2.a;
+                    */
+                    return app.lambdas.LibraryLambdas.call("kotlinx.coroutines.sync.MutexImpl$CancellableContinuationWithOwner", "resume$lambda$6", this.first, second, obj);
                 }
             case 24:
                 {
@@ -830,11 +962,12 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     }
 
     /**
-     * Always makes kind 13, and marker is ignored. first is the scroll callback, which may be
+     * Always makes kind 13; marker is the item's index. first is the scroll callback, which may be
      * null.
      */
     public DispatchFunction(kotlin.jvm.functions.Function1 first, int marker, Object second) {
         kind = 13;
+        prefetchIndex = marker;
         this.first = first;
         this.second = second;
     }

@@ -1127,6 +1127,7 @@ class AppRepository {
         /**
          * Volatile so a write on one thread is seen by readers on others. It gives no locking.
          */
+        @JvmField
         @Volatile
         var instance: AppRepository? = null
 

@@ -8,7 +8,10 @@ import android.os.Build;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
 
+// Import that only the library copy's lines below name (kept as text):
+/*
 import androidx.compose.foundation.lazy.layout.i1_2;
+*/
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -27,7 +30,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import mh.b1_2;
+import app.handlers.LambdaDispatcher;
 
 import app.player.ui.EnabledStateUpdater;
 
@@ -91,9 +94,16 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 }
                 return resultText;
             case 1: {
+                // Library copy (compose foundation: LazySaveableStateHolderProvider's
+                // rememberSaveable init, a LazySaveableStateHolder over the registry and the
+                // wrapped holder with nothing restored): the library's own body runs; the copied
+                // lines stay below as text.
+                /*
                 j1.g modifier = (j1.g) payload;
                 j1.e_2 element = (j1.e_2) context;
                 return new i1_2(modifier, emptyMap, element);
+                */
+                return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt", "LazySaveableStateHolderProvider$lambda$0$0", payload, context);
             }
             case 2: {
                 androidx.collection.ScatterSet table = (androidx.collection.ScatterSet) payload;
@@ -225,8 +235,14 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt", "OpenContextMenu$lambda$0$0", payload, context);
             }
             case 12: {
+                // Library copy (compose foundation: DefaultTextContextMenuDropdown's item click,
+                // which runs the item's onClick in the menu session): the library's own body
+                // runs; the copied lines stay below as text.
+                /*
                 ((l0.d_2) payload).d.k((l0.g) context);
                 return unit;
+                */
+                return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt", "DefaultTextContextMenuDropdown$lambda$0$0$0$1", payload, context);
             }
             case 13: {
                 TextClassification classification = (TextClassification) context;
@@ -293,7 +309,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 json.put("", "type");
                 json.put((JsonObject) payload, "");
                 PlayerViewModel4.emptyJson = json;
-                b1_2 handler = new b1_2(23);
+                LambdaDispatcher handler = new LambdaDispatcher(26);
                 ((androidx.navigation.NavController) context).navigate("videoplayer", handler);
                 return unit;
             }
@@ -333,7 +349,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             case 25: {
-                ((eh.i_2) payload).g(context);
+                eh.i_2.g((kotlinx.coroutines.channels.SendChannel) payload, context);
                 return unit;
             }
             case 26: {

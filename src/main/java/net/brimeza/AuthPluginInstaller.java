@@ -29,13 +29,13 @@ public final class AuthPluginInstaller implements Function1 {
                 oi.l_2.n(installSafe, new AuthPluginInstaller(this.tokenFetcher, 1));
                 return Unit.INSTANCE;
             default:
-                rc.f_2 bearer = (rc.f_2) obj;
+                io.ktor.client.plugins.auth.providers.BearerAuthConfig bearer = (io.ktor.client.plugins.auth.providers.BearerAuthConfig) obj;
                 Intrinsics.checkNotNullParameter(bearer, "$this$bearer");
                 RefreshTokenFetcher tokenFetcher = this.tokenFetcher;
                 // Both callbacks share one fetcher, so loading and refreshing use the same token
                 // source.
-                bearer.b = new TokenLoader(tokenFetcher, null);
-                bearer.a = new RefreshTokenRequest(tokenFetcher, null);
+                bearer.loadTokens(new TokenLoader(tokenFetcher, null));
+                bearer.refreshTokens(new RefreshTokenRequest(tokenFetcher, null));
                 return Unit.INSTANCE;
         }
     }

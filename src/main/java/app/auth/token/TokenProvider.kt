@@ -3,6 +3,6 @@ package app.auth.token
 import app.token.AuthToken
 
 /** Gives a new token pair in place of one the server refused. */
-interface TokenProvider {
-    suspend fun refreshTokens(token: AuthToken): AuthToken
+interface TokenProvider : net.brimeza.RefreshTokenFetcher {
+    override suspend fun refreshTokens(token: AuthToken): AuthToken
 }
