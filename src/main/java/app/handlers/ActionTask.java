@@ -316,7 +316,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
             case 21: {
                 PlayerViewModel4 viewModel = (PlayerViewModel4) payload;
                 if ((Boolean) viewModel.isBusy.getValue()) {
-                    kotlinx.coroutines.Job job = viewModel.loadJob;
+                    kotlinx.coroutines.Job job = viewModel.hideJob;
                     if (job != null) {
                         job.cancel(null);
                     }

@@ -48,12 +48,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layouts.ScreenLayouts;
 
-import lists.ListItemsContent;
+import app.chat.TextFieldContinuation;
 
 import pages.DetailsScreen;
 import pages.PagedScreens;
 
-import paging.PagingController;
+import l6.PagingChannel;
 import paging.PagingInfo;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -702,7 +702,7 @@ public final class EpisodeListPanel implements Function3 {
                             1.0F), 0.0F, 4, 0.0F, 0.0F, 13), 50), h0.f_2.a(8)).then(scrollControlled ? CommonUi.scrollControl(scrollController) : modifier);
                     LazyPagingItems pagingItems = (LazyPagingItems) data;
                     boolean itemsChanged = composer.changedInstance(pagingItems);
-                    PagingController pagingController = (PagingController) scope;
+                    PagingChannel pagingController = (PagingChannel) scope;
                     // The item content is rebuilt if any of the paging items, controller or view
                     // model changes. Bitwise | is used so every one of the three checks runs on
                     // each pass, because || would stop at the first true.
@@ -711,7 +711,7 @@ public final class EpisodeListPanel implements Function3 {
                     boolean anyChanged = controllerChanged | composer.changedInstance(viewModel);
                     Object content = composer.rememberedValue();
                     if (anyChanged || content == empty) {
-                        content = new ListItemsContent(pagingItems, pagingController, viewModel, 8);
+                        content = new TextFieldContinuation(pagingItems, pagingController, viewModel, 8);
                         composer.updateRememberedValue(content);
                     }
                     a.a_2.g(listModifier, listState, null, false, null, null, null, false, null, (Function1) content, composer, 0, 508);
