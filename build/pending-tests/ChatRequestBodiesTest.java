@@ -42,6 +42,10 @@ public class ChatRequestBodiesTest {
         ReportMessageRequest reportBody = new ReportMessageRequest("chat1", "m7", "spam");
         assertEquals(reportBody, Json.Default.decodeFromString(report, Json.Default.encodeToString(report, reportBody)));
 
+        KSerializer<SendMessageRequest> publicMessage = lookUp(SendMessageRequest.class);
+        SendMessageRequest publicBody = new SendMessageRequest("chat1", "hi all");
+        assertEquals(publicBody, Json.Default.decodeFromString(publicMessage, Json.Default.encodeToString(publicMessage, publicBody)));
+
         // the live chat id goes out under the key "id"
         KSerializer<LiveChatRequest> live = lookUp(LiveChatRequest.class);
         assertEquals("{\"id\":\"chat1\"}", Json.Default.encodeToString(live, new LiveChatRequest("chat1")));
