@@ -42,12 +42,12 @@ internal class ExpiryChecker(
             try {
                 AdultContentGate.store.get("appConfig").asObject(null)
             } catch (_: Exception) {
-                JsonObject(null).also { AdultContentGate.store.set(it, "appConfig") }
+                JsonObject(null as String?).also { AdultContentGate.store.set(it, "appConfig") }
             }
         // profileIndex must be a valid index into profileIds, or this throws before anything is
         // saved.
-        AppRepository.instance.pendingCode = viewModel.profileIds[profileIndex]
-        config.set(AppRepository.instance.pendingCode, "lastProfileId")
+        AppRepository.instance!!.pendingCode = viewModel.profileIds[profileIndex]
+        config.set(AppRepository.instance!!.pendingCode, "lastProfileId")
         var logo: String? = ""
         try {
             logo = params.get("style").get("logo").asString(null)

@@ -8,6 +8,6 @@ class FetchUrlContinuation(private val addon: Addon, private val request: JsonOb
     suspend fun run(): Any? {
         // An absent url is passed on as the empty-string default.
         val url = request.get("url").asString("")
-        return addon.fetchUrl(url)
+        return addon.fetchPage(url)
     }
 }

@@ -12,6 +12,6 @@ internal class ProfileLookup(
      */
     suspend operator fun invoke(): JsonObject {
         val code = viewModel.searchText.value
-        return AppRepository.instance.fetchBmxResponse(code)
+        return AppRepository.instance!!.fetchBmxResponse(code)
     }
 }

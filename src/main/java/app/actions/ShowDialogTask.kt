@@ -25,7 +25,7 @@ class ShowDialogTask(
 		dialog.show(
 			title,
 			message,
-			i1.c_2(1551319548, content, true),
+			androidx.compose.runtime.internal.composableLambdaInstance(1551319548, true, content),
 			DialogButtons.cancelButton
 		)
 	}

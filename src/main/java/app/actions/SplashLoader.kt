@@ -60,13 +60,13 @@ internal class SplashLoader(
             return
         }
 
-        val settings = AppRepository.instance.settings
+        val settings = AppRepository.instance!!.settings
         // A missing style is stored as an empty object; set takes the value first, then the key.
         settings.set(
             try {
                 response.get("style").asObject(null)
             } catch (_: Exception) {
-                JsonObject(null)
+                JsonObject(null as String?)
             },
             "lastStyle",
         )
@@ -81,9 +81,9 @@ internal class SplashLoader(
                 } catch (_: Exception) {
                     // When appConfig is absent, a new empty object is attached under that key
                     // before the writes below.
-                    JsonObject(null).also { AdultContentGate.store.set(it, "appConfig") }
+                    JsonObject(null as String?).also { AdultContentGate.store.set(it, "appConfig") }
                 }
-            AppRepository.instance.pendingCode = secondKey
+            AppRepository.instance!!.pendingCode = secondKey
 
             config.set(secondKey, "lastProfileId")
             // The empty string is kept only if the logo lookup throws.

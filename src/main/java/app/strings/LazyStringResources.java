@@ -231,4 +231,10 @@ public abstract class LazyStringResources
     public static final StringResource getWatchNowString() {
         return (StringResource) watchNow.getValue();
     }
+
+    /** The profile removal's question (the "msg_rm_profile" string; ShowDialogTask). */
+    public static final Lazy<StringResource> confirmDialogMessage = (Lazy) stringResourceFactory7;
+
+    /** The profile removal's failure (the "err_mag_rm_profile" string; CancelDownloadTask). */
+    public static final Lazy<StringResource> cancelFailedMessage = (Lazy) resourceFactory19;
 }

@@ -13,11 +13,17 @@ object TimeProvider {
 
     fun now(): Now = Now(Clock.System.now().toEpochMilliseconds())
 
+    /** [now] under ExpiryChecker's name. */
+    fun currentInstant(): Now = now()
+
     /** A reading of the clock. */
     class Now(private val epochMillis: Long) {
         fun toEpochMillis(): Long = epochMillis
 
         /** The same reading under kotlinx-datetime's name (CatalogViewModel, CheckSessionState). */
         fun toEpochMilliseconds(): Long = epochMillis
+
+        /** The same reading under ExpiryChecker's name. */
+        fun epochMillis(): Long = epochMillis
     }
 }

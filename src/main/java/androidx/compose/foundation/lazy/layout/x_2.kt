@@ -11,9 +11,29 @@ import java.util.ArrayList
 import model.GuideItem
 import theme.Palette
 import app.state.j5_2
+/* Imports that only the commented library copies name:
 import app.state.p3_2
 import app.state.p5_2
+*/
 import app.state.x1_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.ProvideTextStyle
+import androidx.compose.material.TextButton
+import androidx.compose.material.Typography
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ExpandLess
+import androidx.compose.material.icons.filled.ExpandMore
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import app.lambdas.LibraryLambdas
 
 /**
  * j_2 selects the body; k and l must have the types each branch casts them to, else
@@ -26,6 +46,9 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
         val empty = androidx.compose.runtime.m_2.a
         when (j_2) {
             0 -> {
+                // Library copy (foundation: LazyLayoutItemContentFactory.CachedItemContent's item content (LazyLayoutPinnableItem)): the library's own body runs;
+                // the copied lines stay below as text.
+                /*
                 val s = first as androidx.compose.runtime.t_2
                 val changed = (second as Number).toInt()
                 // s.R gets bit 0 of changed and whether the low two bits differ from 2; when it
@@ -71,8 +94,13 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
                     s.U()
                 }
                 return Unit
+                */
+                return LibraryLambdas.call("androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory\$CachedItemContent", "createContentLambda\$lambda\$0", k, l, first, (second as Number).toInt())
             }
             1 -> {
+                // Library copy (compose: a scoped content call, k(l)): the library's own body runs;
+                // the copied lines stay below as text.
+                /*
                 val s = first as androidx.compose.runtime.t_2
                 val changed = (second as Number).toInt()
                 if (s.R(1 and changed, (3 and changed) != 2)) {
@@ -81,8 +109,17 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
                     s.U()
                 }
                 return Unit
+                */
+                val s = first as Composer
+                val changed = (second as Number).toInt()
+                if (s.R(changed and 1, (changed and 3) != 2)) (k as ComposableLambda).invoke(l, s, 0)
+                else s.skipToGroupEnd()
+                return Unit
             }
             2 -> {
+                // Library copy (compose: a scoped content call, k(l)): the library's own body runs;
+                // the copied lines stay below as text.
+                /*
                 val s = first as androidx.compose.runtime.t_2
                 val changed = (second as Number).toInt()
                 if (s.R(1 and changed, (3 and changed) != 2)) {
@@ -91,11 +128,20 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
                     s.U()
                 }
                 return Unit
+                */
+                val s = first as Composer
+                val changed = (second as Number).toInt()
+                if (s.R(changed and 1, (changed and 3) != 2)) (k as ComposableLambda).invoke(l, s, 0)
+                else s.skipToGroupEnd()
+                return Unit
             }
             3 -> {
                 val s = first as androidx.compose.runtime.t_2
                 val changed = (second as Number).toInt()
                 if (s.R(changed and 1, (3 and changed) != 2)) {
+                    // Library copy (material-icons-extended: the Icons.Filled.ExpandMore getter and its cache): the library's own body runs;
+                    // the copied lines stay below as text.
+                    /*
                     // Each icon is built only while its static field is null and then cached, so
                     // later calls reuse the same vector.
                     var vectorValue = t0.j0_2.a_3
@@ -125,9 +171,14 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
                         vectorValue = builder.e()
                         t0.j0_2.a_3 = vectorValue
                     }
+                    */
+                    var vectorValue: ImageVector = Icons.Filled.ExpandMore
                     // ExpandLess replaces ExpandMore only when the paging value equals l;
                     // ExpandMore is still built first if it is not yet cached.
                     if ((((k as CatalogViewModel).pagingInfo as v2_2).value as GuideItem?) == (l as GuideItem)) {
+                        // Library copy (material-icons-extended: the Icons.Filled.ExpandLess getter and its cache): the library's own body runs;
+                        // the copied lines stay below as text.
+                        /*
                         vectorValue = t0.f0_2.a
                         if (vectorValue == null) {
                             val builder = z1.d_2(
@@ -155,16 +206,21 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
                             vectorValue = builder.e()
                             t0.f0_2.a = vectorValue
                         }
+                        */
+                        vectorValue = Icons.Filled.ExpandLess
                     }
-                    val align = androidx.compose.foundation.layout.c_2.l(m1.m_2.a, 20)
-                    x1_2.b(
-                        z1.a_2.c(vectorValue, s), "more EPG", align, Palette.iconTint, s, 3512, 0)
+                    val align = Modifier.size(20.dp)
+                    s.runComposable { x1_2.b(
+                        rememberVectorPainter(vectorValue), "more EPG", align, Palette.iconTint) }
                 } else {
                     s.U()
                 }
                 return Unit
             }
             4 -> {
+                // Library copy (foundation: the text context menu's dropdown, OpenContextMenu's content (derived data, DefaultTextContextMenuDropdown)): the library's own body runs;
+                // the copied lines stay below as text.
+                /*
                 val s = first as androidx.compose.runtime.t_2
                 val changed = (second as Number).toInt()
                 if (s.R(1 and changed, (3 and changed) != 2)) {
@@ -182,6 +238,8 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
                     s.U()
                 }
                 return Unit
+                */
+                return LibraryLambdas.call("androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt", "OpenContextMenu\$lambda\$2", k, l, first, (second as Number).toInt())
             }
             5 -> {
                 val s = first as androidx.compose.runtime.t_2
@@ -200,13 +258,16 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
                         o = ActionTask(24, viewModel, text)
                         s.l0(o)
                     }
-                    u0.b1_2.o(o as () -> Unit, null, null, IconLambdas.pauseIcon, s, 805306368, 510)
+                    s.runComposable { TextButton(o as () -> Unit, content = IconLambdas.pauseIcon as @Composable RowScope.() -> Unit) }
                 } else {
                     s.U()
                 }
                 return Unit
             }
             6 -> {
+                // Library copy (material: content under ProvideTextStyle(typography.body1)): the library's own body runs;
+                // the copied lines stay below as text.
+                /*
                 val s = first as androidx.compose.runtime.t_2
                 val changed = (second as Number).toInt()
                 if (s.R(1 and changed, (changed and 3) != 2)) {
@@ -217,8 +278,17 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
                     s.U()
                 }
                 return Unit
+                */
+                val s = first as Composer
+                val changed = (second as Number).toInt()
+                if (s.R(changed and 1, (changed and 3) != 2)) s.runComposable { ProvideTextStyle((k as Typography).body1) { (l as Function2<Composer, Int, Unit>)(currentComposer, 0) } }
+                else s.skipToGroupEnd()
+                return Unit
             }
             7 -> {
+                // Library copy (compose: a scoped content call, k(l) with l non-null): the library's own body runs;
+                // the copied lines stay below as text.
+                /*
                 val s = first as androidx.compose.runtime.t_2
                 val changed = (second as Number).toInt()
                 if (s.R(1 and changed, (3 and changed) != 2)) {
@@ -230,8 +300,17 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
                     s.U()
                 }
                 return Unit
+                */
+                val s = first as Composer
+                val changed = (second as Number).toInt()
+                if (s.R(changed and 1, (changed and 3) != 2)) (k as Function3<Any?, Any?, Any?, Any?>)(l!!, s, 0)
+                else s.skipToGroupEnd()
+                return Unit
             }
             8 -> {
+                // Library copy (navigation-compose: DialogHost's dialog content, DialogNavigator.Destination.content(entry)): the library's own body runs;
+                // the copied lines stay below as text.
+                /*
                 val s = first as androidx.compose.runtime.t_2
                 // Because of &&, s.D() is called only when the low two bits of changed equal 2.
                 if (((second as Number).toInt() and 3) == 2 && s.D()) {
@@ -241,8 +320,16 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
                     content(l as w4.d_2, s, 0)
                 }
                 return Unit
+                */
+                val s = first as Composer
+                if (((second as Number).toInt() and 3) == 2 && s.skipping) s.skipToGroupEnd()
+                else (navContent(k) as Function3<Any?, Any?, Any?, Any?>)(l, s, 0)
+                return Unit
             }
             9 -> {
+                // Library copy (navigation-compose: LocalOwnersProvider's content, SaveableStateHolder.SaveableStateProvider(content)): the library's own body runs;
+                // the copied lines stay below as text.
+                /*
                 val s = first as androidx.compose.runtime.t_2
                 if (((second as Number).toInt() and 3) == 2 && s.D()) {
                     s.U()
@@ -251,8 +338,16 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
                     sf.g.b(k as j1.e_2, content, s, 0)
                 }
                 return Unit
+                */
+                val s = first as Composer
+                if (((second as Number).toInt() and 3) == 2 && s.skipping) s.skipToGroupEnd()
+                else LibraryLambdas.call("androidx.navigation.compose.NavBackStackEntryProviderKt", "SaveableStateProvider", k, l, s, 0)
+                return Unit
             }
             10 -> {
+                // Library copy (navigation-compose: NavHost's entry content, ComposeNavigator.Destination.content(scope, entry)): the library's own body runs;
+                // the copied lines stay below as text.
+                /*
                 val s = first as androidx.compose.runtime.t_2
                 if (((second as Number).toInt() and 3) == 2 && s.D()) {
                     s.U()
@@ -264,12 +359,22 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
                     (dest as ComposeNavigator.Destination).o.p(l as s.i_2, entry, s, 0)
                 }
                 return Unit
+                */
+                val s = first as Composer
+                if (((second as Number).toInt() and 3) == 2 && s.skipping) s.skipToGroupEnd()
+                else (navContent((k as NavBackStackEntry).destination) as Function4<Any?, Any?, Any?, Any?, Any?>)(l, k, s, 0)
+                return Unit
             }
             else -> {
+                // Library copy (compose: a pair comparison lambda, each side by equals, first with k and second with l): the library's own body runs;
+                // the copied lines stay below as text.
+                /*
                 val left = first as xe.k_2
                 val right = second as xe.k_2
                 // Order matters: first is compared with k and second with l, both by equals.
                 return left == (k as xe.b_2) && right == (l as xe.b_2)
+                */
+                return first == k && second == l
             }
         }
     }

@@ -1,0 +1,15 @@
+package app.strings
+
+import org.jetbrains.compose.resources.StringResource
+
+// The settings actions' strings (ActionRouter's logout dialog, FlowAwaiter's title), named as
+// their callers name them; each is the string table entry of that name.
+
+/** The "logout" string (the logout dialog's title). */
+fun logoutTitleStringResource(): StringResource = StringResources(23).invoke() as StringResource
+
+/** The "switch_profile" string (the logout dialog's message). */
+fun switchProfileStringResource(): StringResource = ResourceFactory2(0).invoke() as StringResource
+
+/** The "watch_now" string. */
+fun watchNowStringResource(): StringResource = ResourceFactory2(10).invoke() as StringResource
