@@ -3,7 +3,9 @@ package app.compose.internal
 import android.content.Context
 import android.os.Trace
 import androidx.compose.runtime.RememberObserver
+/* Imports that only the commented library copies name:
 import androidx.compose.runtime.f2_2
+*/
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.bridge.AppRepository
 import app.bridge.DefaultDispatchCall
@@ -14,14 +16,17 @@ import app.catalog2.request
 import app.catalog2.requestList
 import app.codec.PayloadDecoder
 import kotlinx.coroutines.runBlocking
+/* Imports that only the commented library copies name:
 import app.errors.ErrorContext
 import app.extras.ExtraValues
 import app.extras.ExtraValuesBuilder
 import app.extras.RequestKey
 import app.factory.FactoryFunction
+*/
 import app.handlers.SwitchLambda
 import app.json.JsonArray
 import app.json.JsonObject
+/* Imports that only the commented library copies name:
 import app.maps.immutableCopy
 import app.request.EmptyData
 import app.request.LoadRequest
@@ -30,13 +35,20 @@ import app.request.RequestOverrides
 import app.scatter.ObjectSet
 import app.scatter.ObjectSets
 import app.size.SizeSource
+*/
 import app.support.AppContextHolder
+/* Imports that only the commented library copies name:
 import app.target.LoadTarget
+*/
 import app.text.decodeText
+/* Imports that only the commented library copies name:
 import app.ui.interop.CoroutineBuilders
+*/
 import app.util.Closeables
 import app.util.FileOpener
+/* Imports that only the commented library copies name:
 import app.vector.ObjectVector
+*/
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -45,6 +57,8 @@ import java.io.OutputStream
 import java.nio.charset.StandardCharsets
 import java.util.zip.GZIPOutputStream
 import kotlin.coroutines.EmptyCoroutineContext
+import coil3.request.ImageRequest
+import app.lambdas.LibraryLambdas
 
 /**
  * Holds the live channel lists and folders. The same slots also back the dispatch of
@@ -57,6 +71,9 @@ class LiveStreamCache {
         @JvmField
         var instance: LiveStreamCache? = null
 
+        // Library copy (compose runtime: RememberEventDispatcher's nested remember lists, a check only recordChange made; recordChange now hands on to forgetting): the library's own body runs;
+        // the copied lines stay below as text.
+        /*
         /** Whether [holder] is held by any nested observer inside [vector]. */
         @JvmStatic
         fun containsScope(holder: f2_2, vector: ObjectVector<f2_2>): Boolean {
@@ -80,6 +97,7 @@ class LiveStreamCache {
             }
             return false
         }
+        */
 
         /** Returns the first registered client that is marked active. */
         @JvmStatic
@@ -125,6 +143,12 @@ class LiveStreamCache {
     @JvmField
     var sortType: Any? = null
 
+    /** The library objects the library roles hand on to: Compose's RememberEventDispatcher (kinds other than 1), coil's ImageRequest.Builder. */
+    @JvmField
+    var dispatcher: Any? = null
+    @JvmField
+    var imageBuilder: ImageRequest.Builder? = null
+
     /**
      * Kind 1 builds the JSON-backed live list cache; any other kind builds the observer dispatch
      * state used by clearAll, notifyLifecycle, runSideEffects and recordChange.
@@ -145,6 +169,9 @@ class LiveStreamCache {
                 sortType = "number"
             }
             else -> {
+                // Library copy (compose runtime: RememberEventDispatcher's constructor, its observer vectors and sets): the library's own body runs;
+                // the copied lines stay below as text.
+                /*
                 val observers = ObjectVector(arrayOfNulls<f2_2>(16))
                 remembering = observers
                 @Suppress("UNUSED_VARIABLE")
@@ -155,10 +182,16 @@ class LiveStreamCache {
                 streams = observers
                 categories = ObjectVector(arrayOfNulls<Any>(16))
                 streamsById = ObjectVector(arrayOfNulls<() -> Unit>(16))
+                */
+                streamsById = null
+                dispatcher = Class.forName("androidx.compose.runtime.internal.RememberEventDispatcher").getDeclaredConstructor().newInstance()
             }
         }
     }
 
+    // Library copy (coil3: ImageRequest.Builder(context)): the library's own body runs;
+    // the copied lines stay below as text.
+    /*
     constructor(context: Context) {
         store = context
         groupFilter = RequestDefaults.DEFAULT
@@ -173,7 +206,15 @@ class LiveStreamCache {
         sortType = null
         streamIds = ExtraValues.EMPTY
     }
+    */
+    constructor(context: Context) {
+        streamsById = null
+        imageBuilder = ImageRequest.Builder(context)
+    }
 
+    // Library copy (coil3: ImageRequest.newBuilder(context), the builder of a request's copy): the library's own body runs;
+    // the copied lines stay below as text.
+    /*
     /**
      * Override fields are copied raw, not resolved against the defaults, so build() can tell
      * explicit values from inherited ones.
@@ -192,7 +233,15 @@ class LiveStreamCache {
         sortType = overrides.sizeSource
         streamIds = request.extras
     }
+    */
+    constructor(request: ImageRequest, context: Context) {
+        streamsById = null
+        imageBuilder = request.newBuilder(context)
+    }
 
+    // Library copy (coil3: ImageRequest.Builder.build()): the library's own body runs;
+    // the copied lines stay below as text.
+    /*
     fun build(): LoadRequest {
         val currentData = remembering
         // Null data is replaced by EmptyData, so the built request never carries null data.
@@ -253,7 +302,12 @@ class LiveStreamCache {
             extras, overrides, requestDefaults
         )
     }
+    */
+    fun build(): ImageRequest = imageBuilder!!.build()
 
+    // Library copy (compose runtime: RememberEventDispatcher.clear()): the library's own body runs;
+    // the copied lines stay below as text.
+    /*
     /**
      * Only valid on a cache built with a kind other than 1, since every slot is cast to the
      * observer containers.
@@ -273,7 +327,14 @@ class LiveStreamCache {
         sortType = null
         streamIds = null
     }
+    */
+    fun clearAll() {
+        LibraryLambdas.callOn(dispatcher!!, "androidx.compose.runtime.internal.RememberEventDispatcher", "clear")
+    }
 
+    // Library copy (compose runtime: RememberEventDispatcher.dispatchAbandons()): the library's own body runs;
+    // the copied lines stay below as text.
+    /*
     fun abandonAll() {
         // With no abandoning set in store there is nothing to notify.
         val abandoning = store as MutableSet<Any?>? ?: return
@@ -293,7 +354,14 @@ class LiveStreamCache {
             }
         }
     }
+    */
+    fun abandonAll() {
+        LibraryLambdas.callOn(dispatcher!!, "androidx.compose.runtime.internal.RememberEventDispatcher", "dispatchAbandons")
+    }
 
+    // Library copy (compose runtime: RememberEventDispatcher.dispatchRememberObservers()): the library's own body runs;
+    // the copied lines stay below as text.
+    /*
     fun notifyLifecycle() {
         val abandoning = store as MutableSet<Any?>? ?: return
         foldersById = null
@@ -368,7 +436,14 @@ class LiveStreamCache {
             }
         }
     }
+    */
+    fun notifyLifecycle() {
+        LibraryLambdas.callOn(dispatcher!!, "androidx.compose.runtime.internal.RememberEventDispatcher", "dispatchRememberObservers")
+    }
 
+    // Library copy (compose runtime: RememberEventDispatcher.dispatchSideEffects()): the library's own body runs;
+    // the copied lines stay below as text.
+    /*
     fun runSideEffects() {
         val sideEffects = streamsById as ObjectVector<() -> Unit>
         if (sideEffects.size != 0) {
@@ -387,7 +462,14 @@ class LiveStreamCache {
             }
         }
     }
+    */
+    fun runSideEffects() {
+        LibraryLambdas.callOn(dispatcher!!, "androidx.compose.runtime.internal.RememberEventDispatcher", "dispatchSideEffects")
+    }
 
+    // Library copy (compose runtime: RememberEventDispatcher.forgetting(holder)): the library's own body runs;
+    // the copied lines stay below as text.
+    /*
     /**
      * A holder found in the categoryIds set is moved out of it and its observer added to the
      * abandoning set; it is then appended to categories unless foldersById holds it.
@@ -410,6 +492,10 @@ class LiveStreamCache {
         if (paused == null || !paused.contains(holder)) {
             (categories as ObjectVector<Any?>).add(holder)
         }
+    }
+    */
+    fun recordChange(holder: Any) {
+        LibraryLambdas.callOn(dispatcher!!, "androidx.compose.runtime.internal.RememberEventDispatcher", "forgetting", holder)
     }
 
     /** Picks the entry to show first: the latest history entry, else the first stream of the first visible folder. */
@@ -676,6 +762,9 @@ class LiveStreamCache {
         return true
     }
 
+    // Library copy (compose runtime: RememberEventDispatcher.prepare(abandoning, traceContext)): the library's own body runs;
+    // the copied lines stay below as text.
+    /*
     /**
      * clearAll resets store and groupFilter, so they must be set after it.
      */
@@ -683,6 +772,10 @@ class LiveStreamCache {
         clearAll()
         store = abandoning
         groupFilter = trace
+    }
+    */
+    fun attach(abandoning: MutableSet<Any?>, trace: Any?) {
+        LibraryLambdas.callOn(dispatcher!!, "androidx.compose.runtime.internal.RememberEventDispatcher", "prepare", abandoning, trace)
     }
 
     /** Writes the stored channel data gzip-compressed to the list's file. */
