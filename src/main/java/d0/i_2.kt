@@ -10,4 +10,10 @@ object i_2 {
     @JvmStatic
     fun s(scope: LazyListScope, count: Int, itemContent: Any) =
         scope.items(count, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
+    /** `item(content = content)` (no key, no content type), `LazyListScope.item$default`. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun q(scope: LazyListScope, content: Any) =
+        scope.item(content = content as @Composable LazyItemScope.() -> Unit)
 }

@@ -68,10 +68,12 @@ class AppRepository {
     val menuState: JsonObject = JsonObject(null as String?)
     val settings: JsonObject = JsonObject(null as String?)
     var configData: JsonObject = JsonObject(null as String?)
+    @JvmField
     val addons: HashMap<String, Addon> = HashMap()
     var sessionToken: String = ""
     var ip: String = ""
     val baseUrl: String = ""
+    @JvmField
     var plugins: JsonObject = JsonObject(null as String?)
     var cacheData: JsonObject = JsonObject(null as String?)
     val client: SettingsViewModel = SettingsViewModel(this)
@@ -1128,6 +1130,7 @@ class AppRepository {
          * Volatile so a write on one thread is seen by readers on others. It gives no locking.
          */
         @Volatile
+        @JvmField
         var instance: AppRepository? = null
 
         // Returns -1 when the app version 2.0.9 is older than newVersionName, 1 when newer, else 0.

@@ -2,8 +2,8 @@ package app.player.ui;
 
 import app.actions.PlayerViewModel;
 import app.actions.PlayerViewModel3;
-import he.Function0;
-import sd.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 2 collapse expanded and end the process with status 1. Kind 1 sets the search text
@@ -22,22 +22,22 @@ public final class ExitAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((androidx.compose.runtime.v2_2) this.$host.expanded).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.$host.expanded).setValue(Boolean.FALSE);
                 System.exit(1);
                 return Unit.INSTANCE;
             case 1:
                 this.$host.setSearchText("load");
                 return Unit.INSTANCE;
             case 2:
-                ((androidx.compose.runtime.v2_2) this.$host.expanded).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.$host.expanded).setValue(Boolean.FALSE);
                 System.exit(1);
                 return Unit.INSTANCE;
             case 3:
-                PlayerViewModel.genreCache.setEnabled(false);
+                PlayerViewModel.genreCache.setVisible(false);
                 s1.p_2.b(this.$host.controller);
                 return Unit.INSTANCE;
             default:
-                PlayerViewModel.genreCache.setEnabled(false);
+                PlayerViewModel.genreCache.setVisible(false);
                 s1.p_2.b(this.$host.controller);
                 return Unit.INSTANCE;
         }

@@ -3,11 +3,11 @@ package app.player.ui;
 import app.actions.ContentViewModel;
 import app.catalog.Addon;
 import app.json.JsonObject;
-import he.Function0;
-import he.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ie.Intrinsics;
 import java.util.ListIterator;
-import sd.Unit;
+import kotlin.Unit;
 
 /**
  * Two lambdas in one class. The constructor used fixes kind and how the untyped fields are cast
@@ -24,6 +24,7 @@ public final class LazyListContent implements Function1 {
      * Here store is a condition function, and the two callbacks are the drawing inputs passed to
      * w1.d_2.N.
      */
+    /* Library copy (foundation builds this draw lambda itself; no app code constructs kind 1):
     public LazyListContent(Function0 store, boolean mirrored, u1.f_2 drawCallback, u1.m_2 composeDrawCallback) {
         this.kind = 1;
         this.store = store;
@@ -31,6 +32,7 @@ public final class LazyListContent implements Function1 {
         this.drawCallback = drawCallback;
         this.composeDrawCallback = composeDrawCallback;
     }
+    */
 
     /**
      * Here drawCallback holds the Addon state and composeDrawCallback the navigator, despite the
@@ -79,6 +81,12 @@ public final class LazyListContent implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
+                // Library copy (compose-foundation: AndroidSelectionHandles drawSelectionHandle's
+                // onDrawWithContent lambda, the selection handle image, flipped for the left handle):
+                // the library's own body runs; the copied lines stay below as text.
+                return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt",
+                        "drawSelectionHandle$lambda$0$0$0$0", this.store, this.mirrored, this.drawCallback, this.composeDrawCallback, object);
+                /*
                 l2.j0_2 drawScope = (l2.j0_2) object;
                 // This call runs before the condition, so it happens even when nothing is drawn.
                 drawScope.a();
@@ -108,6 +116,7 @@ public final class LazyListContent implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+                */
             }
         }
     }

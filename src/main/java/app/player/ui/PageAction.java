@@ -4,20 +4,22 @@ import app.actions.ExpiryChecker;
 import app.actions.FavoritesViewModel;
 import app.actions.ContentViewModel2;
 import app.json.JsonObject;
-import app.navigation2.NavController;
+import androidx.navigation.NavController;
 import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
-import scheduler.IoDispatcher;
-import intrinsics.Intrinsics;
-import functions.Function0;
-import dispatching.CoroutineDispatcher;
+import ch.Dispatchers;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.ArrayList;
+/* Only the datetime parser's message lambda (kind 2, commented below) names these:
 import parsing.ErrorParam;
 import parsing.ErrorSource;
 import parsing.PageArgs;
-import base.Unit;
-import continuations.Continuation;
-import scope.ViewModelScope;
+*/
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 serves three actions selected by kind. The meaning of owner, target and payload
@@ -30,7 +32,7 @@ public final class PageAction implements Function0 {
     public final Object payload;
     public final int index;
 
-    public PageAction(androidx.lifecycle.q0_2 viewModel, NavController navController, Iterable iterable, int index, int kind) {
+    public PageAction(ViewModel viewModel, NavController navController, Iterable iterable, int index, int kind) {
         this.kind = kind;
         this.owner = viewModel;
         this.target = navController;
@@ -60,16 +62,22 @@ public final class PageAction implements Function0 {
                 favoritesViewModel.getClass();
                 Intrinsics.checkNotNullParameter(navController, "navigator");
                 JsonObject jsonObject = (JsonObject) payload;
-                ViewModelScope viewModelScope = androidx.lifecycle.k0_2.g(favoritesViewModel);
+                CoroutineScope viewModelScope = androidx.lifecycle.k0_2.g(favoritesViewModel);
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.a;
-                CoroutineBuilders.launch(viewModelScope, IoDispatcher.dispatcher, null, new ExpiryChecker(jsonObject, favoritesViewModel, this.index, navController, (Continuation) null), 2);
+                favoritesViewModel.select(navController, this.index);
                 break;
             // Every kind other than 0 or 1 builds an error message and returns a String instead of
             // Unit. For example, owner "abc" yields "Can not interpret the string 'abc' as <param
             // name>: <source description>".
             default:
+                // Library copy (kotlinx-datetime: NumberSpanParserOperation.consume's error message
+                // lambda, "Can not interpret the string ..."): the library's own body runs; the copied
+                // lines stay below as text.
+                /*
                 PageArgs pageArgs = (PageArgs) target;
                 return "Can not interpret the string '" + ((String) owner) + "' as " + ((ErrorParam) pageArgs.params.get(index)).name + ": " + ((ErrorSource) payload).describe();
+                */
+                return app.lambdas.LibraryLambdas.call("kotlinx.datetime.internal.format.parser.NumberSpanParserOperation", "consume_FANa98k$lambda$10", owner, target, index, payload);
         }
         return unit;
     }
@@ -77,6 +85,7 @@ public final class PageAction implements Function0 {
     /**
      * This constructor always produces kind 2, the error-message case.
      */
+    /* Library copy (kotlinx-datetime builds this message lambda itself; no app code constructs kind 2):
     public PageAction(String str, PageArgs pageArgs, int index, ErrorSource errorSource) {
         this.kind = 2;
         this.owner = str;
@@ -84,4 +93,5 @@ public final class PageAction implements Function0 {
         this.index = index;
         this.payload = errorSource;
     }
+    */
 }
