@@ -68,10 +68,12 @@ class AppRepository {
     val menuState: JsonObject = JsonObject(null as String?)
     val settings: JsonObject = JsonObject(null as String?)
     var configData: JsonObject = JsonObject(null as String?)
+    @JvmField
     val addons: HashMap<String, Addon> = HashMap()
     var sessionToken: String = ""
     var ip: String = ""
     val baseUrl: String = ""
+    @JvmField
     var plugins: JsonObject = JsonObject(null as String?)
     var cacheData: JsonObject = JsonObject(null as String?)
     val client: SettingsViewModel = SettingsViewModel(this)
@@ -1129,6 +1131,7 @@ class AppRepository {
          */
         @JvmField
         @Volatile
+        @JvmField
         var instance: AppRepository? = null
 
         // Returns -1 when the app version 2.0.9 is older than newVersionName, 1 when newer, else 0.
