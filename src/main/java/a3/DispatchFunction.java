@@ -48,7 +48,7 @@ import app.ui.content.n2;
 import app.ui.content.o2;
 */
 
-// Imports that only the library copies' lines below name (kept as text):
+// An import of a shrunk name that nothing here uses (kept as text):
 /*
 import j2.a1_2;
 */
