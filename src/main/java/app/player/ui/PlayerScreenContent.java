@@ -6,10 +6,10 @@ import java.util.Locale;
 import app.handlers.ActionTask;
 import net.brimeza.AppUtils;
 import app.strings.LazyStringResources;
-import app.strings.SimpleAction;
+import app.strings.ResourceFactory2;
 import app.navigation.AnimatedVisibilityContent;
-import app.actions.ContentLambda;
-import app.lambdas.DispatchLambda;
+import app.player.ui.ContentLambda;
+import app.player.ui.KeyboardDoneAction;
 import oe.ServiceLocator;
 import io.github.alexzhirkevich.compottie.LottieCompositionResult;
 import r6.AppColors;
@@ -56,7 +56,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
             // The outer action is rebuilt only when viewModel changed or nothing is stored yet.
             // Otherwise the stored instance is reused.
             if (viewModelChanged || outerClick == empty) {
-                outerClick = new ViewModelClickAction(viewModel, 2);
+                outerClick = new ExitAction(viewModel, 2);
                 composer.updateRememberedValue(outerClick);
             }
             androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.a_2.d(fillSize, outerInteraction, null, false, null,
@@ -100,7 +100,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
             Object innerClick = composer.rememberedValue();
             // SimpleAction captures nothing, so it is stored once with no change check.
             if (innerClick == empty) {
-                innerClick = new SimpleAction(11);
+                innerClick = new ResourceFactory2(11);
                 composer.updateRememberedValue(innerClick);
             }
             androidx.compose.ui.Modifier dialogModifier = androidx.compose.foundation.a_2.d(dialogBackground, innerInteraction, null, false,
@@ -188,12 +188,12 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
             boolean valueChangeChanged = composer.changed(viewModel);
             Object onValueChange = composer.rememberedValue();
             if (valueChangeChanged || onValueChange == empty) {
-                onValueChange = new DispatchLambda(5, viewModel);
+                onValueChange = (kotlin.jvm.functions.Function1<String, Object>) newTitle -> { viewModel.title.setValue(newTitle); return sd.a0_2.a; };
                 composer.updateRememberedValue(onValueChange);
             }
             u0.u2_2.a(inputText, (kotlin.jvm.functions.Function1) onValueChange, inputModifier, false, false, inputStyle,
                     PlayerComposables.label, PlayerComposables.placeholder, null,
-                    i1.d_2.e(474044968, composer, new ContentLambda(items, focusManager, viewModel, 4)), false, null,
+                    (kotlin.jvm.functions.Function2) i1.d_2.e(474044968, composer, new ContentLambda(items, focusManager, viewModel, 4)), false, null,
                     keyboardOptions, keyboardActions, true, 0, 0, null, null, textFieldColors, composer, 819462144,
                     24576, 494872);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.l(

@@ -9,15 +9,22 @@ import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.foundation.gestures.DefaultFlingBehavior;
 import androidx.compose.foundation.gestures.Orientation;
+// Imports that only the library copies below name (their lines stay as text):
+/*
 import androidx.compose.foundation.gestures.ScrollDeltas;
+*/
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.lazy.LazyListScope;
+/*
 import androidx.compose.foundation.lazy.LazyListScrollScope;
 import androidx.compose.foundation.text.EmptyDisposableEffectResult;
+*/
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.LegacyTextFieldState;
+/*
 import androidx.compose.foundation.text.ScrollStepCallback;
 import androidx.compose.foundation.text.ValueChangeWrapper;
+*/
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.LinkClickLambda;
 import androidx.compose.runtime.MutableState;
@@ -27,7 +34,9 @@ import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.geometry.Offset;
+/*
 import androidx.compose.ui.layout.PrecomposedSlotHandle;
+*/
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -51,27 +60,43 @@ import app.actions.ContentViewModel;
 import app.actions.DetailsViewModel;
 import app.actions.SearchState;
 import app.chat.ChatApiClient;
+/*
 import app.chat.TextFieldContinuation;
+*/
 import app.chat2.DetailHelpers;
 import app.chat2.ValueSetter;
+/*
 import app.concurrent.ComposeHelpers;
+*/
 import jwt.payload.SingleRunGuard;
+/*
 import app.core.CacheEditor;
+*/
 import app.coroutines.FlingController;
+/*
 import app.errors.TimeoutErrors;
+*/
 import app.handlers.ApplicationContentTypes;
+/*
 import app.io.ByteSource;
+*/
 import app.layout.HeaderUtils;
+/*
 import app.lists.ListLayoutSpec;
 import app.navigation.BackStackNavigator;
 import app.navigation2.NavBackStackEntry;
-import app.navigation2.NavController;
+*/
+import androidx.navigation.NavController;
+/*
 import app.navigation2.NavDestination;
 import app.network.RequestData;
 import app.network.RequestSnapshot;
+*/
 import app.player.ui.ItemsContent;
+/*
 import app.reflect.BodyTypeInfo;
 import app.storage.ScrollController;
+*/
 import chat.model.LiveChatMessage;
 import chat.model.RegisterRequestForZAuth;
 import chat.model.ReportMessageRequest;
@@ -80,6 +105,7 @@ import chat.model.UserProfile;
 import chat.viewmodel.BlockChannelJob;
 import chat.viewmodel.ChatViewModel;
 import chat.viewmodel.LoginViewModel;
+import app.lambdas.LibraryLambdas;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -89,6 +115,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
@@ -143,6 +170,9 @@ public final class SwitchingLambda implements Function1 {
      * Always selects branch 3, with sizes, counter, items and layout spec stored as first to
      * fourth.
      */
+    // Library copy (compose-foundation: LazyGridState's line prefetch builds case 3 with these); no
+    // app code builds it. Its lines stay as text:
+    /*
     public SwitchingLambda(ArrayList sizes, Ref.IntRef counter, List items, int i, ListLayoutSpec layoutSpec) {
         this.which = 3;
         this.first = sizes;
@@ -150,6 +180,7 @@ public final class SwitchingLambda implements Function1 {
         this.third = items;
         this.fourth = layoutSpec;
     }
+    */
 
     @Override
     public final Object invoke(Object obj) {
@@ -157,6 +188,10 @@ public final class SwitchingLambda implements Function1 {
             int i = 0;
             switch (this.which) {
                 case 0: {
+                    // Library copy (compose-foundation: LazyLayoutKt.LazyLayout's DisposableEffect, which installs
+                    // the prefetch handle provider on the prefetch state): the library's own body runs; the copied
+                    // lines stay below as text.
+                    /*
                     DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                     SubcomposeLayoutState subcomposeLayoutState = (SubcomposeLayoutState) this.third;
                     PrefetchScheduler prefetchScheduler = (PrefetchScheduler) this.fourth;
@@ -167,6 +202,8 @@ public final class SwitchingLambda implements Function1 {
                     // long as this effect is active.
                     prefetchState.handleProvider = cacheEditor;
                     return new PrefetchDisposeLambda(1, prefetchState);
+                    */
+                    return LibraryLambdas.call("androidx.compose.foundation.lazy.layout.LazyLayoutKt", "LazyLayout$lambda$1$2$0", this.first, this.second, this.third, this.fourth, obj);
                 }
                 case 1: {
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
@@ -181,24 +218,21 @@ public final class SwitchingLambda implements Function1 {
                     // link. Labels read like "Link (docs)" for a range covering "docs".
                     if (size == 1) {
                         // Role.Button
-                        SemanticsPropertiesKt.setRole(receiver, 0);
-                        AnnotatedString linkText = text.subSequence(((AnnotatedString.Range) list.get(0)).start, ((AnnotatedString.Range) list.get(0)).end);
-                        String label = androidx.appcompat.app.StringBuilders.appendAndBuild(new StringBuilder("Link ("), linkText.text, ")");
+                        LinkTextSupport.setButtonRole(receiver);
+                        AnnotatedString linkText = text.subSequence(((AnnotatedString.Range) list.get(0)).getStart(), ((AnnotatedString.Range) list.get(0)).getEnd());
+                        String label = "Link (" + linkText.getText() + ")";
                         LinkClickLambda clickAction = new LinkClickLambda(list, onLinkClick, uriHandler, 2);
-                        receiver.set(SemanticsActions.OnClick, new AccessibilityAction(label, clickAction));
+                        receiver.set(SemanticsActions.INSTANCE.getOnClick(), new AccessibilityAction(label, clickAction));
                     } else {
                         int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
                         ArrayList customActions = new ArrayList<>(capacity);
                         for (AnnotatedString.Range range : (List<AnnotatedString.Range>) list) {
-                            AnnotatedString linkText = text.subSequence(range.start, range.end);
-                            String label = androidx.appcompat.app.StringBuilders.appendAndBuild(new StringBuilder("Link ("), linkText.text, ")");
+                            AnnotatedString linkText = text.subSequence(range.getStart(), range.getEnd());
+                            String label = "Link (" + linkText.getText() + ")";
                             LinkClickLambda clickAction = new LinkClickLambda(range, onLinkClick, uriHandler, 3);
                             customActions.add(new CustomAccessibilityAction(label, clickAction));
                         }
-                        KProperty[] delegatedProperties = SemanticsPropertiesKt.delegatedProperties;
-                        SemanticsPropertyKey customActionsKey = SemanticsActions.CustomActions;
-                        KProperty customActionsProperty = SemanticsPropertiesKt.delegatedProperties[28];
-                        customActionsKey.setValue(receiver, customActions);
+                        SemanticsPropertiesKt.setCustomActions(receiver, customActions);
                     }
                     return Unit.INSTANCE;
                 }
@@ -208,13 +242,13 @@ public final class SwitchingLambda implements Function1 {
                     TextLayoutResult layoutResult = (TextLayoutResult) ((MutableState) this.first).getValue();
                     // Taps before the first text layout are ignored.
                     if (layoutResult != null) {
-                        long packedOffset = offset.packedValue;
-                        int position = layoutResult.multiParagraph.getOffsetForPosition(packedOffset);
+                        long packedOffset = offset.getPackedValue();
+                        int position = LinkTextSupport.offsetForPosition(layoutResult, packedOffset);
                         // Only the first "url" annotation covering the tapped character is used;
                         // taps outside any link do nothing.
                         AnnotatedString.Range annotation = (AnnotatedString.Range) CollectionsKt.firstOrNull(((AnnotatedString) this.second).getStringAnnotations("url", position, position));
                         if (annotation != null) {
-                            String url = (String) annotation.item;
+                            String url = (String) annotation.getItem();
                             Function1 onLinkClick = (Function1) this.third;
                             // A supplied link handler takes precedence over the URI handler.
                             // Exceptions from opening the URI are swallowed, so a failed open has
@@ -232,6 +266,10 @@ public final class SwitchingLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
+                    // Library copy (compose-foundation: LazyGridState's prefetch scope, the finished-prefetch callback
+                    // of scheduleLinePrefetch that records a line's main-axis size): the library's own body runs (no
+                    // line callback); the copied lines stay below as text.
+                    /*
                     PrefetchRequestHandle request = (PrefetchRequestHandle) obj;
                     PrecomposedSlotHandle slotHandle = request.precomposeHandle;
                     // Without a precompose handle the count is 0, the loop is skipped and a
@@ -275,23 +313,25 @@ public final class SwitchingLambda implements Function1 {
                         counter.element++;
                     }
                     return Unit.INSTANCE;
+                    */
+                    return LibraryLambdas.call("androidx.compose.foundation.lazy.grid.LazyGridState$prefetchScope$1", "scheduleLinePrefetch$lambda$0$0$0$0", this.first, this.second, this.third, null, 0, this.fourth, obj);
                 }
                 case 4: {
-                    RequestData requestData = (RequestData) obj;
+                    io.ktor.client.request.HttpRequestBuilder requestData = (io.ktor.client.request.HttpRequestBuilder) obj;
                     Intrinsics.checkNotNullParameter(requestData, "$this$post");
-                    ComposeHelpers.contentType(requestData, ApplicationContentTypes.JSON);
+                    io.ktor.http.HttpMessagePropertiesKt.contentType(requestData, ApplicationContentTypes.JSON);
                     UserProfile userProfile = (UserProfile) this.third;
                     String str2;
                     // The profile name is used when present; otherwise the fourth value is used. A
                     // missing avatar becomes an empty string instead of null.
-                    if (userProfile == null || (str2 = userProfile.name) == null) {
+                    if (userProfile == null || (str2 = userProfile.displayName) == null) {
                         str2 = (String) this.fourth;
                     }
-                    String avatar_url = userProfile != null ? userProfile.avatarUrl : null;
+                    String avatar_url = userProfile != null ? userProfile.imageUrl : null;
                     if (avatar_url == null) {
                         avatar_url = "";
                     }
-                    requestData.body = new RegisterRequestForZAuth((String) this.first, (String) this.second, str2, avatar_url);
+                    requestData.setBody(new RegisterRequestForZAuth((String) this.first, (String) this.second, str2, avatar_url));
                     KClass bodyClass = Reflection.getOrCreateKotlinClass(RegisterRequestForZAuth.class);
                     KType bodyType = null;
                     // If the full Kotlin type cannot be built, the body is described by its class
@@ -300,44 +340,48 @@ public final class SwitchingLambda implements Function1 {
                         bodyType = Reflection.typeOf(RegisterRequestForZAuth.class);
                     } catch (Throwable ignored) {
                     }
-                    requestData.setBodyType(new BodyTypeInfo(bodyClass, bodyType));
+                    requestData.setBodyType(new io.ktor.util.reflect.TypeInfo(bodyClass, bodyType));
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    RequestData requestData2 = (RequestData) obj;
+                    io.ktor.client.request.HttpRequestBuilder requestData2 = (io.ktor.client.request.HttpRequestBuilder) obj;
                     Intrinsics.checkNotNullParameter(requestData2, "$this$post");
-                    ComposeHelpers.contentType(requestData2, ApplicationContentTypes.JSON);
+                    io.ktor.http.HttpMessagePropertiesKt.contentType(requestData2, ApplicationContentTypes.JSON);
                     HeaderUtils.header(requestData2, "Authorization", "Bearer " + ((String) this.first));
                     HeaderUtils.header(requestData2, "api-id", "send_message");
-                    requestData2.body = new SendPrivateMessageRequest((String) this.second, (String) this.third, (String) this.fourth);
+                    requestData2.setBody(new SendPrivateMessageRequest((String) this.second, (String) this.third, (String) this.fourth));
                     KClass bodyClass = Reflection.getOrCreateKotlinClass(SendPrivateMessageRequest.class);
                     KType bodyType = null;
                     try {
                         bodyType = Reflection.typeOf(SendPrivateMessageRequest.class);
                     } catch (Throwable ignored) {
                     }
-                    requestData2.setBodyType(new BodyTypeInfo(bodyClass, bodyType));
+                    requestData2.setBodyType(new io.ktor.util.reflect.TypeInfo(bodyClass, bodyType));
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    RequestData requestData3 = (RequestData) obj;
+                    io.ktor.client.request.HttpRequestBuilder requestData3 = (io.ktor.client.request.HttpRequestBuilder) obj;
                     Intrinsics.checkNotNullParameter(requestData3, "$this$post");
-                    ComposeHelpers.contentType(requestData3, ApplicationContentTypes.JSON);
+                    io.ktor.http.HttpMessagePropertiesKt.contentType(requestData3, ApplicationContentTypes.JSON);
                     // The access token is read from the client's session each time the request is
                     // built, unlike branch 5, which uses a token captured up front.
-                    HeaderUtils.header(requestData3, "Authorization", "Bearer " + ((ChatApiClient) this.first).session.getAccessToken());
+                    HeaderUtils.header(requestData3, "Authorization", "Bearer " + ((ChatApiClient) this.first).getSession().getAccessToken());
                     HeaderUtils.header(requestData3, "api-id", "add_message_report");
-                    requestData3.body = new ReportMessageRequest((String) this.second, (String) this.third, (String) this.fourth);
+                    requestData3.setBody(new ReportMessageRequest((String) this.second, (String) this.third, (String) this.fourth));
                     KClass bodyClass = Reflection.getOrCreateKotlinClass(ReportMessageRequest.class);
                     KType bodyType = null;
                     try {
                         bodyType = Reflection.typeOf(ReportMessageRequest.class);
                     } catch (Throwable ignored) {
                     }
-                    requestData3.setBodyType(new BodyTypeInfo(bodyClass, bodyType));
+                    requestData3.setBodyType(new io.ktor.util.reflect.TypeInfo(bodyClass, bodyType));
                     return Unit.INSTANCE;
                 }
                 case 7: {
+                    // Library copy (compose-foundation: CoreTextField's DisposableEffect that starts the text input
+                    // session while the field has focus): the library's own body runs; the copied lines stay below as
+                    // text.
+                    /*
                     DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                     LegacyTextFieldState textFieldState = (LegacyTextFieldState) this.first;
                     // An input session is started only while the field has focus; otherwise
@@ -359,8 +403,14 @@ public final class SwitchingLambda implements Function1 {
                         textFieldState.inputSession = session;
                     }
                     return new EmptyDisposableEffectResult();
+                    */
+                    return LibraryLambdas.call("androidx.compose.foundation.text.CoreTextFieldKt", "CoreTextField$lambda$22$0", this.first, this.second, this.third, this.fourth, obj);
                 }
                 case 8: {
+                    // Library copy (ktor-client-okhttp: OkHttpEngineKt.toChannel, one read of the response source into
+                    // the channel's buffer, errors mapped to Ktor's timeout exceptions): the library's own body runs;
+                    // the copied lines stay below as text.
+                    /*
                     ReadableByteChannel channel = (ByteSource) this.second;
                     CoroutineContext context = (CoroutineContext) this.fourth;
                     ByteBuffer byteBuffer = (ByteBuffer) obj;
@@ -389,6 +439,8 @@ public final class SwitchingLambda implements Function1 {
                     }
                     ((Ref.IntRef) this.first).element = read;
                     return Unit.INSTANCE;
+                    */
+                    return LibraryLambdas.call("io.ktor.client.engine.okhttp.OkHttpEngineKt$toChannel$1", "invokeSuspend$lambda$0$0", this.first, this.second, this.third, this.fourth, obj);
                 }
                 case 9: {
                     LazyListScope lazyListScope = (LazyListScope) obj;
@@ -396,19 +448,19 @@ public final class SwitchingLambda implements Function1 {
                     LazyPagingItems pagingItems = (LazyPagingItems) this.first;
                     // The item count is read from the paging items each time the list content is
                     // built.
-                    LazyListScope.items(lazyListScope, pagingItems.getItemCount(), new ComposableLambdaImpl(-1511027769, new ItemsContent(pagingItems, (FlingController) this.second, (ContentViewModel) this.third, (NavController) this.fourth, 0), true));
+                    lazyListScope.items(pagingItems.getItemCount(), null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1511027769, true, new ItemsContent(pagingItems, (FlingController) this.second, (ContentViewModel) this.third, (NavController) this.fourth, 0)));
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     LazyListScope lazyListScope2 = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyRow");
                     LazyPagingItems pagingItems2 = (LazyPagingItems) this.first;
-                    LazyListScope.items(lazyListScope2, pagingItems2.getItemCount(), new ComposableLambdaImpl(356855591, new ItemsContent(pagingItems2, (FlingController) this.second, (SearchState) this.third, (NavController) this.fourth, 1), true));
+                    lazyListScope2.items(pagingItems2.getItemCount(), null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(356855591, true, new ItemsContent(pagingItems2, (FlingController) this.second, (SearchState) this.third, (NavController) this.fourth, 1)));
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
-                    FocusManager.clearFocus((FocusManager) this.first);
+                    ((FocusManager) this.first).clearFocus(false);
                     State state = (MutableState) this.fourth;
                     String str3 = (String) state.getValue();
                     SearchState searchState = (SearchState) this.second;
@@ -427,7 +479,7 @@ public final class SwitchingLambda implements Function1 {
                     LazyListScope lazyListScope3 = (LazyListScope) obj;
                     Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyRow");
                     LazyPagingItems pagingItems3 = (LazyPagingItems) this.first;
-                    LazyListScope.items(lazyListScope3, pagingItems3.getItemCount(), new ComposableLambdaImpl(540846119, new ItemsContent(pagingItems3, (FlingController) this.second, (DetailsViewModel) this.third, (NavController) this.fourth, 2), true));
+                    lazyListScope3.items(pagingItems3.getItemCount(), null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(540846119, true, new ItemsContent(pagingItems3, (FlingController) this.second, (DetailsViewModel) this.third, (NavController) this.fourth, 2)));
                     return Unit.INSTANCE;
                 }
                 case 13: {
@@ -435,7 +487,7 @@ public final class SwitchingLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(liveChatMessage, "it");
                     // Acts only while the first flag is set and the message's sender differs from
                     // the second value.
-                    if (((Ref.BooleanRef) this.first).element && !Intrinsics.areEqual(liveChatMessage.senderId, (String) this.second)) {
+                    if (((Ref.BooleanRef) this.first).element && !Intrinsics.areEqual(liveChatMessage.authorChannelId, (String) this.second)) {
                         ((MutableState) this.third).setValue(liveChatMessage);
                         DetailHelpers.setShown((MutableState) this.fourth, true);
                     }
@@ -452,20 +504,23 @@ public final class SwitchingLambda implements Function1 {
                     // Launched through SingleRunGuard under the key "blockChannel" in the view
                     // model's scope. The fourth state is set to false right after launching,
                     // without waiting for the job.
-                    SingleRunGuard.launch("blockChannel", ViewModelKt.getViewModelScope(chatViewModel), new BlockChannelJob(chatViewModel, userId, valueSetter, null));
+                    SingleRunGuard.launch("blockChannel", ViewModelKt.getViewModelScope(chatViewModel), (Function2) (scope, continuation) -> new BlockChannelJob(chatViewModel, userId, valueSetter).run((kotlin.coroutines.Continuation) continuation));
                     ((MutableState) this.fourth).setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                     // Focus is cleared before login is started with the third and fourth values.
-                    FocusManager.clearFocus((FocusManager) this.first);
+                    ((FocusManager) this.first).clearFocus(false);
                     String str4 = (String) ((MutableState) this.third).getValue();
                     String str5 = (String) ((MutableState) this.fourth).getValue();
                     ((LoginViewModel) this.second).login(str4, str5);
                     return Unit.INSTANCE;
                 }
                 case 16: {
+                    // Library copy (compose-animation-core: Animatable.runAnimation's per-frame block, clamping to the
+                    // bounds): the library's own body runs; the copied lines stay below as text.
+                    /*
                     AnimationScope animationScope = (AnimationScope) obj;
                     Animatable animatable = (Animatable) this.first;
                     SuspendAnimationKt.updateState(animationScope, animatable.internalState);
@@ -489,8 +544,13 @@ public final class SwitchingLambda implements Function1 {
                         block.invoke(animatable);
                     }
                     return Unit.INSTANCE;
+                    */
+                    return LibraryLambdas.call("androidx.compose.animation.core.Animatable$runAnimation$2", "invokeSuspend$lambda$0", this.first, this.second, this.third, this.fourth, obj);
                 }
                 case 17: {
+                    // Library copy (compose-animation-core: InfiniteTransition.run's frame callback): the library's
+                    // own body runs; the copied lines stay below as text.
+                    /*
                     long frameTimeNanos = (Long) obj;
                     State override = (State) ((MutableState) this.first).getValue();
                     // A non-null override state supplies the clock instead of the frame time; the
@@ -558,8 +618,13 @@ public final class SwitchingLambda implements Function1 {
                         ((SnapshotMutableStateImpl) isRunning).setValue(running);
                     }
                     return Unit.INSTANCE;
+                    */
+                    return LibraryLambdas.call("androidx.compose.animation.core.InfiniteTransition$run$1$1", "invokeSuspend$lambda$0", this.first, this.second, this.third, this.fourth, obj);
                 }
                 case 18: {
+                    // Library copy (compose-foundation: DefaultFlingBehavior.performFling's decay step): the library's
+                    // own body runs; the copied lines stay below as text.
+                    /*
                     AnimationScope animationScope2 = (AnimationScope) obj;
                     float currentValue = ((Number) ((SnapshotMutableStateImpl) animationScope2.valueState).getValue()).floatValue();
                     Ref.FloatRef lastValue = (Ref.FloatRef) this.first;
@@ -577,8 +642,13 @@ public final class SwitchingLambda implements Function1 {
                     }
                     ((DefaultFlingBehavior) this.fourth).getClass();
                     return Unit.INSTANCE;
+                    */
+                    return LibraryLambdas.call("androidx.compose.foundation.gestures.DefaultFlingBehavior$performFling$2", "invokeSuspend$lambda$0", this.first, this.second, this.third, this.fourth, obj);
                 }
                 case 19: {
+                    // Library copy (compose-foundation: MouseWheelScrollingLogic.animateMouseWheelScroll's animation
+                    // step): the library's own body runs; the copied lines stay below as text.
+                    /*
                     AnimationScope animationScope3 = (AnimationScope) obj;
                     float currentValue = ((Number) ((SnapshotMutableStateImpl) animationScope3.valueState).getValue()).floatValue();
                     Ref.FloatRef previousValue = (Ref.FloatRef) this.first;
@@ -602,8 +672,14 @@ public final class SwitchingLambda implements Function1 {
                         animationScope3.cancelAnimation();
                     }
                     return Unit.INSTANCE;
+                    */
+                    return LibraryLambdas.call("androidx.compose.foundation.gestures.MouseWheelScrollingLogic", "animateMouseWheelScroll$lambda$0", this.first, this.second, this.third, this.fourth, obj);
                 }
                 default: {
+                    // Library copy (navigation-runtime: NavControllerImpl.navigate's callback that marks the
+                    // navigation done and adds the entry to the back stack): the library's own body runs; the copied
+                    // lines stay below as text.
+                    /*
                     // Every which value outside 0–19 reaches this branch. It sets the first flag
                     // and then adds the entry with no restored entries.
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
@@ -612,6 +688,8 @@ public final class SwitchingLambda implements Function1 {
                     EmptyList restoredEntries = EmptyList.INSTANCE;
                     ((BackStackNavigator) this.second).addEntryToBackStack((NavDestination) this.third, (Bundle) this.fourth, backStackEntry, restoredEntries);
                     return Unit.INSTANCE;
+                    */
+                    return LibraryLambdas.call("androidx.navigation.internal.NavControllerImpl", "navigate$lambda$44", this.first, this.second, this.third, this.fourth, obj);
                 }
             }
         } catch (Throwable undeclared) {
