@@ -58,8 +58,10 @@ import paging.PagingInfo;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
+/* (named only by the kinds left out below)
 import slots.SlotPolicy;
 import slots.SlotValue;
+*/
 
 import app.json.JsonObject;
 
@@ -81,7 +83,9 @@ import app.actions.FavoritesViewModel;
 import app.actions.PlayerViewModel4;
 import app.actions.SearchState;
 import app.actions.HomeViewModel2;
+/* (named only by the kinds left out below)
 import viewmodels.SelectionViewModel;
+*/
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -626,6 +630,9 @@ public final class EpisodeListPanel implements Function3 {
         Object scope = this.scope;
         Object data = this.data;
         switch (kind) {
+            // Kind 0 is left out (no code builds it; a library slot layout that is not identified):
+            // its lines stay as text; the kind falls to the default case.
+            /*
             // Slot layout. Data is a Function0 that gives the first slot's value, scope is a
             // Function2 called with the composer and 0 to give the second slot's value, and extra
             // is the SlotPolicy.
@@ -657,6 +664,7 @@ public final class EpisodeListPanel implements Function3 {
                     }
                     return unit;
                 }
+            */
             // Paged browse list. Data holds the paging items, scope the PagingController and extra
             // the BrowseViewModel.
             case 1:
@@ -826,6 +834,9 @@ public final class EpisodeListPanel implements Function3 {
                     }
                     return unit;
                 }
+            // Kind 6 is left out (no code builds it, and nothing says what viewmodels.SelectionViewModel is):
+            // its lines stay as text; the kind falls to the default case.
+            /*
             // Selection button. It follows case 3, with a SelectionViewModel as extra and action
             // variant 13.
             case 6:
@@ -847,6 +858,7 @@ public final class EpisodeListPanel implements Function3 {
                     v1_2.a((Function0) onClick, null, false, null, SelectionButtons.icon, composer, 24576, 14);
                     return unit;
                 }
+            */
             // Details list item. It follows case 2, but extra is the DetailsViewModel and the
             // items go to DetailsList.
             case 7:
