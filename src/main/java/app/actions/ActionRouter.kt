@@ -1,7 +1,7 @@
 package app.actions
 
 import app.bridge.AppRepository
-import app.coroutines.CheckPinCallback
+import app.coroutines.ImageUrlSupplier as CheckPinCallback
 import app.coroutines.PinEntryState
 import app.json.JsonObject
 import app.strings.ResourceFactory2
@@ -11,10 +11,12 @@ import app.support.readResource
 import app.ui2.dismissButtonComposable
 import chat.viewmodel.LoginViewModel
 import kotlinx.coroutines.runBlocking
+import app.actions.ActionHandler as RouterCallbacks
+import app.actions.SelectLanguageAction as OptionSelectCallback
 
 class ActionRouter(
     private val params: JsonObject,
-    private val navigator: w4.u_2,
+    private val navigator: androidx.navigation.NavController,
     private val viewModel: HomeViewModel,
     private val callbacks: LoginViewModel
 ) {
@@ -37,7 +39,7 @@ class ActionRouter(
             return
         }
         if (action == "profile") {
-            navigator.c("profiles", RouterCallbacks(0))
+            navigator.navigate("profiles", RouterCallbacks(0) as androidx.navigation.NavOptionsBuilder.() -> Unit)
             return
         }
         if (action == "chpackage") {

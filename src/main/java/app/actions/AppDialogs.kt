@@ -55,3 +55,9 @@ fun AlertDialogState.show(
 fun AlertDialogState.show(title: String, msg: String, confirmButton: ComposableLambda, dismissButton: ComposableLambda? = null) {
     show(title, msg, confirmButton, dismissButton, ResourceFactory2(11))
 }
+
+/** The logout failure alert's button (ProfileSelectionContinuation): the alert's own OK button. */
+object ProfileDialogSlots {
+    @JvmField
+    val content: ComposableLambda = UiComponents.cachedLambdaPrimary
+}

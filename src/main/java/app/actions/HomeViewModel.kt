@@ -42,12 +42,12 @@ class HomeViewModel : ViewModel() {
     /** ActionRouter's actions ("type") in menu order, each with its title. */
     @JvmField val menu: List<Pair<JsonObject, StringResource>> = listOf(
         "profile" to ResourceFactory2(0),
-        "chpackage" to StringResources(3),
-        "checkpin" to StringResources(25),
-        "changepin" to StringResources(14),
+        "chpackage" to StringResources(2),
+        "checkpin" to StringResources(24),
+        "changepin" to StringResources(13),
         "plugflixlang" to StringResourceEntries(1),
         "license" to StringResourceFactory(23),
-        "logout" to StringResources(24),
+        "logout" to StringResources(23),
     ).map { (type, title) -> JsonObject(null as String?).apply { set(type, "type") } to title.invoke() as StringResource }
 
     /** Runs a menu entry's action (UiActionCallback 2: on IO, in this view model's scope). */

@@ -4,8 +4,8 @@ import chat.viewmodel.LoginViewModel
 import app.alarm.AdultContentGate
 import app.bridge.AppRepository
 import app.json.JsonObject
-import app.navigation2.AppNavigator
-import app.routes.RouteOptions
+import androidx.navigation.NavController as AppNavigator
+import app.routes.RouteAction as RouteOptions
 import app.strings.LazyStringResources
 import app.support.ComposeSupport
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ class ProfileSelectionContinuation(
     private val viewModel: LoginViewModel
 ) {
     suspend fun run(scope: CoroutineScope) {
-        PlayerViewModel.setLoading(true)
+        PlayerViewModel.INSTANCE.setLoading(true)
         val deferred = scope.async(Dispatchers.IO) {
             RepositoryRefreshContinuation(viewModel).run()
         }
@@ -29,11 +29,11 @@ class ProfileSelectionContinuation(
         val refreshSucceeded = deferred.await() as Boolean
         // Loading is cleared before branching, so both the success path and the dialog path end
         // with it off.
-        PlayerViewModel.setLoading(false)
+        PlayerViewModel.INSTANCE.setLoading(false)
 
         if (refreshSucceeded) {
             val config = try {
-                AdultContentGate.store.get("appConfig").get(null)
+                AdultContentGate.store.get("appConfig").asObject(null)
             } catch (e: Exception) {
                 val fresh = JsonObject(null as String?)
                 AdultContentGate.store.set(fresh, "appConfig")
@@ -45,8 +45,8 @@ class ProfileSelectionContinuation(
             repository.menuState = JsonObject(null as String?)
             config.set("", "lastProfileId")
             config.set("", "lastProfileLogo")
-            AdultContentGate.clear()
-            AppNavigator.setVisible(navigator, true)
+            AdultContentGate.save()
+            navigator.popBackStack()
             // Navigation comes last, after all stored profile data is cleared.
             navigator.navigate("splash", RouteOptions(29))
         } else {

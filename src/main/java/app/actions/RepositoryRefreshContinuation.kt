@@ -11,6 +11,6 @@ class RepositoryRefreshContinuation(private val viewModel: LoginViewModel) {
         // The repository is read once here, so the IO block uses the instance current at call
         // time.
         val repository = viewModel.repository
-        return withContext(Dispatchers.IO, LogoutCoroutine(repository, true, null))
+        return withContext(Dispatchers.IO) { LogoutCoroutine(repository, true)() }
     }
 }

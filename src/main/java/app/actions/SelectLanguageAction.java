@@ -1,7 +1,7 @@
 package app.actions;
 
-import androidx.compose.runtime.f1_2;
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Reflection;
 import app.alarm.AdultContentGate;
 import app.bridge.AppRepository;
 import app.catalog.LanguageState;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Selection handler; mode 0 applies a language choice, any other mode applies a pin mode choice.
  */
-public final class SelectLanguageAction implements he.k_2 {
+public final class SelectLanguageAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ArrayList items;
     public final JsonObject selection;
@@ -25,7 +25,7 @@ public final class SelectLanguageAction implements he.k_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 ArrayList items2 = this.items;
@@ -38,7 +38,7 @@ public final class SelectLanguageAction implements he.k_2 {
                     repository = new AppRepository();
                     AppRepository.instance = repository;
                 }
-                repository.pinUnlocked = false;
+                repository.setPinUnlocked(false);
                 PlayerViewModel.INSTANCE.getClass();
                 PlayerViewModel.popupMenu.f(false);
                 try {
@@ -49,28 +49,28 @@ public final class SelectLanguageAction implements he.k_2 {
                     JsonObject item = (JsonObject) obj2;
                     // The code state is set before plugLangCode is taken from
                     // AppUtils.currentLanguage().
-                    f1_2 codeState = LanguageState.langCodeState;
+                    MutableState codeState = LanguageState.langCodeState;
                     String asString = item.get("type").asString(null);
                     ie.m_2.f(asString, "<set-?>");
-                    ((v2_2) codeState).setValue(asString);
+                    codeState.setValue(asString);
                     String asString2 = item.get("name").asString(null);
                     ie.m_2.f(asString2, "<set-?>");
-                    f1_2 nameState = LanguageState.langNameState;
-                    ((v2_2) nameState).setValue(asString2);
+                    MutableState nameState = LanguageState.langNameState;
+                    nameState.setValue(asString2);
                     JsonObject jsonObject = AdultContentGate.store;
                     jsonObject.set(AppUtils.currentLanguage(), "plugLangCode");
-                    jsonObject.set((String) ((v2_2) nameState).getValue(), "plugLangName");
+                    jsonObject.set((String) nameState.getValue(), "plugLangName");
                     // Settings are saved before the "value" holder is checked, so a wrong holder
                     // type still leaves the new language saved.
                     AdultContentGate.save();
                     selection2.set(Integer.valueOf(it), "selIndex");
-                    Object sboxValue = selection2.get("value").value;
+                    Object sboxValue = selection2.get("value").getValue();
                     // The holder must be an f1_2; otherwise the throw is caught below and only the
                     // display label is left unchanged.
-                    if (sboxValue instanceof f1_2) {
-                        ((f1_2) sboxValue).setValue((String) ((v2_2) nameState).getValue());
+                    if (sboxValue instanceof MutableState) {
+                        ((MutableState) sboxValue).setValue((String) nameState.getValue());
                     } else {
-                        throw new IllegalArgumentException("Value is not of type " + ie.z_2.a.b(f1_2.class).t() + ": " + sboxValue);
+                        throw new IllegalArgumentException("Value is not of type " + Reflection.getOrCreateKotlinClass(MutableState.class).getSimpleName() + ": " + sboxValue);
                     }
                 } catch (Exception unused) {
                 }
@@ -84,22 +84,22 @@ public final class SelectLanguageAction implements he.k_2 {
                     pinRepository = new AppRepository();
                     AppRepository.instance = pinRepository;
                 }
-                pinRepository.pinUnlocked = false;
+                pinRepository.setPinUnlocked(false);
                 PlayerViewModel.INSTANCE.getClass();
                 PlayerViewModel.popupMenu.f(false);
                 try {
                     String asString3 = ((JsonObject) pinOptions.get(sel)).get("value").asString(null);
                     pinSelection.set(Integer.valueOf(sel), "selIndex");
-                    Object value = pinSelection.get("value").value;
+                    Object value = pinSelection.get("value").getValue();
                     // Unlike the language case, pinMode is written and saved only when the holder
                     // is an f1_2.
-                    if (value instanceof f1_2) {
-                        ((f1_2) value).setValue(asString3);
+                    if (value instanceof MutableState) {
+                        ((MutableState) value).setValue(asString3);
                         JsonObject jsonObject2 = AdultContentGate.store;
                         jsonObject2.set(asString3, "pinMode");
                         AdultContentGate.save();
                     } else {
-                        throw new IllegalArgumentException("Value is not of type " + ie.z_2.a.b(f1_2.class).t() + ": " + value);
+                        throw new IllegalArgumentException("Value is not of type " + Reflection.getOrCreateKotlinClass(MutableState.class).getSimpleName() + ": " + value);
                     }
                 } catch (Exception unused2) {
                 }

@@ -65,9 +65,10 @@ class AppRepository {
         JsonObject(null as String?)
     }
 
-    val menuState: JsonObject = JsonObject(null as String?)
+    var menuState: JsonObject = JsonObject(null as String?)
     val settings: JsonObject = JsonObject(null as String?)
     var configData: JsonObject = JsonObject(null as String?)
+    @JvmField
     val addons: HashMap<String, Addon> = HashMap()
     var sessionToken: String = ""
     var ip: String = ""
@@ -1128,6 +1129,7 @@ class AppRepository {
          * Volatile so a write on one thread is seen by readers on others. It gives no locking.
          */
         @Volatile
+        @JvmField
         var instance: AppRepository? = null
 
         // Returns -1 when the app version 2.0.9 is older than newVersionName, 1 when newer, else 0.

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Lazily yields a value from data chosen by kind. Most kinds fall back to an empty string when the
  * field is absent.
  */
-public final class ImageUrlSupplier implements he.a_2 {
+public final class ImageUrlSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final JsonObject data;
 
@@ -27,7 +27,7 @@ public final class ImageUrlSupplier implements he.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.data.get("icon").asString("");

@@ -237,4 +237,12 @@ public abstract class LazyStringResources
 
     /** The profile removal's failure (the "err_mag_rm_profile" string; CancelDownloadTask). */
     public static final Lazy<StringResource> cancelFailedMessage = (Lazy) resourceFactory19;
+
+    /** The logout's failure (the "err_msg_logout" string; ProfileSelectionContinuation). */
+    public static final Lazy<StringResource> failureMessage = (Lazy) resourceFactory25;
+
+    /** The PIN mode popup's options (ImageUrlSupplier kind 13): the "none", "once" and "everyone" strings. */
+    public static final Lazy<StringResource> noneLabel = (Lazy) h7.h_2.K(new StringResourceFactory(18));
+    public static final Lazy<StringResource> onceLabel = (Lazy) h7.h_2.K(new StringResourceFactory(22));
+    public static final Lazy<StringResource> everyoneLabel = (Lazy) h7.h_2.K(new StringResources(7));
 }
