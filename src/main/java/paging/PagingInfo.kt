@@ -15,4 +15,8 @@ import kotlinx.coroutines.flow.flowOf
 class PagingInfo {
     @JvmField
     val pagingFlow: MutableState<Flow<PagingData<JsonObject>>> = mutableStateOf(flowOf(PagingData.empty()))
+
+    /** [pagingFlow] under PagingStateUpdater's name (the same state). */
+    @JvmField
+    val state: MutableState<Flow<PagingData<JsonObject>>> = pagingFlow
 }

@@ -60,7 +60,7 @@ class GenreListLoadContinuation(
                         request.set(minWidth, "minWidth")
                         // The request becomes the items value before the category is applied and
                         // grid mode is shown.
-                        state.items.value = request
+                        state.selectedContent.value = request
                         state.applyCategory(request)
                         state.viewMode.value = ViewMode.GRID
                     }

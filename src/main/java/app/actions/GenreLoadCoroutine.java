@@ -1,9 +1,9 @@
 package app.actions;
 
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 import app.json.JsonObject;
 import app.json.SboxValue;
-import app.model.PagingInfo;
+import paging.PagingInfo;
 import app.eval.t2_2;
 
 import java.util.ArrayList;
@@ -11,13 +11,13 @@ import java.util.ArrayList;
 /**
  * Loads genre entries from pagingInfo into pagingState and can select the first item.
  */
-public final class GenreLoadCoroutine extends yd.i_2 implements he.n_2 {
-    public final ie.y genres;
+public final class GenreLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.internal.Ref.ObjectRef genres;
     public final JsonObject pagingInfo;
     public final boolean resetPaging;
     public final ContentViewModel pagingState;
 
-    public GenreLoadCoroutine(ie.y genres, JsonObject pagingInfo, boolean resetPaging, ContentViewModel pagingState, wd.c_2 continuation) {
+    public GenreLoadCoroutine(kotlin.jvm.internal.Ref.ObjectRef genres, JsonObject pagingInfo, boolean resetPaging, ContentViewModel pagingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.genres = genres;
         this.pagingInfo = pagingInfo;
@@ -26,32 +26,32 @@ public final class GenreLoadCoroutine extends yd.i_2 implements he.n_2 {
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        return ((GenreLoadCoroutine) s((ch.a0_2) coroutineScope, (wd.c_2) continuation)).v(sd.a0_2.a);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((GenreLoadCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(sd.a0_2.a);
     }
 
     @Override
-    public final wd.c_2 s(Object continuation, wd.c_2 continuation2) {
+    public final kotlin.coroutines.Continuation create(Object continuation, kotlin.coroutines.Continuation continuation2) {
         final boolean z = this.resetPaging;
         final ContentViewModel contentViewModel = this.pagingState;
         return new GenreLoadCoroutine(this.genres, this.pagingInfo, z, contentViewModel, continuation2);
     }
 
     @Override
-    public final Object v(Object it) {
-        xd.a_2 coroutineSingletons = xd.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object it) {
+        Object coroutineSingletons = xd.a_2.COROUTINE_SUSPENDED;
         t2_2.e0(it);
         
         SboxValue property = pagingInfo.get("genres");
         ArrayList genresList = new ArrayList();
         // A missing or non-ArrayList "genres" value yields an empty list rather than failing.
-        Object obj = property.value;
+        Object obj = property.getValue();
         if (obj instanceof ArrayList) {
             genresList = (ArrayList) obj;
         }
         // genres.j holds the same list object, not a copy, so later changes to one show in the
         // other.
-        genres.j = genresList;
+        genres.element = genresList;
         
         for (JsonObject genre : (Iterable<JsonObject>) genresList) {
             // Every genre gets a new PagingInfo, replacing any it already held; elements must be
@@ -67,7 +67,7 @@ public final class GenreLoadCoroutine extends yd.i_2 implements he.n_2 {
             // which may come from an earlier load.
             Object obj2 = pagingState.items.get(0);
             ie.m_2.f((JsonObject) obj2, "<set-?>");
-            ((v2_2) pagingState.loadedContent).setValue((JsonObject) obj2);
+            ((MutableState) pagingState.loadedContent).setValue((JsonObject) obj2);
         }
         return sd.a0_2.a;
     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
-import logger.Logger;
+import logging.Logger;
 import logging.LoggerHolder;
 import paging.PagingInfo;
 
@@ -21,7 +21,7 @@ import paging.PagingInfo;
  * Replaces the paging flow held in the state's PagingInfo with one built from the whole state
  * object.
  */
-public final class PagingStateUpdater extends SuspendLambda implements Function2 {
+public final class PagingStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ JsonObject $state;
     public final /* synthetic */ ContentViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class PagingStateUpdater extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new PagingStateUpdater(this.$state, this.viewModel, continuation);
     }
 
@@ -53,7 +53,7 @@ public final class PagingStateUpdater extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         try {
-            Object obj2 = jsonObject.get("pagingInfo").value;
+            Object obj2 = jsonObject.get("pagingInfo").getValue();
             // "pagingInfo" must hold a PagingInfo. Anything else throws, is caught below, and
             // leaves the old flow in place.
             if (obj2 instanceof PagingInfo) {
