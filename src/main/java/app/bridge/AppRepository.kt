@@ -65,7 +65,7 @@ class AppRepository {
         JsonObject(null as String?)
     }
 
-    val menuState: JsonObject = JsonObject(null as String?)
+    var menuState: JsonObject = JsonObject(null as String?)
     val settings: JsonObject = JsonObject(null as String?)
     var configData: JsonObject = JsonObject(null as String?)
     @JvmField
