@@ -47,3 +47,19 @@ fun d(
 ) = androidx.compose.material.Button(
     onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content,
 )
+
+/**
+ * Shrunk name of material's TextButton (ButtonKt) as the callers pass it: onClick, modifier, a third
+ * argument that every caller leaves null (the interaction source), and the content; the library's
+ * defaults for the rest.
+ */
+@Composable
+@JvmName("o")
+fun o(
+    onClick: () -> Unit,
+    modifier: Modifier? = null,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) = androidx.compose.material.TextButton(
+    onClick, modifier ?: Modifier, interactionSource = interactionSource, content = content,
+)

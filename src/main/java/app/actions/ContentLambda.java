@@ -1,6 +1,6 @@
 package app.actions;
 
-import androidx.compose.runtime.t_2;
+import androidx.compose.runtime.Composer;
 
 import app.player.ui.ExitAction;
 
@@ -25,38 +25,38 @@ public final class ContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.mux) {
          case 0: {
-            t_2 composer = (t_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int rst = ((Number) changedArg).intValue();
             // The second argument is false exactly when the low two bits of rst equal 2.
-            if (composer.R(rst & 1, (rst & 3) != 2)) {
-               boolean changed = composer.h(viewModel);
-               Object onClick = composer.O();
+            if (composer.shouldExecute((rst & 3) != 2, rst & 1)) {
+               boolean changed = composer.changedInstance(viewModel);
+               Object onClick = composer.rememberedValue();
                // A new ExitAction is built and stored through l0 only when h reports a change or O
                // returned m_2.a. Otherwise the stored instance is reused.
                if (changed || onClick == androidx.compose.runtime.m_2.a) {
                   onClick = new ExitAction(viewModel, 3);
-                  composer.l0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                u0.b1_2.o((Function0) onClick, null, null, TextLambdas.headerText, composer, 805306368, 510);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
 
          default: {
-            t_2 composer = (t_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int rst = ((Number) changedArg).intValue();
-            if (composer.R(rst & 1, (rst & 3) != 2)) {
-               boolean changed = composer.h(viewModel);
-               Object onClick = composer.O();
+            if (composer.shouldExecute((rst & 3) != 2, rst & 1)) {
+               boolean changed = composer.changedInstance(viewModel);
+               Object onClick = composer.rememberedValue();
                if (changed || onClick == androidx.compose.runtime.m_2.a) {
                   onClick = new ExitAction(viewModel, 4);
-                  composer.l0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
                u0.b1_2.o((Function0) onClick, null, null, TextLambdas.footerText, composer, 805306368, 510);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }

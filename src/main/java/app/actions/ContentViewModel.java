@@ -23,7 +23,7 @@ import java.util.Locale;
 public final class ContentViewModel extends ViewModel {
     public boolean enabled;
     public boolean firstLoad = true;
-    public final g9.j cache = new g9.j(24);
+    public final Object cache = new Object();
     public final MutableState currentContent = androidx.compose.runtime.b_2.w(new JsonObject((String) null));
     public final SnapshotStateList items = new SnapshotStateList();
     public final MutableState loadedContent = androidx.compose.runtime.b_2.w(new JsonObject((String) null));
@@ -116,7 +116,7 @@ public final class ContentViewModel extends ViewModel {
                         if (obj instanceof AlarmData) {
                             alramData = (AlarmData) obj;
                         } else {
-                            throw new IllegalArgumentException("Value is not of type " + ie.z_2.a.b(AlarmData.class).t() + ": " + obj);
+                            throw new IllegalArgumentException("Value is not of type " + ie.z_2.a.b(AlarmData.class).getQualifiedName() + ": " + obj);
                         }
                     } catch (Exception unused2) {
                         alramData = new AlarmData();
@@ -156,7 +156,7 @@ public final class ContentViewModel extends ViewModel {
                     if (obj2 instanceof AlarmData) {
                         alramData2 = (AlarmData) obj2;
                     } else {
-                        throw new IllegalArgumentException("Value is not of type " + ie.z_2.a.b(AlarmData.class).t() + ": " + obj2);
+                        throw new IllegalArgumentException("Value is not of type " + ie.z_2.a.b(AlarmData.class).getQualifiedName() + ": " + obj2);
                     }
                 } catch (Exception unused3) {
                     alramData2 = new AlarmData();

@@ -1,12 +1,12 @@
 package app.player.ui;
 
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 import app.actions.ContentViewModel;
 import app.actions.GenreListLoadContinuation;
 import app.actions.ViewMode;
 import app.json.JsonObject;
 import app.json.SboxValue;
-import app.paging.PagingInfo;
+import paging.PagingInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -14,28 +14,28 @@ import java.util.Iterator;
  * Fills contentItems from the "collections" array of loadedContent, or falls back to genre loading
  * when that array is empty. State is reset before repopulating.
  */
-public final class CollectionsLoader extends yd.i_2 implements he.n_2 {
+public final class CollectionsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ContentViewModel state;
 
     @Override
-    public final Object v(Object obj) {
-        xd.a_2 coroutineSingletons = xd.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSingletons = xd.a_2.COROUTINE_SUSPENDED;
         ic.t2_2.e0(obj);
         ContentViewModel contentViewModel = state;
-        JsonObject jsonObject = (JsonObject) ((v2_2) contentViewModel.loadedContent).getValue();
+        JsonObject jsonObject = (JsonObject) ((MutableState) contentViewModel.loadedContent).getValue();
         // Runs only once per enable. An empty loadedContent map leaves enabled untouched, so a
         // later call can still run.
         if (!jsonObject.map.isEmpty() && contentViewModel.enabled) {
             // Cleared first so a repeated call does nothing until enabled is set again.
             contentViewModel.enabled = false;
             contentViewModel.setLoading(true);
-            ((v2_2) contentViewModel.offset).setValue(new d0.c0_2(0, 0));
-            ((v2_2) contentViewModel.size).setValue(new e0.a0_2(0, 0));
-            JsonObject jsonObject2 = (JsonObject) ((v2_2) contentViewModel.loadedContent).getValue();
+            ((MutableState) contentViewModel.offset).setValue(new androidx.compose.foundation.lazy.LazyListState(0, 0));
+            ((MutableState) contentViewModel.size).setValue(new androidx.compose.foundation.lazy.grid.LazyGridState(0, 0));
+            JsonObject jsonObject2 = (JsonObject) ((MutableState) contentViewModel.loadedContent).getValue();
             contentViewModel.contentItems.clear();
             SboxValue sboxValue = jsonObject2.get("collections");
             Object arrayList = new ArrayList();
-            Object value = sboxValue.value;
+            Object value = sboxValue.getValue();
             // A missing key or a non-list value is treated as an empty list and takes the genre
             // branch.
             if (!(value instanceof ArrayList)) {
@@ -54,11 +54,11 @@ public final class CollectionsLoader extends yd.i_2 implements he.n_2 {
                     contentViewModel.contentItems.add(jsonObject3);
                     contentViewModel.loadContent(jsonObject3);
                 }
-                ((v2_2) contentViewModel.status).setValue(ViewMode.ROW);
+                ((MutableState) contentViewModel.status).setValue(ViewMode.ROW);
             } else {
-                u4.a_2 scope = androidx.lifecycle.k0_2.g(contentViewModel);
-                jh.e_2 dispatcher = ch.m0_2.a;
-                ch.d0_2.y(scope, hh.k_2.a, null, new GenreListLoadContinuation(jsonObject2, contentViewModel, null), 2);
+                kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.k0_2.g(contentViewModel);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ch.m0_2.a;
+                ch.d0_2.y(scope, hh.k_2.a, null, new app.actions.ContentLoadTask(jsonObject2, contentViewModel, null), 2);
             }
             contentViewModel.setLoading(false);
         }
@@ -66,18 +66,18 @@ public final class CollectionsLoader extends yd.i_2 implements he.n_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy bound to the given continuation rather than reusing this instance.
-        return ((CollectionsLoader) s((ch.a0_2) obj, (wd.c_2) obj2)).v(sd.a0_2.a);
+        return ((CollectionsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(sd.a0_2.a);
     }
 
-    public CollectionsLoader(ContentViewModel contentViewModel, wd.c_2 continuation) {
+    public CollectionsLoader(ContentViewModel contentViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = contentViewModel;
     }
 
     @Override
-    public final wd.c_2 s(Object obj, wd.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Only the view model is carried over. The first argument is ignored.
         return new CollectionsLoader(state, continuation);
     }

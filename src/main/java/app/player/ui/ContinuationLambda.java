@@ -108,7 +108,7 @@ public final class ContinuationLambda implements Function1 {
                 String asString = ((JsonObject) ((ArrayList) second).get(intValue)).get("code").asString("");
                 PlayerViewModel3 codeViewModel = (PlayerViewModel3) first;
                 Intrinsics.checkNotNullParameter(asString, "<set-?>");
-                codeViewModel.code.setValue(asString);
+                codeViewModel.title.setValue(asString);
                 return unit;
             case 3:
                 androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
@@ -572,6 +572,12 @@ public final class ContinuationLambda implements Function1 {
                 ((androidx.compose.foundation.lazy.layout.k_2) first).a.j((x.f_2) second);
                 return unit;
             default:
+                // Library copy (compose-foundation: DraggableNode.drag's forEachDelta lambda, the drag
+                // delta turned to a float along the orientation and handed to the drag scope's dragBy,
+                // here material's anchored-draggable scope, inlined): the library's own body runs;
+                // the copied lines stay below as text.
+                return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.gestures.DraggableNode$drag$2", "invokeSuspend$lambda$0", first, second, arg);
+                /*
                 long position = ((x.q_2) arg).a;
                 x.p0_2 scrollable = (x.p0_2) second;
                 // When N is true, the drag delta is negated.
@@ -619,6 +625,7 @@ public final class ContinuationLambda implements Function1 {
                 }
                 u0.y.a(m, oe.f0_2.q(offset, lowerBound, maxAnchor != null ? maxAnchor.floatValue() : noAnchor));
                 return unit;
+                */
         }
     }
 }

@@ -117,7 +117,7 @@ public final class ItemClickAction implements Function0 {
                                 Object value = item.get("alramData").getValue();
                                 if (!(value instanceof AlarmData)) {
                                     throw new IllegalArgumentException("Value is not of type "
-                                            + ie.z_2.a.b(AlarmData.class).t() + ": " + value);
+                                            + ie.z_2.a.b(AlarmData.class).getQualifiedName() + ": " + value);
                                 }
                                 alarmData = (AlarmData) value;
                             } catch (Exception unused2) {
@@ -160,7 +160,7 @@ public final class ItemClickAction implements Function0 {
                             Object value = item.get("alramData").getValue();
                             if (!(value instanceof AlarmData)) {
                                 throw new IllegalArgumentException("Value is not of type "
-                                        + ie.z_2.a.b(AlarmData.class).t() + ": " + value);
+                                        + ie.z_2.a.b(AlarmData.class).getQualifiedName() + ": " + value);
                             }
                             alarmData = (AlarmData) value;
                         } catch (Exception unused3) {
