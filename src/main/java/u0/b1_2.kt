@@ -53,13 +53,15 @@ fun d(
  * argument that every caller leaves null (the interaction source), and the content; the library's
  * defaults for the rest.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 @JvmName("o")
 fun o(
     onClick: () -> Unit,
     modifier: Modifier? = null,
     interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
-    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+    content: Any,
 ) = androidx.compose.material.TextButton(
-    onClick, modifier ?: Modifier, interactionSource = interactionSource, content = content,
+    onClick, modifier ?: Modifier, interactionSource = interactionSource,
+    content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
 )

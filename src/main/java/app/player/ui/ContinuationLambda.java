@@ -422,10 +422,16 @@ public final class ContinuationLambda implements Function1 {
                 // (addAnimation also sets the transition's refresh flag)
                 return (androidx.compose.runtime.DisposableEffectResult) () -> prefetchState.removeAnimation$animation_core(prefetchHandle);
             case 13:
+                // Library copy (animation-core: Transition.animateTo's DisposableEffect, which starts the
+                // transition's frame loop in the composition's scope): the library's own body runs;
+                // the copied lines stay below as text.
+                return app.lambdas.LibraryLambdas.call("androidx.compose.animation.core.Transition", "animateTo$lambda$2$0", first, second, arg);
+                /*
                 // UNDISPATCHED runs the coroutine in the calling thread until its first
                 // suspension, before launch returns.
                 BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new t.o1((t.q1_2) second, null));
                 return new t.p1_2();
+                */
             case 14:
                 androidx.compose.animation.core.Transition prefetchItemState = (androidx.compose.animation.core.Transition) first;
                 // Transition's child-transition effect: the child joins it while composed.
@@ -524,7 +530,13 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return unit;
             case 23:
+                // Library copy (compottie: RawProperty.get's expression lambda, the property's raw value
+                // at the animation state as a script value): the library's own body runs; the copied
+                // line stays below as text.
+                return app.lambdas.LibraryLambdas.call("io.github.alexzhirkevich.compottie.internal.animation.RawProperty$get$2$1", "invokeSuspend$lambda$0", first, second, arg);
+                /*
                 return t0.j.w(((ub.l3_2) first).T((tb.d_2) arg), (fc.s1_2) second);
+                */
             case 24:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope onDrawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
                 // The content is drawn first, so the path is drawn over it.
@@ -569,8 +581,14 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return unit;
             case 28:
+                // Library copy (compose-foundation: BringIntoViewRequestPriorityQueue.enqueue's
+                // invokeOnCancellation lambda, a cancelled bring-into-view request leaves the queue):
+                // the library's own body runs; the copied lines stay below as text.
+                return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue", "enqueue$lambda$1", first, second, arg);
+                /*
                 ((androidx.compose.foundation.lazy.layout.k_2) first).a.j((x.f_2) second);
                 return unit;
+                */
             default:
                 // Library copy (compose-foundation: DraggableNode.drag's forEachDelta lambda, the drag
                 // delta turned to a float along the orientation and handed to the drag scope's dragBy,
