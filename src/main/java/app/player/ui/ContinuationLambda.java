@@ -108,7 +108,7 @@ public final class ContinuationLambda implements Function1 {
                 String asString = ((JsonObject) ((ArrayList) second).get(intValue)).get("code").asString("");
                 PlayerViewModel3 codeViewModel = (PlayerViewModel3) first;
                 Intrinsics.checkNotNullParameter(asString, "<set-?>");
-                codeViewModel.code.setValue(asString);
+                codeViewModel.title.setValue(asString);
                 return unit;
             case 3:
                 androidx.compose.foundation.lazy.LazyListScope LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) arg;
@@ -422,10 +422,16 @@ public final class ContinuationLambda implements Function1 {
                 // (addAnimation also sets the transition's refresh flag)
                 return (androidx.compose.runtime.DisposableEffectResult) () -> prefetchState.removeAnimation$animation_core(prefetchHandle);
             case 13:
+                // Library copy (animation-core: Transition.animateTo's DisposableEffect, which starts the
+                // transition's frame loop in the composition's scope): the library's own body runs;
+                // the copied lines stay below as text.
+                return app.lambdas.LibraryLambdas.call("androidx.compose.animation.core.Transition", "animateTo$lambda$2$0", first, second, arg);
+                /*
                 // UNDISPATCHED runs the coroutine in the calling thread until its first
                 // suspension, before launch returns.
                 BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new t.o1((t.q1_2) second, null));
                 return new t.p1_2();
+                */
             case 14:
                 androidx.compose.animation.core.Transition prefetchItemState = (androidx.compose.animation.core.Transition) first;
                 // Transition's child-transition effect: the child joins it while composed.
@@ -524,7 +530,13 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return unit;
             case 23:
+                // Library copy (compottie: RawProperty.get's expression lambda, the property's raw value
+                // at the animation state as a script value): the library's own body runs; the copied
+                // line stays below as text.
+                return app.lambdas.LibraryLambdas.call("io.github.alexzhirkevich.compottie.internal.animation.RawProperty$get$2$1", "invokeSuspend$lambda$0", first, second, arg);
+                /*
                 return t0.j.w(((ub.l3_2) first).T((tb.d_2) arg), (fc.s1_2) second);
+                */
             case 24:
                 androidx.compose.ui.graphics.drawscope.ContentDrawScope onDrawWithContent = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) arg;
                 // The content is drawn first, so the path is drawn over it.
@@ -569,9 +581,21 @@ public final class ContinuationLambda implements Function1 {
                 }
                 return unit;
             case 28:
+                // Library copy (compose-foundation: BringIntoViewRequestPriorityQueue.enqueue's
+                // invokeOnCancellation lambda, a cancelled bring-into-view request leaves the queue):
+                // the library's own body runs; the copied lines stay below as text.
+                return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue", "enqueue$lambda$1", first, second, arg);
+                /*
                 ((androidx.compose.foundation.lazy.layout.k_2) first).a.j((x.f_2) second);
                 return unit;
+                */
             default:
+                // Library copy (compose-foundation: DraggableNode.drag's forEachDelta lambda, the drag
+                // delta turned to a float along the orientation and handed to the drag scope's dragBy,
+                // here material's anchored-draggable scope, inlined): the library's own body runs;
+                // the copied lines stay below as text.
+                return app.lambdas.LibraryLambdas.call("androidx.compose.foundation.gestures.DraggableNode$drag$2", "invokeSuspend$lambda$0", first, second, arg);
+                /*
                 long position = ((x.q_2) arg).a;
                 x.p0_2 scrollable = (x.p0_2) second;
                 // When N is true, the drag delta is negated.
@@ -619,6 +643,7 @@ public final class ContinuationLambda implements Function1 {
                 }
                 u0.y.a(m, oe.f0_2.q(offset, lowerBound, maxAnchor != null ? maxAnchor.floatValue() : noAnchor));
                 return unit;
+                */
         }
     }
 }
