@@ -10,7 +10,6 @@ import app.compose.internal.CatalogCards;
 import app.concurrent.ComposeHelpers;
 import app.handlers.ActionTask;
 import app.json.JsonObject;
-import app.ui.OpenItemAction;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -114,7 +113,7 @@ public final class ListItemContent implements Function4 {
                         }
                         // The cache is keyed by item id. A missing entry or a bad index leaves
                         // item null.
-                        Object cached = ((HashMap) cache.entries).get(((CatalogViewModel) this.source).itemIds.get(index));
+                        Object cached = ((HashMap) cache.entries).get(((CatalogViewModel) this.source).matchingIds.get(index));
                         Objects.requireNonNull(cached);
                         item = (JsonObject) cached;
                     } catch (Exception e) {
@@ -164,7 +163,7 @@ public final class ListItemContent implements Function4 {
                     boolean invalid = h | composer.changed(navigator);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == androidx.compose.runtime.m_2.a) {
-                        onClick = new OpenItemAction(20, item, navigator);
+                        onClick = new ActionTask(20, item, navigator);
                         composer.updateRememberedValue(onClick);
                     }
                     ComposeHelpers.ItemCard(item, false, false, (Function0) onClick, composer, 8, 6);
