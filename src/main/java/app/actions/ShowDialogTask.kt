@@ -3,11 +3,16 @@ package app.actions
 import app.strings.LazyStringResources
 import app.support.ComposeSupport
 import app.support2.Preferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ShowDialogTask(
 	private val owner: FavoritesViewModel,
-	private val taskId: String
-) {
+	private val taskId: String, continuation: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+	/** The suspend lambda the profile list's delete launches (IndexedAction kind 2, FavoritesViewModel.delete). */
+	override suspend fun invoke(scope: CoroutineScope) = execute()
+
 	/**
 	 * Asks for confirmation about taskId, offering only a cancel button beside the built content.
 	 */
