@@ -17,10 +17,10 @@ internal class ExpiryChecker(
     private val params: JsonObject,
     private val viewModel: FavoritesViewModel,
     private val profileIndex: Int,
-    private val navigator: androidx.navigation.NavController,
-) {
+    private val navigator: androidx.navigation.NavController, continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("CyclomaticComplexMethod")
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Expiry validation
         val expireMs = params.get("expire_date").asLong(0L) * 1000L
         val message = params.get("expire_msg").asString("")

@@ -14,9 +14,9 @@ import kotlinx.coroutines.delay
 @Suppress("CyclomaticComplexMethod", "TooGenericExceptionCaught")
 internal class SplashLoader(
     private val viewModel: FavoritesViewModel,
-    private val navigator: androidx.navigation.NavController,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val navigator: androidx.navigation.NavController, continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // An empty code is rejected before any network call; the dialog clears ready after two
         // seconds.
         if (viewModel.searchText.value.isEmpty()) {

@@ -5,8 +5,11 @@ import app.strings.ResourceFactory
 import org.jetbrains.compose.resources.DrawableResource
 
 class StopPlaybackTask(
-	private val session: ContentViewModel2
-) {
+	private val session: ContentViewModel2, continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	/** The suspend lambda the details screen launches to reset (ContentLoadCoroutine, ContentViewModel2.onItemChanged). */
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
 	suspend fun execute() {
 		session.pendingPlay = true
 		
