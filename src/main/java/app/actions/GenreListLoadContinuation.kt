@@ -14,8 +14,13 @@ import kotlin.jvm.internal.Ref
 /** Fetches the addon's data for the request and publishes it as a grid or as genre/collection rows. */
 class GenreListLoadContinuation(
     private val request: JsonObject,
-    private val state: ContentViewModel,
-) {
+    private val state: ContentViewModel, continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** The suspend lambda the category change launches (CollectionsLoader; ContentLoadTask runs the same body). */
+    override suspend fun invoke(scope: CoroutineScope) {
+        run(scope)
+    }
+
     suspend fun run(scope: CoroutineScope): Any {
         try {
             val repository = AppRepository.instance
