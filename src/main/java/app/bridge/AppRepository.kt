@@ -1131,7 +1131,6 @@ class AppRepository {
          */
         @JvmField
         @Volatile
-        @JvmField
         var instance: AppRepository? = null
 
         // Returns -1 when the app version 2.0.9 is older than newVersionName, 1 when newer, else 0.
