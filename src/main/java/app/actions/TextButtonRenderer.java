@@ -5,7 +5,9 @@ import app.state.TextComposables;
 import app.strings.LazyServiceHolders;
 import app.strings.LazyStringResources;
 import app.support.ComposeSupport;
+/* Only cases 4-7 (left out as text below) name it; app.support2.Preferences is not written:
 import app.support2.Preferences;
+*/
 import theme.Palette;
 
 /**
@@ -27,6 +29,10 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
     public static final TextButtonRenderer INSTANCE = new TextButtonRenderer(0);
     public static final TextButtonRenderer INSTANCE0 = new TextButtonRenderer(1);
     public static final TextButtonRenderer INSTANCE2 = new TextButtonRenderer(2);
+    // IconLambdas.pauseIcon names this (the profile removal's confirm label, x_2 kind 5); which id the
+    // name stands for is not known from the code, so it takes the default case (id 11: the "ok" label,
+    // which eight of the twelve ids draw).
+    public static final TextButtonRenderer PAUSE = INSTANCE11;
     public final /* synthetic */ int $r8$classId;
 
     public /* synthetic */ TextButtonRenderer(int i) {
@@ -87,6 +93,11 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
                     composer4.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
+            // Ids 4-7 left out as text: no code the start runs reads INSTANCE4..INSTANCE7 (their names in
+            // IconLambdas/MenuLambdas/TextLambdas are not known), and their labels name lazy strings not
+            // written (LazyServiceHolders.lazyResource, LazyStringResources.lazyTitle/lazyUnlock as
+            // app.support2.Preferences); such ids fall to the default case.
+            /*
             case 4:
                 androidx.compose.foundation.layout.RowScope AlertDialog = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
@@ -135,6 +146,7 @@ public final /* synthetic */ class TextButtonRenderer implements kotlin.jvm.func
                     composer8.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
+            */
             case 8:
                 androidx.compose.foundation.layout.RowScope AlertDialog5 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;

@@ -28,6 +28,17 @@ open class Addon : ViewModel() {
 
     fun getPluginId(): String = addonId
 
+    /**
+     * The add-on's own sections on the home screen, shown above its catalog rows (LazyListContent
+     * kind 0, AddonSectionContent): its extra entries and its episodes. Filled by the add-on that
+     * has them; a plain add-on has none, and then no section is shown.
+     */
+    @JvmField
+    val extras = androidx.compose.runtime.snapshots.SnapshotStateList<JsonObject>()
+
+    @JvmField
+    val episodes = androidx.compose.runtime.snapshots.SnapshotStateList<JsonObject>()
+
     /** Whether the add-on can serve requests without a server collection behind it. */
     open val isAvailable: Boolean
         get() = false

@@ -26,11 +26,15 @@ import app.json.JsonObject;
 import app.json.Playlist;
 import app.media.PlaybackStatus;
 import app.npt.StreamManager;
+/* Only kind 7 (left out as text) names these:
 import bh.BooleanSink;
 import bh.LongSink;
+*/
 import chat.viewmodel.ChatViewModel;
 import chat.viewmodel.DeleteMessageCoroutine;
+/*
 import db.Statistics;
+*/
 import jwt.payload.SingleRunGuard;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -309,6 +313,9 @@ public final class ContinuationLambda implements Function1 {
                     }
                 }
                 return unit;
+            // Kind 7 left out as text: an FFmpeg statistics callback (db.Statistics, bh.BooleanSink/LongSink,
+            // no served library); no code constructs kind 7, which falls to the default case.
+            /*
             case 7:
                 Statistics statistics = (Statistics) arg;
                 Intrinsics.checkNotNullParameter(statistics, "statistics");
@@ -329,6 +336,7 @@ public final class ContinuationLambda implements Function1 {
                 ((BooleanSink) first).accept(true);
                 ((LongSink) second).accept(SystemClock.elapsedRealtime());
                 return unit;
+            */
             case 8:
                 MatchResult matchResult = (MatchResult) arg;
                 Ref.IntRef indexCounter = (Ref.IntRef) first;

@@ -187,11 +187,15 @@ public final class ItemClickAction implements Function0 {
                 navigator.navigate("videoplayer", new NavigationAction(28));
                 return Unit.INSTANCE;
             }
+            // Kind 2 left out as text: a library lambda (yg.n_2, not identified); no code constructs kind 2,
+            // which falls to the default case.
+            /*
             case 2: {
                 String name = (String) this.$navigator;
                 int index = this.$index;
                 return ((yg.n_2) this.target).a(index, name);
             }
+            */
             default: {
                 int count = this.$index;
                 // Each name is the target, a dot and an entry from the schema; for example "Foo"

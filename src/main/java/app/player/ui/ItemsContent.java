@@ -14,14 +14,14 @@ import app.json.JsonObject;
  * kind that does not match the object passed as playerState throws ClassCastException the first
  * time an item is composed.
  */
-public final class ItemsContent implements he.p_2 {
+public final class ItemsContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final FlingController offlineCheck;
-    public final androidx.paging.compose.c_2 items;
-    public final androidx.lifecycle.q0_2 playerState;
-    public final w4.u_2 session;
+    public final androidx.paging.compose.LazyPagingItems items;
+    public final androidx.lifecycle.ViewModel playerState;
+    public final androidx.navigation.NavController session;
 
-    public ItemsContent(androidx.paging.compose.c_2 items, FlingController offlineCheck, androidx.lifecycle.q0_2 playerState, w4.u_2 session, int kind) {
+    public ItemsContent(androidx.paging.compose.LazyPagingItems items, FlingController offlineCheck, androidx.lifecycle.ViewModel playerState, androidx.navigation.NavController session, int kind) {
         this.kind = kind;
         this.items = items;
         this.offlineCheck = offlineCheck;
@@ -30,28 +30,29 @@ public final class ItemsContent implements he.p_2 {
     }
 
     @Override
-    public final Object p(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         // The three branches differ only in the playerState cast and the action class. Edits to
         // the flag handling or the ItemCard call apply to all three.
         switch (kind) {
+            default: // kinds 1 and 2 (below, left out as text) fall here
             case 0: {
-                d0.c_2 lazyItemScope = (d0.c_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 ie.m_2.f(lazyItemScope, "$this$items");
                 // Compose change flags for the index parameter.
                 if ((flags & 48) == 0) {
                     // This runs only when the caller left both bits of 48 (16 and 32) clear. It
                     // then sets exactly one of them, 32 or 16, depending on composer.d(index).
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // 145 is 128|16|1, so this second argument is false only when bits 128 and 16 are
                 // set and bit 1 is clear. For example, flags 144 gives false and flags 145 gives
                 // true. When R returns false, no card is emitted and the else path calls
                 // composer.U().
-                if (composer.R(flags & 1, (flags & 145) != 144)) {
-                    Object pagedItem = this.items.b(index);
+                if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
+                    Object pagedItem = this.items.get(index);
                     ie.m_2.c(pagedItem);
                     // Every paged entry is assumed to be a JsonObject. Any other type throws
                     // ClassCastException here.
@@ -63,11 +64,11 @@ public final class ItemsContent implements he.p_2 {
                     // clear. Bitwise | is used instead of ||, so every composer.h call runs on
                     // each pass. With || the later calls would be skipped once an earlier one
                     // returned true.
-                    boolean changed = composer.h(this.items) | ((flags & 112) == 32);
+                    boolean changed = composer.changed(this.items) | ((flags & 112) == 32);
                     ContentViewModel viewModel = (ContentViewModel) this.playerState;
-                    changed |= composer.h(viewModel) | composer.h(this.session);
+                    changed |= composer.changed(viewModel) | composer.changed(this.session);
                     // Reuse the remembered click action unless one of its inputs changed.
-                    Object onClick = composer.O();
+                    Object onClick = composer.rememberedValue();
                     if (changed || onClick == androidx.compose.runtime.m_2.a) {
                         onClick = new PagingItemAction2(
                                 this.items,
@@ -75,7 +76,7 @@ public final class ItemsContent implements he.p_2 {
                                 viewModel,
                                 this.session
                         );
-                        composer.l0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     // In every ItemCard call in this file, the second argument is false and the
                     // last two are 8 and 2.
@@ -83,7 +84,7 @@ public final class ItemsContent implements he.p_2 {
                             item,
                             false,
                             enabled,
-                            (he.a_2) onClick,
+                            (kotlin.jvm.functions.Function0) onClick,
                             composer,
                             8,
                             2
@@ -91,9 +92,13 @@ public final class ItemsContent implements he.p_2 {
                     return sd.a0_2.a;
                 }
                 // Both this path and the drawn path return sd.a0_2.a.
-                composer.U();
+                composer.skipToGroupEnd();
                 return sd.a0_2.a;
             }
+            // Kinds 1 (search results, SearchState -> ItemClickAction) and 2 (sub-browser, DetailsViewModel ->
+            // PagingItemAction) left out as text: no code constructs them (SwitchingLambda kinds 10 and 12,
+            // which build them, are constructed by nothing); they fall to the default case.
+            /*
             case 1: {
                 d0.c_2 lazyItemScope2 = (d0.c_2) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
@@ -176,6 +181,7 @@ public final class ItemsContent implements he.p_2 {
                 composer3.U();
                 return sd.a0_2.a;
             }
+            */
         }
     }
 }

@@ -38,8 +38,8 @@ public final class LazyListContent implements Function1 {
      * Here drawCallback holds the Addon state and composeDrawCallback the navigator, despite the
      * field names.
      */
-    public LazyListContent(ContentViewModel store, androidx.compose.runtime.g3_2 drawCallback, boolean mirrored,
-            w4.u_2 composeDrawCallback) {
+    public LazyListContent(ContentViewModel store, androidx.compose.runtime.State drawCallback, boolean mirrored,
+            androidx.navigation.NavController composeDrawCallback) {
         this.kind = 0;
         this.store = store;
         this.drawCallback = drawCallback;
@@ -51,13 +51,13 @@ public final class LazyListContent implements Function1 {
     public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
-                d0.i_2 lazyListScope = (d0.i_2) object;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) object;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                androidx.compose.runtime.g3_2 addonState = (androidx.compose.runtime.g3_2) this.drawCallback;
+                androidx.compose.runtime.State addonState = (androidx.compose.runtime.State) this.drawCallback;
                 boolean noExtras = ((Addon) addonState.getValue()).extras.isEmpty();
                 ContentViewModel store = (ContentViewModel) this.store;
                 boolean mirrored = this.mirrored;
-                w4.u_2 navigator = (w4.u_2) this.composeDrawCallback;
+                androidx.navigation.NavController navigator = (androidx.navigation.NavController) this.composeDrawCallback;
                 // Sections are added in a fixed order: extras, then episodes, then one row per
                 // catalog. Each section is added only when its collection is non-empty.
                 if (!noExtras) {

@@ -4,15 +4,15 @@ package app.player.ui;
  * Opens the paging item at a fixed index. Which constructor is called picks the variant: the one
  * starting with uiState gives 0, the one starting with lazyPagingItems gives 1.
  */
-public final class PagingItemAction implements he.a_2 {
+public final class PagingItemAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final androidx.paging.compose.c_2 lazyPagingItems;
+    public final androidx.paging.compose.LazyPagingItems lazyPagingItems;
     public final int index;
-    public final viewmodels.ContentViewModel uiState;
-    public final w4.u_2 navController;
+    public final app.actions.JsContext uiState;
+    public final androidx.navigation.NavController navController;
 
-    public PagingItemAction(viewmodels.ContentViewModel uiState, w4.u_2 navController,
-            androidx.paging.compose.c_2 lazyPagingItems, int index) {
+    public PagingItemAction(app.actions.JsContext uiState, androidx.navigation.NavController navController,
+            androidx.paging.compose.LazyPagingItems lazyPagingItems, int index) {
         this.variant = 0;
         this.uiState = uiState;
         this.navController = navController;
@@ -20,6 +20,7 @@ public final class PagingItemAction implements he.a_2 {
         this.index = index;
     }
 
+    /* Variant 1 left out as text (see invoke): only ItemsContent kind 2 builds it, which nothing constructs.
     public PagingItemAction(androidx.paging.compose.c_2 lazyPagingItems, int index,
             viewmodels.ContentViewModel uiState, w4.u_2 navController) {
         this.variant = 1;
@@ -28,24 +29,28 @@ public final class PagingItemAction implements he.a_2 {
         this.uiState = uiState;
         this.navController = navController;
     }
+    */
 
     @Override
-    public final Object b() {
-        sd.a0_2 unit = sd.a0_2.a;
-        w4.u_2 navController = this.navController;
-        viewmodels.ContentViewModel uiState = this.uiState;
+    public final Object invoke() {
+        Object unit = sd.a0_2.a;
+        androidx.navigation.NavController navController = this.navController;
+        app.actions.JsContext uiState = this.uiState;
         int index = this.index;
-        androidx.paging.compose.c_2 lazyPagingItems = this.lazyPagingItems;
+        androidx.paging.compose.LazyPagingItems lazyPagingItems = this.lazyPagingItems;
         switch (variant) {
+            default:
             case 0:
                 {
                     // index is fixed at construction, so the item opened is whatever sits at that
                     // index when the callback runs.
-                    Object item = lazyPagingItems.b(index);
+                    Object item = lazyPagingItems.get(index);
                     ie.m_2.c(item);
-                    uiState.openItem(navController, (model.ContentItem) item);
+                    new app.actions.ContentViewModel().openContent(navController, (app.json.JsonObject) item); // the sub-browser opens items as the home screen does
                     return unit;
                 }
+            /* Variant 1 (logs, then opens) left out as text: only ItemsContent kind 2 builds it, which nothing
+               constructs; it falls to the default case above (variant 0).
             default:
                 {
                     // Variant 1 logs the item name and then reads the same index again before
@@ -60,6 +65,7 @@ public final class PagingItemAction implements he.a_2 {
                     uiState.openItem(navController, (model.ContentItem) selected);
                     return unit;
                 }
+            */
         }
     }
 }
