@@ -6,7 +6,9 @@ import app.actions.CatalogViewModel;
 import app.actions.ContentViewModel;
 import app.actions.ContentViewModel2;
 import app.compose.internal.LiveStreamCache;
+/* Only kind 2 (left out as text) names it:
 import app.compose.internal.CatalogCards;
+*/
 import app.concurrent.ComposeHelpers;
 import app.handlers.ActionTask;
 import app.json.JsonObject;
@@ -95,6 +97,11 @@ public final class ListItemContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
+            // Kind 2 (a live catalog card: CatalogViewModel.matchingIds, CatalogCards.CatalogCard) left out as
+            // text: only DispatchFunction 27 builds it, which nothing constructs, and its long-click action names
+            // a constructor form ActionTask(viewModel, item, 1) that no class has (not identified); it falls to
+            // the default case.
+            /*
             case 2: {
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
@@ -148,6 +155,7 @@ public final class ListItemContent implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             default: {
                 int index = ((Number) o1).intValue();
                 Composer composer = (Composer) o2;
