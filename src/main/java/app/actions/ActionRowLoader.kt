@@ -1,7 +1,7 @@
 package app.actions
 
 import app.catalog.Addon
-import androidx.compose.runtime.v2_2
+import androidx.compose.runtime.MutableState as v2_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,18 +1,18 @@
 package app.actions;
 
 import app.json.JsonObject;
-import base.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import app.eval.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that appends the captured item to the owner's episodes list.
  */
-public final class AddItemLambda extends ContinuationImpl implements Function2 {
+public final class AddItemLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JsonObject item;
     public final ContentViewModel2 owner;
 

@@ -18,7 +18,7 @@ internal class FolderListLoader(
             try {
                 // Unknown or missing addonId falls back to a default Addon, as in the details
                 // loader.
-                AppRepository.instance.addons[params.get("addonId").asString(null)]!!
+                AppRepository.instance!!.addons[params.get("addonId").asString(null)]!!
             } catch (_: Exception) {
                 Addon()
             }
@@ -38,6 +38,6 @@ internal class FolderListLoader(
             }
 
         // The entry is added on the main thread because this loader is launched on IO.
-        scope.launch(Dispatchers.Main) { AddItemLambda(viewState, folderLabel).invoke(this) }
+        scope.launch(Dispatchers.Main, block = AddItemLambda(viewState, folderLabel, null) as suspend CoroutineScope.() -> Unit)
     }
 }

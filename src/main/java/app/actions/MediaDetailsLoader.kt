@@ -7,6 +7,8 @@ import app.json.JsonObject
 import app.strings.ImageResources
 import app.strings.LazyServiceHolders
 import app.support2.AgeRating
+// The loading flag is the shared PlayerViewModel singleton's (a Java class with INSTANCE).
+import app.actions.PlayerViewModel.INSTANCE as PlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -32,7 +34,7 @@ internal class MediaDetailsLoader(
                 try {
                     // A missing addonId or an unknown addon throws on !!, and a default Addon is
                     // used so the load still runs.
-                    AppRepository.instance.addons[params.get("addonId").asString(null)]!!
+                    AppRepository.instance!!.addons[params.get("addonId").asString(null)]!!
                 } catch (_: Exception) {
                     Addon()
                 }

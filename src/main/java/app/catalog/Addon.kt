@@ -126,4 +126,16 @@ open class Addon : ViewModel() {
     open fun saveProgress(item: JsonObject, entry: JsonObject) {
         progress[item.get("id").asString("")] = entry
     }
+
+    // The details page's extras (MediaDetailsLoader, FolderListLoader, ActionRowLoader).
+
+    /** Whether the add-on lists related items of an item (a folder on its details page). */
+    open fun supportsFolders(): Boolean = false
+
+    /** The related items of an item, {"list": [...]}; a plain add-on finds none. */
+    open suspend fun loadFolderList(params: JsonObject): JsonObject =
+        JsonObject(null as String?).apply { set(ArrayList<JsonObject>(), "list") }
+
+    /** Whether the add-on keeps the item among its favourites (the details page then offers adding or removing it). */
+    open fun matches(content: JsonObject): Boolean = false
 }

@@ -152,6 +152,12 @@ open class XtreamContentStore : Addon() {
 
     override fun isDetailViewEnabled(content: JsonObject): Boolean = acceptsContent(content)
 
+    /** The details page's folder of related items: the catalog's recommendations (none where it has none). */
+    override fun supportsFolders(): Boolean = true
+
+    override suspend fun loadFolderList(params: JsonObject): JsonObject =
+        fetchRecommendations(params) ?: super.loadFolderList(params)
+
     /** Movie or series info of the panel as the details page reads it (see [normalizeInfo]). */
     fun mapMovieDetails(info: JsonObject): JsonObject = normalizeInfo(info)
 

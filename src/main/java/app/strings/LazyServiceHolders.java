@@ -46,4 +46,7 @@ public abstract class LazyServiceHolders
         h7.h_2.K(new StringResourceEntries(21));
         serviceM = h7.h_2.K(new StringResourceEntries(23));
     }
+
+    /** The watch-now entry's label (serviceL: the "watch_now" string; ActionRowLoader). */
+    public static final Lazy<org.jetbrains.compose.resources.StringResource> watchNowString = (Lazy) serviceL;
 }

@@ -238,6 +238,12 @@ public abstract class LazyStringResources
     /** The profile removal's failure (the "err_mag_rm_profile" string; CancelDownloadTask). */
     public static final Lazy<StringResource> cancelFailedMessage = (Lazy) resourceFactory19;
 
+    /** The add-to-favourites entry's label (the "add_fav" string; ActionRowLoader). */
+    public static final Lazy<StringResource> updateString = (Lazy) resourceFactory24;
+
+    /** The remove-from-favourites entry's label (the "rm_fav" string; ActionRowLoader). */
+    public static final Lazy<StringResource> deleteString = (Lazy) stringResourceEntries14;
+
     /** The logout's failure (the "err_msg_logout" string; ProfileSelectionContinuation). */
     public static final Lazy<StringResource> failureMessage = (Lazy) resourceFactory25;
 
