@@ -2,7 +2,9 @@ package chat.viewmodel
 
 import logging.Logger
 import com.synedor.chat.model.common.ApiException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 
 /**
@@ -56,4 +58,13 @@ suspend fun ChatViewModel.deleteMessage(messageId: String) {
         handleApiError(safeException)
         Logger.error("Delete message error: ${safeException.message}", tag = "@chat-viewmodel")
     }
+}
+
+/** The suspend lambda that ContinuationLambda's delete action launches once under "deleteMessage". */
+class DeleteMessageCoroutine(
+    private val viewModel: ChatViewModel,
+    private val messageId: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteMessage(messageId)
 }
