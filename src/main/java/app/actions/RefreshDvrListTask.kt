@@ -22,7 +22,7 @@ class RefreshDvrListTask(
 				AppRepository.instance = appRepository
 			}
 			// Throws if addonId is unknown or not a LiveCacheSource, leaving entries unchanged.
-			val repo = appRepository.addonRepositories.get(
+			val repo = appRepository.addons.get(
 				request.get("addonId").asString(null)
 			)!! as LiveCacheSource
 			

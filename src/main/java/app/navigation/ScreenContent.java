@@ -55,7 +55,7 @@ public final class ScreenContent implements Function4 {
             case 3:
                 Intrinsics.f(animatedContentScope, "$this$composable");
                 Intrinsics.f(navBackStackEntry, "it");
-                AppHelpers.RenderMainScreen(this.navController, null, composer, 0);
+                app.util.ProfilesScreen.RenderMainScreen(this.navController, null, composer, 0);
                 break;
             case 4:
                 Intrinsics.f(animatedContentScope, "$this$composable");
