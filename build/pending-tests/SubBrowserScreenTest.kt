@@ -1,0 +1,77 @@
+// Pending: runs once the sub-browser route is in the build (app/screens/SubBrowserScreen.kt with the closure:
+// ContinuationLambda kind 3, EpisodeListPanel kind 7, pages.DetailsScreen/PagedScreens, ItemClickAction,
+// ActionTask, data.PagingRepository); move to src/test/java/app/screens/. Checked green with temporary stand-ins
+// for ContinuationLambda (kind 3: a row title per queue entry), ItemClickAction, ActionTask and PagingRepository
+// (a page's embedded "list", as ListPageSource serves its first page). The grid's cards are not asserted: under
+// Robolectric the lazy grid ran its content with the two paged items but composed no item (not seen why).
+package app.screens
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.navigation.compose.rememberNavController
+import app.actions.DetailsViewModel
+import app.actions.JsContext
+import app.actions.ViewMode
+import app.json.JsonObject
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import paging.PagingInfo
+
+/** The sub-browser from its route composable: the handed-over folder becomes rows (a home page) or a grid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SubBrowserScreenTest {
+    /** A page as the app's code builds one (lists as ArrayList, which the loaders read). */
+    private fun page(vararg fields: Pair<String, Any>) = JsonObject(null as String?).also { o -> fields.forEach { (k, v) -> o.set(v, k) } }
+
+    private fun show(folder: JsonObject): Pair<DetailsViewModel, () -> List<String>> {
+        JsContext.emptyItem = folder
+        val model = DetailsViewModel()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SubBrowserScreen.SubBrowser(rememberNavController(), model) }
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val texts = {
+            find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+                .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
+        }
+        repeat(100) { if (model.status.value != ViewMode.NONE) return model to texts; ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        return model to texts
+    }
+
+    private fun idle(until: () -> Boolean) {
+        repeat(300) { if (until()) return; ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+    }
+
+    @Test
+    fun homeFolderShowsItsCollectionsAsRowsAndOtherPagesAsAGrid() {
+        val (rows, rowTexts) = show(page("type" to "home", "name" to "Kids", "collections" to arrayListOf(page("name" to "Cartoons"), page("name" to "Films"))))
+        idle { "Films" in rowTexts() }
+        assertEquals(ViewMode.ROW, rows.status.value)
+        assertEquals(listOf("Cartoons", "Films"), rows.queue.map { it.get("name").asString("") })
+        assertTrue(rows.queue.all { it.get("pagingInfo").value is PagingInfo })
+        assertTrue(rowTexts().toString(), rowTexts().containsAll(listOf("Kids", "Cartoons", "Films")))
+
+        val (grid, gridTexts) = show(page("type" to "folder", "name" to "Docs", "list" to arrayListOf(page("name" to "Ocean"), page("name" to "Space"))))
+        idle { "Docs" in gridTexts() }
+        assertEquals(ViewMode.GRID, grid.status.value)
+        assertTrue(grid.queue.isEmpty())
+        assertSame(grid.currentItem.value, grid.itemDetails.value)
+        assertTrue(grid.itemDetails.value.get("pagingInfo").value is PagingInfo)
+        assertTrue(gridTexts().toString(), "Docs" in gridTexts())
+    }
+}
