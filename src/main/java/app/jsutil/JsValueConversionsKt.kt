@@ -628,7 +628,7 @@ fun BottomBar(navigator: NavController, viewModel: MainViewModel) {
     )
 }
 
-fun Expression.toFunctionParam(): FunctionParam = keightToFunctionParam(this)
+fun Expression.toFunctionParam(): FunctionParam = this.keightToFunctionParam()
 
 @Composable
 fun BackPressHandler(enabled: Boolean = true, onBack: () -> Unit) {

@@ -3,13 +3,16 @@ package app.player.ui
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.lifecycle.viewModelScope
+import app.actions.ContentLoadTask
 import app.actions.ContentViewModel
 import app.actions.ViewMode
 import app.alarm.AdultContentGate
+import app.alarm.isUnlocked
 import app.bridge.AppRepository
 import app.json.AppState
 import app.json.JsonObject
 import app.support.ComposeSupport
+import paging.PagingInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -32,7 +35,7 @@ internal suspend fun loadScreenRows(
         // Creates and registers the repository when none exists, so later calls reuse this same
         // instance.
         val repo = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
-        val menuFuture = repo.config.get("menu")
+        val menuFuture = repo.configData.get("menu")
         // A "menu" value that is not a list becomes an empty list, so the index below fails and is
         // swallowed.
         val menuResult = menuFuture.value as? ArrayList<*> ?: ArrayList<Any?>()
@@ -95,7 +98,7 @@ internal suspend fun loadScreenRows(
                         val mnu = ComposeSupport.toSboxObjectOr(entry, null)
                         // Checks the screen's own isAdult flag, not the entry's, so a gated adult
                         // screen skips every row.
-                        if (content.get("isAdult").asBoolean(false) && !AdultContentGate.shouldShowMenu()) return@runCatching
+                        if (content.get("isAdult").asBoolean(false) && !AdultContentGate.isUnlocked()) return@runCatching
                         // Each row gets its own fresh PagingInfo.
                         mnu.set(PagingInfo(), "pagingInfo")
                         state.contentItems.add(mnu)
@@ -194,7 +197,7 @@ internal suspend fun loadScreenRows(
             for (mnu in groupItems) {
                 runCatching {
                     // Same screen-level adult gate as the home branch, checked per row.
-                    if (content.get("isAdult").asBoolean(false) && !AdultContentGate.shouldShowMenu())
+                    if (content.get("isAdult").asBoolean(false) && !AdultContentGate.isUnlocked())
                         return@runCatching
 
                     mnu.set(PagingInfo(), "pagingInfo")
@@ -212,7 +215,7 @@ internal suspend fun loadScreenRows(
                 // Launched, not awaited: this function returns before loadContent runs, and status
                 // is left at NONE.
                 state.viewModelScope.launch(Dispatchers.Main) {
-                    loadContent(content, state)
+                    ContentLoadTask(content, state, null).invoke(this)
                 }
             }
         }
