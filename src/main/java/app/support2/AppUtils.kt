@@ -1,5 +1,27 @@
 package app.support2
 
+import android.content.res.Configuration
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.actions.CatalogViewModel
+import app.json.AppState
+import app.player.ui.LandscapeLayoutCoroutine
+import app.player.ui.PlayPauseSender
+import app.player.ui.PlayerEventHandler
+import app.player.ui.clockTickLoop
+import com.google.android.exoplayer2.ui.PlayerView
+import kotlinx.coroutines.CoroutineScope
 import app.alarm.AdultContentGate
 import app.catalog.PlugflixSource
 import app.json.JsonObject
@@ -82,5 +104,79 @@ object AppUtils {
     private fun RoleBadge(icon: ImageVector, role: String) {
         Spacer(Modifier.width(4.dp))
         Icon(icon, contentDescription = role, modifier = Modifier.size(14.dp), tint = AppPalette.color(AppPalette.ACCENT))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun suspendBlock(lambda: Any) = lambda as suspend CoroutineScope.() -> Unit
+
+    /**
+     * The "livetvplayer" route (ScreenContent's default mode): the live screen on the given view
+     * model, or on the route's own one (the route passes null). The channel to play waits in
+     * CatalogViewModel.emptyParams (`{type: live, chId}`, left by LinkActionHandler playLive).
+     */
+    @JvmStatic
+    @Composable
+    fun LiveTvPlayerScreen(navController: NavController, viewModel: CatalogViewModel?) {
+        MainScreen(navController, viewModel ?: viewModel { CatalogViewModel() })
+    }
+
+    /**
+     * Written from its restart lambda (app.player.ui.ScreenRenderer 0) and the pieces on its view
+     * model: the screen stays on in sensor orientation while shown (PlayerEventHandler 2, undone on
+     * leaving), the clock state ticks each second (clockTickLoop), the video's modifier follows
+     * the orientation and playback (LandscapeLayoutCoroutine), going to the background pauses and
+     * coming back plays (PlayPauseSender); then the portrait or landscape layout (ScreenRenderer
+     * 1 and 2).
+     */
+    @JvmStatic
+    @Composable
+    fun MainScreen(navController: NavController, viewModel: CatalogViewModel) {
+        val landscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+        val background = AppState.isActive()
+        DisposableEffect(Unit) { PlayerEventHandler(viewModel, 2).invoke(this) as DisposableEffectResult }
+        LaunchedEffect(Unit) { clockTickLoop(viewModel) }
+        LaunchedEffect(landscape, viewModel.isPlaying()) { suspendBlock(LandscapeLayoutCoroutine(landscape, viewModel, null))(this) }
+        LaunchedEffect(background) { suspendBlock(PlayPauseSender(viewModel, null))(this) }
+        if (landscape) LandscapeContent(navController, viewModel) else PortraitContent(navController, viewModel)
+    }
+
+    /** The video (16:9 below the top bar, LandscapeLayoutCoroutine) above the channel list. */
+    @JvmStatic
+    @Composable
+    fun PortraitContent(navController: NavController, viewModel: CatalogViewModel) {
+        Column(Modifier.fillMaxSize().background(Color.Black)) {
+            LiveVideo(viewModel)
+            LazyColumn(Modifier.weight(1f)) { channelList(viewModel) }
+        }
+    }
+
+    /** The video (a third of the width while playing, the whole screen otherwise) beside the channel list. */
+    @JvmStatic
+    @Composable
+    fun LandscapeContent(navController: NavController, viewModel: CatalogViewModel) {
+        Row(Modifier.fillMaxSize().background(Color.Black)) {
+            LiveVideo(viewModel)
+            LazyColumn(Modifier.weight(1f)) { channelList(viewModel) }
+        }
+    }
+
+    /** The channel rows (PlayerEventHandler 0). */
+    private fun LazyListScope.channelList(viewModel: CatalogViewModel) {
+        PlayerEventHandler(viewModel, 0).invoke(this)
+    }
+
+    /** The bridge's PlayerView; its events reach the view model through PlayerEventHandler (kind 3 on). */
+    @Composable
+    private fun LiveVideo(viewModel: CatalogViewModel) {
+        AndroidView(
+            factory = { context ->
+                PlayerView(context).also {
+                    it.useController = false
+                    viewModel.requestQueue.playerView = it
+                    viewModel.requestQueue.responseSink = PlayerEventHandler(viewModel, 3)
+                }
+            },
+            modifier = viewModel.contentPadding.value as Modifier,
+        )
     }
 }

@@ -10,7 +10,7 @@ import kotlin.time.ExperimentalTime
 
 // Suspending loop: ticks every second, reads system time, writes it to the Compose state.
 @OptIn(ExperimentalTime::class)
-private suspend fun CoroutineScope.clockTickLoop(viewModel: CatalogViewModel) {
+internal suspend fun CoroutineScope.clockTickLoop(viewModel: CatalogViewModel) {
     while (isActive) {
         // Lets other coroutines and cancellation run before each wait.
         yield()

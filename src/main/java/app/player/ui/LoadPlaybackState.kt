@@ -15,7 +15,7 @@ import java.util.NoSuchElementException
  * content if started.
  */
 suspend fun CoroutineScope.LoadPlaybackState(model: PlayerViewModel4) {
-    if (model.currentItem.map.isEmpty()) {
+    if (model.getCurrentItem().map.isEmpty()) {
         val metaJson = PlayerViewModel4.emptyJson
 
         try {
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.LoadPlaybackState(model: PlayerViewModel4) {
             if (category == "vod") {
                 try {
                     model.started = true
-                    model.currentItem = metaJson.get("vod").get(null)
+                    model.currentItem.value = metaJson.get("vod").get(null)
                 } catch (_: Exception) { }
 
             } else if (category == "playlist") {
@@ -38,7 +38,7 @@ suspend fun CoroutineScope.LoadPlaybackState(model: PlayerViewModel4) {
                     // while started stays set.
                     val activeItem = playlist.items.get(playlist.currentId)
                         ?: throw NoSuchElementException("Current ID '${playlist.currentId}' not found in playlist")
-                    model.currentItem = activeItem
+                    model.currentItem.value = activeItem
                 } catch (_: Exception) { }
             }
         } catch (_: Exception) {
@@ -56,7 +56,7 @@ suspend fun CoroutineScope.LoadPlaybackState(model: PlayerViewModel4) {
         set(AppState.isActive(), "isBackground")
         // playUrl is left out when reading the URL fails.
         try {
-            set(model.currentItem.get("url").asStringOr(null), "playUrl")
+            set(model.getCurrentItem().get("url").asStringOr(null), "playUrl")
         } catch (_: Exception) { }
     }
 
@@ -67,16 +67,16 @@ suspend fun CoroutineScope.LoadPlaybackState(model: PlayerViewModel4) {
         // The title uses a non-blank name, then title, then an empty string.
         var displayTitle = ""
         try {
-            val titleCandidate = model.currentItem.get("name").asStringOr("")
+            val titleCandidate = model.getCurrentItem().get("name").asStringOr("")
             displayTitle = if (!titleCandidate.isBlank()) {
                 titleCandidate
             } else {
-                model.currentItem.get("title").asStringOr("")
+                model.getCurrentItem().get("title").asStringOr("")
             }
         } catch (_: Exception) { }
         DialogTextState.setMessage(displayTitle)
         // Reset before openContent, so a later call does not reopen unless started is set again.
         model.started = false
-        model.openContent(model.currentItem)
+        model.openContent(model.getCurrentItem())
     }
 }

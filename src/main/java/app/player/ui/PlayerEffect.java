@@ -5,9 +5,9 @@ import app.actions.PlayerViewModel;
 import app.actions.PlayerViewModel4;
 import app.json.JsonObject;
 import app.support.AppContextHolder;
-import he.Function1;
-import ie.Intrinsics;
-import sd.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 is a DisposableEffect body. Kind 1 sends an audio track request, and any other kind a
@@ -28,7 +28,7 @@ public final class PlayerEffect implements Function1 {
         PlayerViewModel4 player = this.$player;
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter((androidx.compose.runtime.m0_2) object, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) object, "$this$DisposableEffect");
                 Activity activity = AppContextHolder.activity;
                 // The activity holder is read and null-checked twice. With no activity, both
                 // window changes are skipped but the disposer is still returned.
@@ -53,7 +53,7 @@ public final class PlayerEffect implements Function1 {
                 // "setAudio" and index 2.
                 jsonObject.set("setAudio", "type");
                 jsonObject.set(index, "index");
-                player.requests.send(jsonObject);
+                player.requests.handleCommand(jsonObject);
                 return unit;
             }
             default: {
@@ -62,7 +62,7 @@ public final class PlayerEffect implements Function1 {
                 JsonObject jsonObject = new JsonObject((String) null);
                 jsonObject.set("setSubtitle", "type");
                 jsonObject.set(index, "index");
-                player.requests.send(jsonObject);
+                player.requests.handleCommand(jsonObject);
                 return unit;
             }
         }

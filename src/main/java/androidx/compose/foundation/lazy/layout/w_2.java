@@ -10,7 +10,10 @@ import app.support.AppContextHolder;
  * Written from its callers: the dispose callbacks that the player screens' DisposableEffects
  * return (`new w_2(kind, owner)`). Each undoes its effect's start: the window no longer kept on,
  * the orientation back to the manifest's, and the player's bridge stopped. Kind 12: the cast
- * player (PlayerEffectHandler); kind 13: the details screen's trailer (PlayerEventHandler2). The other kinds come with their owners' classes.
+ * player (PlayerEffectHandler); kind 13: the details screen's trailer (PlayerEventHandler2); kind 14:
+ * the live TV screen (PlayerEventHandler 2, owner CatalogViewModel, bridge requestQueue); kind 15:
+ * the video player (PlayerEffect 0, owner PlayerViewModel4, bridge requests). Those two owners come
+ * with the start's closure, so their bridge field is read by name.
  */
 public final class w_2 implements DisposableEffectResult {
     public final int kind;
@@ -39,6 +42,15 @@ public final class w_2 implements DisposableEffectResult {
             case 13:
                 // The details screen's trailer player (PlayerEventHandler2 0 hands its bridge).
                 ((app.media.WebPlayerBridge) this.owner).handleCommand(stop);
+                break;
+            case 14:
+            case 15:
+                try {
+                    Object bridge = this.owner.getClass().getField(this.kind == 14 ? "requestQueue" : "requests").get(this.owner);
+                    ((app.media.WebPlayerBridge) bridge).handleCommand(stop);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("w_2 kind " + this.kind, e);
+                }
                 break;
             default:
                 throw new IllegalStateException("w_2 kind " + this.kind);
