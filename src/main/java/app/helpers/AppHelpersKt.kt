@@ -308,6 +308,9 @@ fun <I, O> rememberLauncher(
     contract: ActivityResultContract<I, O>,
     onResult: (O) -> Unit,
 ): ManagedActivityResultLauncher<I, O> {
+    // Library copy (activity-compose rememberLauncherForActivityResult): the library's own runs; the
+    // copied lines stay below as text.
+    /*
     rememberUpdatedState(contract)
     // The registered callback reads this holder, so the newest onResult runs without registering
     // again.
@@ -329,6 +332,8 @@ fun <I, O> rememberLauncher(
         onDispose { realLauncher.unregister() }
     }
     return returnedLauncher
+    */
+    return androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult)
 }
 
 fun kotlin.reflect.jvm.internal.impl.types.KotlinType.isLocalDeclaration(): Boolean =
