@@ -75,7 +75,7 @@ public final class CatalogViewModel extends ViewModel {
         requestQueue = new WebPlayerBridge();
         CatalogSettingsTask settingsTask = new CatalogSettingsTask(2, null);
         // Blocks the constructing thread until the settings task returns.
-        settings = (JsonObject) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, settingsTask);
+        settings = (JsonObject) ch.d0_2.C(EmptyCoroutineContext.INSTANCE, settingsTask);
     }
 
     public final long getLastUpdated() {
