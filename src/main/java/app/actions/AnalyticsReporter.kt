@@ -9,7 +9,7 @@ class AnalyticsReporter(
     private val startTime: Long
 ) {
     suspend fun run() {
-        val client = PeerApiClient.session.client
+        val client = PeerApiClient.sharedHelper.sync
         val defaults = PeerApiClient.defaultParams
         // chId and dsn are null when absent from the defaults.
         val chId = defaults.get("chId").asString(null)

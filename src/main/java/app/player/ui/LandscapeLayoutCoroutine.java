@@ -1,18 +1,18 @@
 package app.player.ui;
 
 import app.actions.CatalogViewModel;
-import ch.CoroutineScope;
-import he.Function2;
-import sd.Unit;
-import wd.Continuation;
-import xd.CoroutineSingletons;
-import yd.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Chooses the modifier stored in contentPadding from the device flag and the playback state. Runs
  * without suspending.
  */
-public final class LandscapeLayoutCoroutine extends SuspendLambda implements Function2 {
+public final class LandscapeLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isTvDevice;
     public final CatalogViewModel $controller;
 
@@ -28,34 +28,34 @@ public final class LandscapeLayoutCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ic.t2_2.e0(object);
         CatalogViewModel controller = this.$controller;
-        u1.o0_2 shape = u1.p0_2.a;
-        m1.m_2 modifier = m1.m_2.a;
+        androidx.compose.ui.graphics.Shape shape = u1.p0_2.a;
+        androidx.compose.ui.Modifier modifier = m1.m_2.a;
         boolean isTvDevice = this.$isTvDevice;
-        androidx.compose.runtime.f1_2 contentPadding = controller.contentPadding;
+        androidx.compose.runtime.MutableState contentPadding = controller.contentPadding;
         // On TV the stored modifier depends on isPlaying, read once here. A later change in
         // playback needs another run.
         if (isTvDevice) {
             if (controller.isPlaying()) {
                 // While playing: padding 10, fraction 0.33, and ratio 1.7777778, which equals
                 // 16/9.
-                m1.p_2 padded = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.b(
+                androidx.compose.ui.Modifier padded = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.b(
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.i(modifier, 10), 0.33F),
                         1.7777778F), u1.t_2.b, shape);
-                ((androidx.compose.runtime.v2_2) contentPadding).setValue(padded);
+                ((androidx.compose.runtime.MutableState) contentPadding).setValue(padded);
             } else {
                 // Not playing on TV: fraction 1.0, with the same background color and shape as the
                 // other branches.
-                m1.p_2 filled = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                androidx.compose.ui.Modifier filled = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                         u1.t_2.b, shape);
-                ((androidx.compose.runtime.v2_2) contentPadding).setValue(filled);
+                ((androidx.compose.runtime.MutableState) contentPadding).setValue(filled);
             }
         } else {
-            ((androidx.compose.runtime.v2_2) controller.isRefreshing).setValue(Boolean.FALSE);
+            ((androidx.compose.runtime.MutableState) controller.isRefreshing).setValue(Boolean.FALSE);
             // Off TV the same 16/9 ratio is kept, and 62 is passed as the second padding value.
-            m1.p_2 offset = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.b(
+            androidx.compose.ui.Modifier offset = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.b(
                     androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 62, 0.0F, 0.0F, 13), 1.7777778F),
                     u1.t_2.b, shape);
-            ((androidx.compose.runtime.v2_2) contentPadding).setValue(offset);
+            ((androidx.compose.runtime.MutableState) contentPadding).setValue(offset);
         }
         return Unit.INSTANCE;
     }

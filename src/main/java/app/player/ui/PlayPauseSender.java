@@ -1,7 +1,7 @@
 package app.player.ui;
 
 import app.actions.CatalogViewModel;
-import app.json.JsonMessage;
+import app.json.JsonObject;
 import app.json.AppState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends one play or pause request through requestQueue of the given CatalogViewModel.
  */
-public final class PlayPauseSender extends SuspendLambda implements Function2 {
+public final class PlayPauseSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CatalogViewModel $playerController;
 
     public PlayPauseSender(CatalogViewModel catalogViewModel, Continuation continuation) {
@@ -47,13 +47,13 @@ public final class PlayPauseSender extends SuspendLambda implements Function2 {
         // still gets Unit.
         try {
             if (active) {
-                JsonMessage message = new JsonMessage((String) null);
+                JsonObject message = new JsonObject((String) null);
                 message.put("pause", "type");
-                playerController.requestQueue.send(message);
+                playerController.requestQueue.handleCommand(message);
             } else {
-                JsonMessage message2 = new JsonMessage((String) null);
+                JsonObject message2 = new JsonObject((String) null);
                 message2.put("play", "type");
-                playerController.requestQueue.send(message2);
+                playerController.requestQueue.handleCommand(message2);
             }
         } catch (Exception unused) {
         }

@@ -9,7 +9,7 @@ import app.actions.PlaybackReadyReport;
 import app.actions.PlaybackStartReport;
 import app.json.JsonObject;
 import logging.LoggerHolder;
-import app.player.PlaybackSession;
+import app.fenvetia.goblin.PeerApiClient;
 import app.support.AppContextHolder;
 
 import java.util.Locale;
@@ -38,8 +38,8 @@ public final class PlayerEventHandler implements Function1 {
         CatalogViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
-                d0.i_2 scope = (d0.i_2) o;
-                int size = viewModel.items.size();
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) o;
+                int size = viewModel.matchingIds.size();
                 d0.h_2 itemContent = new d0.h_2(2, viewModel);
                 d0.i_2.s(scope, size, new i1.c_2(1861579067, itemContent, true));
                 return unit;
@@ -48,9 +48,9 @@ public final class PlayerEventHandler implements Function1 {
                 String newValue = (String) o;
                 // blank input clears the text
                 String text = StringsKt.trim(newValue).toString().length() > 0 ? newValue : empty;
-                ((androidx.compose.runtime.v2_2) viewModel.searchText).setValue(text);
+                ((androidx.compose.runtime.MutableState) viewModel.searchText).setValue(text);
                 // A search runs on every text change, including the change that clears the text.
-                viewModel.search(viewModel.currentQuery());
+                viewModel.findGenreIndex(viewModel.getSearchText());
                 return unit;
             }
             case 2: {
@@ -78,9 +78,9 @@ public final class PlayerEventHandler implements Function1 {
                     switch (state) {
                         case "playing":
                             LoggerHolder.log("#### playing ####", "@player");
-                            viewModel.setBuffering(false);
+                            viewModel.setPlaying(false);
                             try {
-                                JsonObject stats = PlaybackSession.stats;
+                                JsonObject stats = PeerApiClient.defaultParams;
                                 long startMs = stats.get("startMs").asLong(null);
                                 // startMs is removed once read, so only the first "playing" or
                                 // "ready" event after a start reports it. Any failure in this
@@ -95,21 +95,21 @@ public final class PlayerEventHandler implements Function1 {
                             return unit;
                         case "buffering":
                             LoggerHolder.log("#### buffering ####", "@player");
-                            viewModel.setBuffering(true);
+                            viewModel.setPlaying(true);
                             return unit;
                         // Both "ended" and "error" log as ended, clear buffering and replace the
                         // current item with an empty object.
                         case "ended":
                         case "error":
                             LoggerHolder.log("#### ended ####", "@player");
-                            viewModel.setBuffering(false);
-                            viewModel.setNowPlaying(new JsonObject((String) null));
+                            viewModel.setPlaying(false);
+                            viewModel.setFilters(new JsonObject((String) null));
                             return unit;
                         case "ready":
                             LoggerHolder.log("#### ready ####", "@player");
-                            viewModel.setBuffering(false);
+                            viewModel.setPlaying(false);
                             try {
-                                JsonObject stats = PlaybackSession.stats;
+                                JsonObject stats = PeerApiClient.defaultParams;
                                 long startMs = stats.get("startMs").asLong(null);
                                 stats.remove("startMs");
                                 long hpt = stats.get("hpt").asLong(0L);
