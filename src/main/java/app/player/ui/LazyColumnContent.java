@@ -28,12 +28,16 @@ public final class LazyColumnContent implements he.k_2 {
      * This constructor always uses kind 1, which is why title must be a String and state a
      * u0.p3_2.
      */
+    // Kind 1's constructor: built only by material3's SnackbarHost (the library copy of kind 1), so
+    // it stays below as text.
+    /*
     public LazyColumnContent(boolean expanded, String title, u0.p3_2 state) {
         this.kind = 1;
         this.expanded = expanded;
         this.value = title;
         this.viewModel = state;
     }
+    */
 
     @Override
     public final Object k(Object arg) {
@@ -67,6 +71,10 @@ public final class LazyColumnContent implements he.k_2 {
                 }
             }
             case 1: {
+                // Library copy (material3: SnackbarHost's FadeInFadeOutWithScale, the snackbar's semantics:
+                // a polite live region while visible, its pane title and the dismiss action): the library's
+                // own body runs; the copied lines stay below as text.
+                /*
                 t2.l_2 configBuilder = (t2.l_2) arg;
                 // Only the expanded form applies t2.f_2, and it does so before the title. The
                 // collapsed form sets only the title and the action.
@@ -76,8 +84,14 @@ public final class LazyColumnContent implements he.k_2 {
                 t2.t_2.d.a(configBuilder, (String) first);
                 configBuilder.e(t2.k_2.u, new t2.a_2(null, new u0.l3_2((u0.p3_2) second, 0)));
                 return unit;
+                */
+                return app.lambdas.LibraryLambdas.call("androidx.compose.material3.SnackbarHostKt$FadeInFadeOutWithScale$1$1", "invoke$lambda$5$lambda$4", expanded, first, second, arg);
             }
             default: {
+                // Library copy (navigation-compose: DialogHost's PopulateVisibleList effect, which observes a
+                // back stack entry's lifecycle to keep the visible list and removes the observer on
+                // dispose): the library's own body runs; the copied lines stay below as text.
+                /*
                 androidx.compose.runtime.m0_2 effectScope = (androidx.compose.runtime.m0_2) arg;
                 w4.d_2 navEntry = (w4.d_2) first;
                 SnapshotStateList list = (SnapshotStateList) second;
@@ -86,6 +100,8 @@ public final class LazyColumnContent implements he.k_2 {
                 // this same navEntry and navObserver.
                 navEntry.q.j_2.a(navObserver);
                 return new androidx.compose.foundation.lazy.layout.h1_2(11, navEntry, navObserver);
+                */
+                return app.lambdas.LibraryLambdas.call("androidx.navigation.compose.DialogHostKt", "PopulateVisibleList$lambda$12$lambda$11$lambda$10", first, expanded, second, arg);
             }
         }
     }
