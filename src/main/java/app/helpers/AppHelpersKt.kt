@@ -64,8 +64,10 @@ import androidx.navigation.NavController
 import app.actions.ContentViewModel2 as BrowseViewModel
 import app.player.ui.StringStateGetter as LogoClickAction
 import app.player.ui.NavigationAction as NavigatorAction
+/* Only ItemRow's effect and content (left as text there) name these:
 import app.player.ui.LazyColumnContent as RowContent
 import browse.RowEffect
+*/
 import app.player.ui.PlayerEventHandler2 as ViewModelCallback
 import chat.BanNoticeCalculation
 import chat.NoticeState
@@ -858,6 +860,12 @@ fun CompactDetails(navigator: AppNavigator, viewModel: BrowseViewModel) {
 @Composable
 fun ItemRow(navigator: AppNavigator, viewModel: BrowseViewModel) {
     val initialized = remember { false }
+    // Left as text, so the row draws nothing yet: the effect (RowEffect kind 1, capturing nothing)
+    // is a class of no known shape and nothing says what it does; the content is
+    // app.player.ui.LazyColumnContent kind 0 (its items, app.player.ui.ItemContentRenderer's default
+    // variant, and its header, the missing app.list.ListHeaderContent, are past the line budget).
+    // Kind 0 checks $this$LazyColumn, so the call it was compiled for is a LazyColumn.
+    /*
     DisposableEffect(*arrayOf<Any?>(), effect = RowEffect(1, null))
     // viewModel.listState must already be set, as BrowseScreen does; otherwise !! throws.
     LazyRow(
@@ -865,6 +873,7 @@ fun ItemRow(navigator: AppNavigator, viewModel: BrowseViewModel) {
         state = viewModel.listState!!,
         content = RowContent(0, viewModel, navigator, initialized),
     )
+    */
 }
 
 @Composable
