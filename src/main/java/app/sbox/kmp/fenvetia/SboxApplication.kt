@@ -14,7 +14,7 @@ import app.navigation.AppRoot
 import app.navigation.ForegroundObserver
 import app.support.AppContextHolder
 
-class SboxApplication: Application(), LifecycleObserver {
+open class SboxApplication: Application(), LifecycleObserver {
     init {
         // Assigned in init, so instance is set before onCreate runs.
         instance = this

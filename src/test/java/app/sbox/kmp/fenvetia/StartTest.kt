@@ -51,7 +51,7 @@ import java.io.File
 /** The start from the manifest's application: SboxApplication, then MainActivity and App(). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowNativeUtils::class, ShadowGoblinNptNative::class, ShadowSecurexNative::class])
+@Config(application = DeviceStartApplication::class, shadows = [ShadowNativeUtils::class, ShadowGoblinNptNative::class, ShadowSecurexNative::class])
 class StartTest {
     @Test
     fun startAsksPermissionsAndShowsSplash() {
@@ -107,10 +107,7 @@ class StartTest {
     }
 
     companion object {
-        /** What the device does before the activity: the manifest's content providers. */
         fun startMainActivity(): Activity {
-            Robolectric.setupContentProvider(InitializationProvider::class.java, "app.sbox.kmp.fenvetia.androidx-startup")
-            Robolectric.setupContentProvider(AndroidContextProvider::class.java, "app.sbox.kmp.fenvetia.resources.AndroidContextProvider")
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
             return activity
