@@ -1,6 +1,3 @@
-// Pending: runs once app.bridge.AppRepository leaves the exclusion list (it waits on helper "merged"'s Java classes:
-// see its line in build/excluded-sources.txt), with XtreamContentStore, XtreamCatalog, LiveCacheSource, LiveCacheSync, VodSyncJob/SeriesSyncJob and app.epg.EpgPageSource/EpgCacheFetch;
-// move to src/test/java/app/catalog2/. Checked green on branch repo with temporary local stand-ins for those classes.
 package app.catalog2
 
 import android.app.Application

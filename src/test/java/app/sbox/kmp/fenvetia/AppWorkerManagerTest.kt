@@ -1,5 +1,3 @@
-// Pending: runs once MainActivity (issue 8) is in the build; move to src/test/java/app/sbox/kmp/fenvetia/.
-// Checked green on this branch with a temporary MainActivity stand-in.
 package app.sbox.kmp.fenvetia
 
 import android.app.Application
@@ -51,7 +49,7 @@ class AppWorkerManagerTest {
 
     @Test
     fun theInstallSuccessNotifierReplacesItWithTheSuccessNotice() {
-        val worker = TestListenableWorkerBuilder<AppWorkerManager>(app).build()
+        val worker = TestListenableWorkerBuilder.from(app, AppWorkerManager::class.java).build()
         runBlocking { (InstallSuccessNotifier(worker, null) as suspend CoroutineScope.() -> Any?).invoke(this) }
         assertEquals("$appName installation successful.", shadowOf(shadowOf(manager).getNotification(1)).contentText)
     }
