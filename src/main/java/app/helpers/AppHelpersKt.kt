@@ -34,6 +34,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -64,8 +66,8 @@ import androidx.navigation.NavController
 import app.actions.ContentViewModel2 as BrowseViewModel
 import app.player.ui.StringStateGetter as LogoClickAction
 import app.player.ui.NavigationAction as NavigatorAction
-/* Only ItemRow's effect and content (left as text there) name these:
 import app.player.ui.LazyColumnContent as RowContent
+/* Only ItemRow's effect (left as text there) names it:
 import browse.RowEffect
 */
 import app.player.ui.PlayerEventHandler2 as ViewModelCallback
@@ -865,20 +867,19 @@ fun CompactDetails(navigator: AppNavigator, viewModel: BrowseViewModel) {
 @Composable
 fun ItemRow(navigator: AppNavigator, viewModel: BrowseViewModel) {
     val initialized = remember { false }
-    // Left as text, so the row draws nothing yet: the effect (RowEffect kind 1, capturing nothing)
-    // is a class of no known shape and nothing says what it does; the content is
-    // app.player.ui.LazyColumnContent kind 0 (its items, app.player.ui.ItemContentRenderer's default
-    // variant, and its header, the missing app.list.ListHeaderContent, are past the line budget).
-    // Kind 0 checks $this$LazyColumn, so the call it was compiled for is a LazyColumn.
+    // The effect (RowEffect kind 1, capturing nothing) stays as text: no class of that shape is in
+    // the project and nothing says what it does.
     /*
     DisposableEffect(*arrayOf<Any?>(), effect = RowEffect(1, null))
+    */
     // viewModel.listState must already be set, as BrowseScreen does; otherwise !! throws.
-    LazyRow(
+    // The content (LazyColumnContent kind 0) checks $this$LazyColumn: the details column of a
+    // header (actions and seasons) and one titled row per folder.
+    LazyColumn(
         modifier = Modifier.padding(horizontal = 5.dp).fillMaxSize(),
         state = viewModel.listState!!,
-        content = RowContent(0, viewModel, navigator, initialized),
+        content = RowContent(0, viewModel, navigator, initialized) as LazyListScope.() -> Unit,
     )
-    */
 }
 
 @Composable

@@ -9,7 +9,9 @@ import app.json.JsonObject;
 import app.json.SboxValue;
 import app.strings.LazyStringResources;
 import app.theme.ThemeColors;
+/* Named by no line in the build (the default variant sizes its title through units.TextUnits):
 import app.ui.ServiceLocator;
+*/
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,13 +32,13 @@ public final class ItemContentRenderer implements Function3 {
      * Holds a state object for variants 0 and 1 and a ContentViewModel2 for the default variant.
      */
     public final Object holder;
-    public final w4.u_2 navController;
+    public final androidx.navigation.NavController navController;
     public final int index;
 
     /**
      * Always index 2, which lands in the default branch that renders a JSON section with its list.
      */
-    public ItemContentRenderer(JsonObject jsonObject, boolean dragEnabled, ContentViewModel2 contentViewModel2, w4.u_2 navController) {
+    public ItemContentRenderer(JsonObject jsonObject, boolean dragEnabled, ContentViewModel2 contentViewModel2, androidx.navigation.NavController navController) {
         this.index = 2;
         this.content = jsonObject;
         this.dragEnabled = dragEnabled;
@@ -50,9 +52,12 @@ public final class ItemContentRenderer implements Function3 {
         // Every remember block compares the slot value from composer.O() with this. Only on a
         // match is a new object built and stored with composer.l0; otherwise the earlier object is
         // reused.
-        androidx.compose.runtime.a1_2 emptyValue = androidx.compose.runtime.m_2.a;
-        m1.p_2 modifier = m1.m_2.a;
+        Object emptyValue = androidx.compose.runtime.m_2.a;
+        androidx.compose.ui.Modifier modifier = m1.m_2.a;
         switch (this.index) {
+            // Variants 0 and 1 (unlock / title-activation rows of a ContentViewModel) stay below as text: only the
+            // constructor left as text at the end builds them; every renderer made is the default variant.
+            /*
             case 0: {
                 d0.c_2 itemScope = (d0.c_2) scopeArg;
                 androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerArg;
@@ -220,53 +225,54 @@ public final class ItemContentRenderer implements Function3 {
                 }
                 break;
             }
+            */
             default: {
-                d0.c_2 itemScope = (d0.c_2) scopeArg;
-                androidx.compose.runtime.t_2 composer = (androidx.compose.runtime.t_2) composerArg;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.R(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    m1.p_2 columnModifier = androidx.compose.foundation.layout.c_2.s(modifier, null, 3);
-                    b0.y measurePolicy = b0.w_2.a(b0.k_2.c, m1.c_2.v, composer, 0);
-                    int compoundKeyHash = Long.hashCode(composer.T);
-                    androidx.compose.runtime.q1_2 localMap = composer.l();
-                    m1.p_2 materialized = m1.a_2.d(composer, columnModifier);
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.s(modifier, null, 3);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = b0.w_2.a(b0.k_2.c, m1.c_2.v, composer, 0);
+                    int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = m1.a_2.d(composer, columnModifier);
                     l2.k_2.f.getClass();
-                    l2.i_2 nodeFactory = l2.j.b;
-                    composer.e0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    kotlin.jvm.functions.Function0 nodeFactory = l2.j.b;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.o0();
+                        composer.useNode();
                     }
                     androidx.compose.runtime.b_2.A(composer, l2.j.f, measurePolicy);
                     androidx.compose.runtime.b_2.A(composer, l2.j.e, localMap);
-                    l2.h_2 setKeyHash = l2.j.g;
-                    if (composer.S || !Intrinsics.areEqual(composer.O(), Integer.valueOf(compoundKeyHash))) {
+                    kotlin.jvm.functions.Function2 setKeyHash = l2.j.g;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         m4.a_2.u(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     }
                     androidx.compose.runtime.b_2.A(composer, l2.j.d, materialized);
                     JsonObject section = (JsonObject) this.content;
                     String name = section.get("name").asString("");
                     long textColor = ThemeColors.textColor;
-                    a3.p_2 fontWeight = a3.p_2.s;
-                    j5_2.b(name, androidx.compose.foundation.layout.a_2.l(modifier, 4, 8, 4, 4), textColor, ServiceLocator.scaledSize(20, composer), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131024);
-                    d0.c0_2 listState = d0.f0_2.a(composer);
-                    Object rememberedValue = composer.O();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+                    j5_2.b(name, androidx.compose.foundation.layout.a_2.l(modifier, 4, 8, 4, 4), textColor, units.TextUnits.scaledSp(20, composer), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131024);
+                    androidx.compose.foundation.lazy.LazyListState listState = d0.f0_2.a(composer);
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == emptyValue) {
                         rememberedValue = androidx.compose.runtime.b_2.m(composer);
-                        composer.l0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
-                    Object rememberedValue2 = composer.O();
+                    Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == emptyValue) {
                         rememberedValue2 = new FlingController(listState, coroutineScope);
-                        composer.l0(rememberedValue2);
+                        composer.updateRememberedValue(rememberedValue2);
                     }
                     FlingController flingController = (FlingController) rememberedValue2;
                     SboxValue sboxValue = section.get("list");
                     ArrayList arrayList = new ArrayList();
-                    Object listValue = sboxValue.value;
+                    Object listValue = sboxValue.getValue();
                     // instanceof is also false for null, so a null or non-ArrayList list value
                     // renders an empty row instead of failing the cast.
                     if (!(listValue instanceof ArrayList)) {
@@ -274,29 +280,32 @@ public final class ItemContentRenderer implements Function3 {
                     }
                     ArrayList list = (ArrayList) listValue;
                     if (this.dragEnabled) {
-                        composer.a0(56785612);
+                        composer.startReplaceGroup(56785612);
                     } else {
-                        composer.a0(56786106);
+                        composer.startReplaceGroup(56786106);
                         listState = d0.f0_2.a(composer);
                     }
-                    composer.p(false);
-                    m1.p_2 then = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f).e(this.dragEnabled ? UiComponents.pointerHandlerModifier(flingController) : modifier);
+                    composer.endReplaceGroup();
+                    // The drag form (UiComponents.pointerHandlerModifier(flingController): MultiCaseLambda 0's composed pair of
+                    // PointerGestureHandler inputs, neither in the build) is not reached: the one caller (ItemRow) passes
+                    // dragEnabled false, so the row gets the base modifier.
+                    androidx.compose.ui.Modifier then = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f).then(modifier);
                     // This variant tracks the list, the ContentViewModel2 and navController.
                     // Unlike variants 0 and 1, it does not track the fling controller.
-                    boolean changedList = composer.h(list);
+                    boolean changedList = composer.changed(list);
                     ContentViewModel2 contentViewModel2 = (ContentViewModel2) this.holder;
-                    boolean changedModel = changedList | composer.h(contentViewModel2);
-                    w4.u_2 navController = this.navController;
-                    boolean changed = changedModel | composer.h(navController);
-                    Object rememberedValue3 = composer.O();
+                    boolean changedModel = changedList | composer.changed(contentViewModel2);
+                    androidx.navigation.NavController navController = this.navController;
+                    boolean changed = changedModel | composer.changed(navController);
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (changed || rememberedValue3 == emptyValue) {
                         rememberedValue3 = new TextFieldContinuation(list, contentViewModel2, navController, 10);
-                        composer.l0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     a.a_2.g(then, listState, null, false, null, null, null, false, null, (Function1) rememberedValue3, composer, 0, 508);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -308,6 +317,8 @@ public final class ItemContentRenderer implements Function3 {
      * Constructor for variants 0 and 1. Any other index sends invoke to the default branch, which
      * casts content to JsonObject and holder to ContentViewModel2.
      */
+    // Variants 0 and 1's constructor: nothing constructs it (their LazyRowContent rows are not reached), so it stays below as text.
+    /*
     public ItemContentRenderer(boolean dragEnabled, ContentViewModel contentViewModel, w4.u_2 navController, androidx.compose.runtime.g3_2 state, int index) {
         this.index = index;
         this.dragEnabled = dragEnabled;
@@ -315,4 +326,5 @@ public final class ItemContentRenderer implements Function3 {
         this.navController = navController;
         this.holder = state;
     }
+    */
 }

@@ -11,7 +11,7 @@ import java.util.ListIterator;
  * a w4.u_2. Kind 1 expects a String and a u0.p3_2. Any other kind expects a w4.d_2 and a
  * SnapshotStateList. A mismatch throws ClassCastException when k runs.
  */
-public final class LazyColumnContent implements he.k_2 {
+public final class LazyColumnContent implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object value;
     public final boolean expanded;
@@ -40,18 +40,18 @@ public final class LazyColumnContent implements he.k_2 {
     */
 
     @Override
-    public final Object k(Object arg) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
-        sd.a0_2 unit = sd.a0_2.a;
+        kotlin.Unit unit = sd.a0_2.a;
         Object second = this.viewModel;
         boolean expanded = this.expanded;
         Object first = this.value;
         switch (kind) {
             case 0: {
-                d0.i_2 lazyListScope = (d0.i_2) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 ie.m_2.f(lazyListScope, "$this$LazyColumn");
                 ContentViewModel2 content2 = (ContentViewModel2) first;
-                w4.u_2 navController = (w4.u_2) second;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) second;
                 ListHeaderContent header = new ListHeaderContent(expanded, content2, navController);
                 // The header is added once, before the loop, so it is always the first item. An
                 // empty episodes list yields the header alone.
@@ -60,7 +60,7 @@ public final class LazyColumnContent implements he.k_2 {
                 while (true) {
                     // The iterator from episodes is assumed to be a k1.r_2. Episodes are added one
                     // item each, in list order.
-                    k1.r_2 stateIterator = (k1.r_2) it;
+                    ListIterator stateIterator = it;
                     if (stateIterator.hasNext()) {
                         JsonObject json = (JsonObject) stateIterator.next();
                         ItemContentRenderer itemRenderer = new ItemContentRenderer(json, expanded, content2, navController);
