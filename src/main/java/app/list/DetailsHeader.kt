@@ -8,13 +8,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -29,33 +27,19 @@ import app.theme.AppPalette
 import model.ValueHolder
 
 /**
- * The header of the details screen's column (app.player.ui.LazyColumnContent kind 0 adds it as the
- * first item, before one row per folder): the action row ([ContentViewModel2.items], which
+ * The header of the details screen's column, drawn by [ListHeaderContent] (app.player.ui.LazyColumnContent
+ * kind 0 adds it as the first item, before one row per folder): the action row ([ContentViewModel2.items], which
  * ActionRowLoader fills: an entry of type "action" with its "id" from ActionId and its icon and
  * label in "data", a ValueHolder), then the seasons row (DispatchFunction 25: one card per
  * [ContentViewModel2.seasons] entry, opened through ItemClickAction 0).
  *
  * Of the action ids, only watch-now has a click the code does elsewhere: it plays the shown item
- * through ActionTask 20 (the player route, as the folder rows' items open). Nothing in the code
+ * through ActionTask 20 (the player route, as ListItemContent's list items open). Nothing in the code
  * handles addFav/deleteFav, so those entries are drawn without a click.
- *
- * [dragEnabled] is the column's flag, as its rows (ItemContentRenderer) get it; the header's rows
- * scroll as plain LazyRows.
  */
-class ListHeaderContent(dragEnabled: Boolean, viewModel: ContentViewModel2, navigator: NavController) :
-    Function3<LazyItemScope, Composer, Int, Unit> by headerContent(viewModel, navigator) {
-    val dragEnabled: Boolean = dragEnabled
-}
-
-@Suppress("UNCHECKED_CAST")
-private fun headerContent(viewModel: ContentViewModel2, navigator: NavController): Function3<LazyItemScope, Composer, Int, Unit> {
-    val content: @Composable LazyItemScope.() -> Unit = { DetailsHeader(viewModel, navigator) }
-    return content as Function3<LazyItemScope, Composer, Int, Unit>
-}
-
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun DetailsHeader(viewModel: ContentViewModel2, navigator: NavController) {
+fun DetailsHeader(viewModel: ContentViewModel2, navigator: NavController) {
     Column(Modifier.fillMaxWidth()) {
         val actions = viewModel.items.toList()
         if (actions.isNotEmpty()) {

@@ -1,0 +1,86 @@
+package app.list
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.navigation.compose.rememberNavController
+import app.actions.ContentViewModel2
+import app.bridge.AppRepository
+import app.catalog.Addon
+import app.helpers.ItemRow
+import app.json.JsonObject
+import app.support.AppContextHolder
+import java.util.concurrent.TimeUnit
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.ShadowNativeUtils
+
+/** The details screen's column (ItemRow), filled by its view model's own load of an item. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [ShadowNativeUtils::class])
+class DetailsColumnTest {
+    /** An add-on with folders: its folder list is the item's "parts". */
+    private class FolderAddon : Addon() {
+        override suspend fun fetchMediaInfo(content: JsonObject) =
+            JsonObject(null as String?).apply { set(JsonObject(null as String?).apply { set(content.get("name").asString(""), "title") }, "mediaInfo") }
+
+        override fun supportsFolders() = true
+
+        override suspend fun loadFolderList(params: JsonObject) = JsonObject(null as String?).apply {
+            set(ArrayList(params.get("parts").asString("").split(",").map { name -> JsonObject(null as String?).apply { set(name, "name") } }), "list")
+        }
+    }
+
+    @After
+    fun tearDown() {
+        AppRepository.instance = null
+    }
+
+    private fun texts(view: View): List<String> {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(view)!!.semanticsOwner.getAllSemanticsNodes(true)
+            .flatMap { node: SemanticsNode -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+    }
+
+    @Test
+    fun aMovieShowsWatchNowAndOneCardPerFolderEntry() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        AppRepository.instance = AppRepository().also { it.addons["fa"] = FolderAddon() }
+        val model = ContentViewModel2()
+        val item = JsonObject(null as String?).apply { set("fa", "addonId"); set("movie", "type"); set("Film", "name"); set("Part 1,Part 2", "parts") }
+        model.onItemChanged(item)
+        repeat(500) {
+            if (model.episodes.isNotEmpty() && model.items.isNotEmpty()) return@repeat
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            model.listState = rememberLazyListState()
+            ItemRow(rememberNavController(), model)
+        }
+        repeat(20) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        val shown = texts(activity.window.decorView)
+        // The header's watch-now entry (its label from the string table), then the folder's row of cards.
+        assertEquals(1, model.items.size)
+        val label = (model.items[0].get("data").value as model.ValueHolder).text.value!!
+        assertEquals(listOf(label, "", "Part 1", "Part 2"), shown)
+    }
+}
