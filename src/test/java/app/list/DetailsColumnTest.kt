@@ -30,6 +30,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.ShadowNativeUtils
 
+/** Entries named by a comma-separated list. */
+private fun named(names: String) =
+    ArrayList(names.split(",").filter { it.isNotEmpty() }.map { name -> JsonObject(null as String?).apply { set(name, "name") } })
+
 /** The details screen's column (ItemRow), filled by its view model's own load of an item. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [ShadowNativeUtils::class])
@@ -37,12 +41,15 @@ class DetailsColumnTest {
     /** An add-on with folders: its folder list is the item's "parts". */
     private class FolderAddon : Addon() {
         override suspend fun fetchMediaInfo(content: JsonObject) =
-            JsonObject(null as String?).apply { set(JsonObject(null as String?).apply { set(content.get("name").asString(""), "title") }, "mediaInfo") }
+            JsonObject(null as String?).apply {
+                set(JsonObject(null as String?).apply { set(content.get("name").asString(""), "title") }, "mediaInfo")
+                set(named(content.get("seasons").asString("")), "seasons")
+            }
 
         override fun supportsFolders() = true
 
         override suspend fun loadFolderList(params: JsonObject) = JsonObject(null as String?).apply {
-            set(ArrayList(params.get("parts").asString("").split(",").map { name -> JsonObject(null as String?).apply { set(name, "name") } }), "list")
+            set(named(params.get("parts").asString("")), "list")
         }
     }
 
@@ -58,29 +65,48 @@ class DetailsColumnTest {
             .flatMap { node: SemanticsNode -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
     }
 
-    @Test
-    fun aMovieShowsWatchNowAndOneCardPerFolderEntry() {
+    /** Loads [item] as the details screen does (onItemChanged) until [ready], then draws ItemRow: its texts. */
+    private fun shown(model: ContentViewModel2, item: JsonObject, ready: () -> Boolean): List<String> {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         AppContextHolder.appContext = RuntimeEnvironment.getApplication()
         AppRepository.instance = AppRepository().also { it.addons["fa"] = FolderAddon() }
-        val model = ContentViewModel2()
-        val item = JsonObject(null as String?).apply { set("fa", "addonId"); set("movie", "type"); set("Film", "name"); set("Part 1,Part 2", "parts") }
         model.onItemChanged(item)
         repeat(500) {
-            if (model.episodes.isNotEmpty() && model.items.isNotEmpty()) return@repeat
+            if (ready()) return@repeat
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             Thread.sleep(5)
         }
+        repeat(20) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             model.listState = rememberLazyListState()
             ItemRow(rememberNavController(), model)
         }
         repeat(20) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
-        val shown = texts(activity.window.decorView)
-        // The header's watch-now entry (its label from the string table), then the folder's row of cards.
+        return texts(activity.window.decorView)
+    }
+
+    private fun item(type: String, vararg fields: Pair<String, String>) = JsonObject(null as String?).apply {
+        set("fa", "addonId"); set(type, "type"); set("Title", "name")
+        fields.forEach { (key, value) -> set(value, key) }
+    }
+
+    @Test
+    fun aMovieShowsWatchNowAndOneCardPerFolderEntry() {
+        val model = ContentViewModel2()
+        val shown = shown(model, item("movie", "parts" to "Part 1,Part 2")) { model.episodes.isNotEmpty() && model.items.isNotEmpty() }
+        // The header's watch-now entry (its label from the string table), then the folder's row: its
+        // name (the loader names it "") and one card per entry.
         assertEquals(1, model.items.size)
         val label = (model.items[0].get("data").value as model.ValueHolder).text.value!!
         assertEquals(listOf(label, "", "Part 1", "Part 2"), shown)
+    }
+
+    @Test
+    fun aSeriesShowsItsSeasonCardsAndNoWatchNow() {
+        val model = ContentViewModel2()
+        val shown = shown(model, item("series", "seasons" to "S1,S2")) { model.seasons.size == 2 }
+        assertEquals(0, model.items.size)
+        assertEquals(listOf("S1", "S2"), shown)
     }
 }
