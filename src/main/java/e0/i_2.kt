@@ -9,5 +9,12 @@ object i_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun q(scope: LazyGridScope, count: Int, itemContent: Any) =
-        scope.items(count, itemContent = itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
+        scope.items(count, itemContent = lambdaOf(itemContent))
 }
+
+/**
+ * The compiled content as the composable lambda type, by a plain cast: an `as` to a function type
+ * checks the arity (kotlin TypeIntrinsics) and refuses the wrapped lambdas (see d0.i_2).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> lambdaOf(content: Any): T = content as T

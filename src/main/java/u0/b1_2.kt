@@ -63,5 +63,9 @@ fun o(
     content: Any,
 ) = androidx.compose.material.TextButton(
     onClick, modifier ?: Modifier, interactionSource = interactionSource,
-    content = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+    content = lambdaOf(content),
 )
+
+/** The compiled content as the composable lambda type, by a plain cast (see d0.i_2). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> lambdaOf(content: Any): T = content as T
