@@ -1,7 +1,9 @@
 package app.ui;
 
+/* (named only by kind 0, left out below)
 import androidx.compose.runtime.f1_2;
 import androidx.compose.runtime.v2_2;
+*/
 
 import app.bridge.AppRepository;
 import app.actions.CatalogViewModel;
@@ -29,6 +31,9 @@ public final class RetryAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            // Kind 0 (select/clear CatalogViewModel.selectedItem, a member the view model does not have) is
+            // left out: no code builds it. Its lines stay as text; the kind falls to the default case.
+            /*
             case 0: {
                 CatalogViewModel viewModel = this.viewModel;
                 JsonObject selected = this.url;
@@ -41,6 +46,7 @@ public final class RetryAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 1: {
                 CatalogViewModel viewModel = this.viewModel;
                 JsonObject filters = this.url;
