@@ -11,6 +11,8 @@ import app.support.readResource
 import app.ui2.dismissButtonComposable
 import chat.viewmodel.LoginViewModel
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.actions.ActionHandler as RouterCallbacks
 import app.actions.SelectLanguageAction as OptionSelectCallback
 
@@ -39,7 +41,10 @@ class ActionRouter(
             return
         }
         if (action == "profile") {
+            // The router runs on IO; the navigation runs on the main thread.
+            withContext(Dispatchers.Main) {
             navigator.navigate("profiles", RouterCallbacks(0) as androidx.navigation.NavOptionsBuilder.() -> Unit)
+            }
             return
         }
         if (action == "chpackage") {

@@ -7,6 +7,8 @@ import app.strings.LazyStringResources
 import app.time.TimeProvider
 import app.alarm.AdultContentGate
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Validates the expiry date and, when valid, saves the profile and
@@ -58,7 +60,10 @@ internal class ExpiryChecker(
         AdultContentGate.save()
 
         // The config is saved before navigating to splash, matching SplashLoader.
+        // The navigation runs on the main thread (the caller's scope is on IO).
+        withContext(Dispatchers.Main) {
         navigator.popBackStack()
         navigator.navigate("splash") { }
+        }
     }
 }

@@ -72,12 +72,12 @@ public final class LambdaDispatcher implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) right;
                     RuntimeChecks.checkParameterNotNull(scope, "$this$factory");
                     RuntimeChecks.checkParameterNotNull(parametersHolder, "it");
-                    // All five dependencies are looked up in the scope by their classes.
+                    // Four dependencies are looked up in the scope by their classes; the preferences are the stored session's.
                     return new ChatViewModel((ChatApi) scope.get(Reflection.getOrCreateKotlinClass(ChatApi.class), null, null),
                             (UserApi) scope.get(Reflection.getOrCreateKotlinClass(UserApi.class), null, null),
                             (Session) scope.get(Reflection.getOrCreateKotlinClass(Session.class), null, null),
                             (SessionStorage) scope.get(Reflection.getOrCreateKotlinClass(SessionStorage.class), null, null),
-                            (UserPreferences) scope.get(Reflection.getOrCreateKotlinClass(UserPreferences.class), null, null));
+                            new UserPreferences(((SessionStorage) scope.get(Reflection.getOrCreateKotlinClass(SessionStorage.class), null, null)).getPrefs()));
                 }
             case 1:
                 {

@@ -1,10 +1,5 @@
 package app.strings
 
-// Pending: goes to src/test/java/app/strings once app.chat.ConfigBlock (the chat module) and
-// handlers.LambdaDispatcher (knot B) are in the build; see build/excluded-sources.txt. It passes
-// against temporary stand-ins (ConfigBlock kinds 4-7 alone, app.livechat's ChatViewModel factory
-// and screen keys as Koin string qualifiers).
-
 import app.actions.PlayerViewModel
 import app.livechat.LiveChatScreens
 import app.support.AppContextHolder

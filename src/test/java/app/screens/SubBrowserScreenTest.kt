@@ -1,9 +1,5 @@
-// Pending: runs once the sub-browser route is in the build (app/screens/SubBrowserScreen.kt with the closure:
-// ContinuationLambda kind 3, EpisodeListPanel kind 7, pages.DetailsScreen/PagedScreens, ItemClickAction,
-// ActionTask, data.PagingRepository); move to src/test/java/app/screens/. Checked green with temporary stand-ins
-// for ContinuationLambda (kind 3: a row title per queue entry), ItemClickAction, ActionTask and PagingRepository
-// (a page's embedded "list", as ListPageSource serves its first page). The grid's cards are not asserted: under
-// Robolectric the lazy grid ran its content with the two paged items but composed no item (not seen why).
+// The grid's cards are not asserted: under Robolectric the lazy grid ran its content with the two paged items
+// but composed no item (not seen why).
 package app.screens
 
 import android.app.Application
@@ -23,6 +19,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,11 +27,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import paging.PagingInfo
+import testing.ComposeFrames
 
 /** The sub-browser from its route composable: the handed-over folder becomes rows (a home page) or a grid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SubBrowserScreenTest {
+    @Before
+    fun frames() = ComposeFrames.reset()
+
     /** A page as the app's code builds one (lists as ArrayList, which the loaders read). */
     private fun page(vararg fields: Pair<String, Any>) = JsonObject(null as String?).also { o -> fields.forEach { (k, v) -> o.set(v, k) } }
 

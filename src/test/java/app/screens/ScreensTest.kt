@@ -1,11 +1,3 @@
-// Pending: runs once the profiles, settings and search routes are in the build (app.util.ProfilesScreen with
-// FavoritesViewModel, app.concurrent.ScreenHelpers with HomeViewModel, app.concurrent.ComposeHelpers with
-// SearchState: build/excluded-sources.txt says what each waits on: AppRepository, ExpiryChecker, SplashLoader,
-// ShowDialogTask, ActionRouter, LoadSessionOnce, ProfileRequest, ListPageSource, ItemClickAction,
-// DebounceSearchQuery, TrackSearchScreen); move to src/test/java/app/screens/. Checked green with temporary
-// stand-ins for exactly those classes (AppRepository's activation and profile list read the stub's data file).
-// Checked alone (-Dtest=ScreensTest): in the whole suite, Compose under Robolectric may not recompose after an
-// earlier Compose test of the same JVM (ModelScreensTest shows each state in a fresh activity for that reason).
 package app.screens
 
 import android.app.Application
@@ -60,6 +52,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStubServer
 import stubs.backend.ShadowNativeUtils
+import testing.ComposeFrames
 
 /** The profiles, settings and search routes from their entries, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +66,7 @@ class ScreensTest {
 
     @Before
     fun setUp() {
+        ComposeFrames.reset()
         server = BackendStubServer().start()
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         val app = RuntimeEnvironment.getApplication()

@@ -14,18 +14,23 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.font.FontWeight
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import testing.ComposeFrames
 
 // HtmlText as the app's notices draw it (UiComponents.NotificationList): the HTML of a notice's name
 // and message becomes styled text: bold, links, line breaks (<br> and newlines) and entities.
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class HtmlNoticeTest {
+    @Before
+    fun frames() = ComposeFrames.reset()
+
     @Test
     fun noticeHtmlBecomesStyledText() {
         val notices = NotificationViewModel()
