@@ -41,6 +41,7 @@ import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.ComposeFrames
 
 /** The chat's text field (DetailHelpers.InputField) with the send action, against the chat stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +57,9 @@ import org.robolectric.annotation.Config
 class ChatInputFieldTest {
     private val server = ChatServerStub()
     private var viewModel: ChatViewModel? = null
+
+    @Before
+    fun frames() = ComposeFrames.reset()
 
     @After
     fun tearDown() {
