@@ -63,10 +63,14 @@ class ScreensTest {
     private lateinit var nav: NavHostController
     private var search: SearchState? = null
     private var profiles: FavoritesViewModel? = null
+    // Errors of the screens' background jobs (a navigation off the main thread throws there).
+    private val crashes = mutableListOf<Throwable>()
+    private val handler = Thread.getDefaultUncaughtExceptionHandler()
 
     @Before
     fun setUp() {
         ComposeFrames.reset()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes += e } }
         server = BackendStubServer().start()
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         val app = RuntimeEnvironment.getApplication()
@@ -83,6 +87,8 @@ class ScreensTest {
     fun stop() {
         stopKoin()
         server.stop()
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     private fun open(route: String) {
