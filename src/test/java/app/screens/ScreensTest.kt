@@ -142,6 +142,30 @@ class ScreensTest {
     }
 
     @Test
+    fun activationCodeAddsAProfileAndAWrongCodeIsRefused() {
+        // The settings store is the process's: start from no chosen profile.
+        runCatching { AdultContentGate.store.get("appConfig").asObject(null).set("", "lastProfileId") }
+        fun lastProfileId() = runCatching { AdultContentGate.store.get("appConfig").get("lastProfileId").asString("") }.getOrDefault("")
+        profiles = FavoritesViewModel()
+        open("profiles")
+        idle { runCatching { tagged("addProfile") }.isSuccess }
+        // A wrong code: the lookup answers no result, the user stays and nothing is stored.
+        profiles!!.searchText.value = "999999"
+        click("addProfile")
+        idle { !profiles!!.ready.value }
+        repeat(30) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+        assertEquals("profiles", nav.currentDestination?.route)
+        assertEquals("", lastProfileId())
+
+        // The good code (SplashLoader -> ProfileLookup -> fetchBmxResponse) stores the profile and restarts at splash.
+        profiles!!.searchText.value = "111222"
+        click("addProfile")
+        idle { nav.currentDestination?.route == "splash" }
+        assertEquals("splash", nav.currentDestination?.route)
+        assertEquals("sk-home", lastProfileId())
+    }
+
+    @Test
     fun settingsMenuRunsItsActionThroughTheRouter() {
         open("settings")
         idle { nodes().any { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "menu_profile" } }
