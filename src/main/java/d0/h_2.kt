@@ -32,10 +32,9 @@ class h_2(kind: Int, owner: Any) :
     val kind: Int = kind
 }
 
-@Suppress("UNCHECKED_CAST")
 private fun channelRow(viewModel: CatalogViewModel): Function4<LazyItemScope, Int, Composer, Int, Unit> {
     val content: @Composable LazyItemScope.(Int) -> Unit = { index -> ChannelRow(viewModel, index) }
-    return content as Function4<LazyItemScope, Int, Composer, Int, Unit>
+    return erasedCast(content)
 }
 
 @Composable

@@ -16,9 +16,11 @@ import app.chat.UserApiClient
 import app.coroutines.DialogTextState
 import app.json.AppState
 import app.media.MediaSourceHelper
+import app.media.deliverDroppedComposeFrame
 import app.media.json
 import app.media.runUntil
 import app.support.AppContextHolder
+import com.google.android.exoplayer2.Player
 import chat.api.ChatApi
 import chat.api.UserApi
 import chat.viewmodel.ChatViewModel
@@ -35,10 +37,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.backend.ShadowNativeUtils
 import player.MediaStubServer
 
 /** The "castplayer" route's screen: opened from its route's item, played through the bridge. */
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [ShadowNativeUtils::class])
 @RunWith(RobolectricTestRunner::class)
 class CastPlayerScreenTest {
     private lateinit var server: MediaStubServer
@@ -49,6 +52,7 @@ class CastPlayerScreenTest {
         val context = RuntimeEnvironment.getApplication()
         AppContextHolder.context = context
         MediaSourceHelper.instance = null
+        deliverDroppedComposeFrame()
         fun store(name: String) = SessionStorage(context.getSharedPreferences(name, Context.MODE_PRIVATE))
         val session = Session(store("chat-session"))
         val users = UserApiClient(session)
@@ -74,7 +78,8 @@ class CastPlayerScreenTest {
         val activity = controller.get()
         AppContextHolder.activity = activity
         activity.setContent { CastPlayerScreen.CastPlayer(rememberNavController(), null) }
-        runUntil("playing") { MediaSourceHelper.instance?.player?.isPlaying == true }
+        // The short tone can play out between two looks, so having reached its end counts too.
+        runUntil("playing") { MediaSourceHelper.instance?.player?.let { it.isPlaying || it.playbackState == Player.STATE_ENDED } == true }
         assertEquals("Tone", DialogTextState.message.value)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.requestedOrientation)
 

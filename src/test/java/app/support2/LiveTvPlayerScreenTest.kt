@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.navigation.compose.rememberNavController
 import app.actions.CatalogViewModel
+import app.media.deliverDroppedComposeFrame
 import app.support.AppContextHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,15 +16,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.backend.ShadowNativeUtils
 import org.robolectric.shadows.ShadowLooper
 
 /** The "livetvplayer" route's screen: its view binds the live bridge, keeps the screen on while shown and undoes it on leaving. */
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [ShadowNativeUtils::class])
 @RunWith(RobolectricTestRunner::class)
 class LiveTvPlayerScreenTest {
     @Test
     fun bindsTheBridgeWhileShownAndUndoesItOnLeaving() {
         AppContextHolder.context = RuntimeEnvironment.getApplication()
+        deliverDroppedComposeFrame()
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         AppContextHolder.activity = activity

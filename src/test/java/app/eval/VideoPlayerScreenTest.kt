@@ -8,9 +8,11 @@ import androidx.navigation.compose.rememberNavController
 import app.actions.PlayerViewModel4
 import app.coroutines.DialogTextState
 import app.media.MediaSourceHelper
+import app.media.deliverDroppedComposeFrame
 import app.media.json
 import app.media.runUntil
 import app.support.AppContextHolder
+import com.google.android.exoplayer2.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,10 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import stubs.backend.ShadowNativeUtils
 import player.MediaStubServer
 
 /** The "videoplayer" route's screen: opened from its route's item (ActionTask 20's emptyJson), played through the bridge. */
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [ShadowNativeUtils::class])
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerScreenTest {
     private lateinit var server: MediaStubServer
@@ -34,6 +37,7 @@ class VideoPlayerScreenTest {
         server = MediaStubServer()
         AppContextHolder.context = RuntimeEnvironment.getApplication()
         MediaSourceHelper.instance = null
+        deliverDroppedComposeFrame()
     }
 
     @After
@@ -46,7 +50,8 @@ class VideoPlayerScreenTest {
         val activity = controller.get()
         AppContextHolder.activity = activity
         activity.setContent { ResultUtils.VideoPlayerScreen(rememberNavController(), null) }
-        runUntil("playing") { MediaSourceHelper.instance?.player?.isPlaying == true }
+        // The short tone can play out between two looks, so having reached its end counts too.
+        runUntil("playing") { MediaSourceHelper.instance?.player?.let { it.isPlaying || it.playbackState == Player.STATE_ENDED } == true }
         assertEquals("Tone", DialogTextState.message.value)
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR, activity.requestedOrientation)
 
