@@ -9,12 +9,6 @@ object i_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun q(scope: LazyGridScope, count: Int, itemContent: Any) =
-        scope.items(count, itemContent = lambdaOf(itemContent))
+        scope.items(count, itemContent = d0.erasedCast(itemContent))
 }
 
-/**
- * The compiled content as the composable lambda type, by a plain cast: an `as` to a function type
- * checks the arity (kotlin TypeIntrinsics) and refuses the wrapped lambdas (see d0.i_2).
- */
-@Suppress("UNCHECKED_CAST")
-private fun <T> lambdaOf(content: Any): T = content as T

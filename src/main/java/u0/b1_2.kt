@@ -63,9 +63,6 @@ fun o(
     content: Any,
 ) = androidx.compose.material.TextButton(
     onClick, modifier ?: Modifier, interactionSource = interactionSource,
-    content = lambdaOf(content),
+    content = d0.erasedCast(content),
 )
 
-/** The compiled content as the composable lambda type, by a plain cast (see d0.i_2). */
-@Suppress("UNCHECKED_CAST")
-private fun <T> lambdaOf(content: Any): T = content as T

@@ -258,7 +258,7 @@ class x_2(val j_2: Int, val k: Any, val l: Any) : (Any?, Any?) -> Any? {
                         o = ActionTask(24, viewModel, text)
                         s.l0(o)
                     }
-                    s.runComposable { TextButton(o as () -> Unit, content = IconLambdas.pauseIcon as @Composable RowScope.() -> Unit) }
+                    s.runComposable { TextButton(o as () -> Unit, content = d0.erasedCast<@Composable RowScope.() -> Unit>(IconLambdas.pauseIcon)) }
                 } else {
                     s.U()
                 }
