@@ -54,7 +54,7 @@ class TouchHandlerModifier(@Suppress("unused") private val variant: Int, private
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
-        (body as Function3<Modifier, Composer, Int, Modifier>)(modifier, composer, changed)
+        d0.erasedCast<Function3<Modifier, Composer, Int, Modifier>>(body)(modifier, composer, changed)
 }
 
 /** The start of a SeekBar drag: marks the bar as dragged (its track and thumb grow). */

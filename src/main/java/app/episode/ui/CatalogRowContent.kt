@@ -26,7 +26,7 @@ class CatalogRowContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        (content as (LazyItemScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        d0.erasedCast<(LazyItemScope, Composer, Int) -> Unit>(content).invoke(scope, composer, changed)
     }
 
     @Composable

@@ -30,7 +30,7 @@ class AddonSectionContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        (content as (LazyItemScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        d0.erasedCast<(LazyItemScope, Composer, Int) -> Unit>(content).invoke(scope, composer, changed)
     }
 
     @Composable
