@@ -89,6 +89,32 @@ open class XtreamContentStore : Addon() {
 
     fun isFavorite(item: JsonObject): Boolean = favorites.get(item.get("id").asString("")).value == true
 
+    // The details page's favourite entries (ActionRowLoader, DetailsHeader): any item with an id
+    // can be a favourite; adding is handleAddonUpdate and removing applyAddonState, as
+    // ToggleFlagAction calls them.
+    override fun matches(content: JsonObject): Boolean = content.get("id").asString("").isNotEmpty()
+
+    override fun checkContent(content: JsonObject): Boolean = isFavorite(content)
+
+    override fun handleUpdate(params: JsonObject) {
+        favorites.set(true, params.get("id").asString(""))
+        saveUserData()
+    }
+
+    override fun applyState(params: JsonObject) {
+        favorites.remove(params.get("id").asString(""))
+        saveUserData()
+    }
+
+    /** Writes the favourites and watch positions back to userData.json, the file [loadUserData] reads. */
+    private fun saveUserData() {
+        val data = JsonObject(null as String?)
+        data.set(favorites, "favorites")
+        data.set(watched, "watched")
+        File(cacheDir()).mkdirs()
+        File(cacheDir(), "userData.json").writeText(data.toJsonString())
+    }
+
     fun getWatchedPosition(item: JsonObject): Long = watched.get(item.get("id").asString("")).asLong(0L)
 
     /** Whether an item is listed among the catalog's favourites (the sync jobs' name). */

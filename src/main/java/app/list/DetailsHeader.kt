@@ -19,8 +19,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import androidx.lifecycle.viewModelScope
 import app.actions.ActionId
+import app.actions.ActionRowLoader
 import app.actions.ContentViewModel2
+import app.bridge.AppRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.handlers.ActionTask
 import app.json.JsonObject
 import app.theme.AppPalette
@@ -33,9 +38,8 @@ import model.ValueHolder
  * label in "data", a ValueHolder), then the seasons row (DispatchFunction 25: one card per
  * [ContentViewModel2.seasons] entry, opened through ItemClickAction 0).
  *
- * Of the action ids, only watch-now has a click the code does elsewhere: it plays the shown item
- * through ActionTask 20 (the player route, as ListItemContent's list items open). Nothing in the code
- * handles addFav/deleteFav, so those entries are drawn without a click.
+ * Watch-now plays the shown item through ActionTask 20 (the player route, as ListItemContent's list
+ * items open); addFav/deleteFav add the item to its add-on's favourites or remove it.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -61,6 +65,7 @@ private fun ActionEntry(entry: JsonObject, viewModel: ContentViewModel2, navigat
     val data = entry.get("data").value as? ValueHolder
     val onClick: (() -> Unit)? = when (entry.get("id").asString("")) {
         ActionId.WatchNow -> { { ActionTask(20, viewModel.currentItem(), navigator).invoke() } }
+        ActionId.AddFav, ActionId.DeleteFav -> { { toggleFavorite(entry.get("id").asString("") == ActionId.AddFav, viewModel) } }
         else -> null
     }
     val base = Modifier.padding(4.dp).background(AppPalette.color(AppPalette.SURFACE))
@@ -72,5 +77,21 @@ private fun ActionEntry(entry: JsonObject, viewModel: ContentViewModel2, navigat
             Icon(it, contentDescription = null, tint = AppPalette.color(AppPalette.TEXT), modifier = Modifier.size(20.dp))
         }
         Text(data?.text?.value ?: "", color = AppPalette.color(AppPalette.TEXT), modifier = Modifier.padding(start = 6.dp))
+    }
+}
+
+/**
+ * Adds the shown item to its add-on's favourites or removes it (AppRepository.handleAddonUpdate /
+ * applyAddonState, as ToggleFlagAction does), then rebuilds the action row, which now offers the
+ * other entry.
+ */
+private fun toggleFavorite(add: Boolean, viewModel: ContentViewModel2) {
+    val item = viewModel.currentItem()
+    val repository = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
+    if (add) repository.handleAddonUpdate(item) else repository.applyAddonState(item)
+    viewModel.viewModelScope.launch(Dispatchers.Main) {
+        val shown = viewModel.items.size
+        ActionRowLoader(item.get("type").asString(""), viewModel, item).invoke(this)
+        viewModel.items.removeRange(0, shown)
     }
 }

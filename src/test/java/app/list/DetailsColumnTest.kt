@@ -7,13 +7,16 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.navigation.compose.rememberNavController
+import app.actions.ActionId
 import app.actions.ContentViewModel2
 import app.bridge.AppRepository
 import app.catalog.Addon
+import app.catalog2.XtreamContentStore
 import app.helpers.ItemRow
 import app.json.JsonObject
 import app.support.AppContextHolder
@@ -21,6 +24,7 @@ import java.util.concurrent.TimeUnit
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -108,5 +112,47 @@ class DetailsColumnTest {
         val shown = shown(model, item("series", "seasons" to "S1,S2")) { model.seasons.size == 2 }
         assertEquals(0, model.items.size)
         assertEquals(listOf("S1", "S2"), shown)
+    }
+
+    @Test
+    fun theFavouriteEntryAddsTheItemKeepsItAndThenRemovesIt() {
+        testing.ComposeFrames.reset()
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+        val store = XtreamContentStore().apply { profileId = "xf" }
+        AppRepository.instance = AppRepository().also { it.addons["xf"] = store }
+        val model = ContentViewModel2()
+        val movie = JsonObject(null as String?).apply { set("xf", "addonId"); set("movie", "type"); set("7", "id"); set("Film", "name") }
+        model.currentItem.value = movie
+        model.onItemChanged(movie)
+        fun idle(until: () -> Boolean) = repeat(500) { if (!until()) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(5) } }
+        fun favouriteEntry() = model.items.getOrNull(1)?.get("id")?.asString("")
+        idle { favouriteEntry() != null }
+        assertEquals(ActionId.AddFav, favouriteEntry())
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            model.listState = rememberLazyListState()
+            ItemRow(rememberNavController(), model)
+        }
+        fun clickFavourite() {
+            repeat(20) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+            fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+                ?: (v as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+                .filter { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "detailsAction" }[1]
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
+        clickFavourite()
+        idle { favouriteEntry() == ActionId.DeleteFav }
+        assertTrue(store.isFavorite(movie))
+        assertEquals(ActionId.DeleteFav, favouriteEntry())
+        // Kept in the add-on's cache folder: a new store reads it back.
+        assertTrue(XtreamContentStore().apply { profileId = "xf"; loadUserData() }.isFavorite(movie))
+
+        clickFavourite()
+        idle { favouriteEntry() == ActionId.AddFav }
+        assertEquals(false, store.isFavorite(movie))
+        assertEquals(ActionId.AddFav, favouriteEntry())
     }
 }
