@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class PeerConnectCoroutine(
     private val params: JsonObject,
-    private val owner: PlayerViewModel
+    private val owner: CatalogViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         repository().select(params)
@@ -26,7 +26,7 @@ class PeerConnectCoroutine(
         var result: JsonObject = try {
             val goblin = repository().plugins["goblin"] as PeerApiClient
 
-            val resultJson = goblin.getPlayUrl(params, "", 0)
+            val resultJson = goblin.getPeerUrl(params, "", 0)
             val url = resultJson["url"].asString(null)
 
             if (!url.startsWith("peer://", ignoreCase = true)) {

@@ -1125,6 +1125,9 @@ class AppRepository {
         }
     }
 
+    /** A live channel chosen for playback (PeerConnectCoroutine): its add-on records it as watched (the channel history). */
+    fun select(channel: JsonObject) = updateAddonWatch(channel)
+
     companion object {
         /**
          * Volatile so a write on one thread is seen by readers on others. It gives no locking.

@@ -7,6 +7,7 @@ import app.json.JsonArray
 import app.json.JsonObject
 import app.json.SboxValue
 import app.support.AppContextHolder
+import app.time.TimeProvider
 import java.io.File
 
 /**
@@ -103,6 +104,12 @@ open class XtreamContentStore : Addon() {
 
     override fun applyState(params: JsonObject) {
         favorites.remove(params.get("id").asString(""))
+        saveUserData()
+    }
+
+    /** An item watched now: kept with the time, which orders the live history ("*hist", LiveStreamCache). */
+    override fun updateWatch(params: JsonObject) {
+        watched.set(TimeProvider.instance.now().toEpochMillis(), params.get("id").asString(""))
         saveUserData()
     }
 
