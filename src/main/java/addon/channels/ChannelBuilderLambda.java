@@ -1,27 +1,35 @@
 package addon.channels;
 
+/* (named only by the default case, left out below)
 import androidx.compose.runtime.ComposeLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerCompanion;
 
 import app.chat2.DetailHelpers;
+*/
 import app.json.JsonObject;
 import app.json.SboxValue;
+/*
 import app.state.StateRenderer;
 
 import chat.model.LiveChatMessage;
+*/
 
-import core.Unit;
+import kotlin.Unit;
 
-import diagnostics.Logger;
+import logging.Logger;
 
+/*
 import functions.Function0;
-import functions.Function2;
+*/
+import kotlin.jvm.functions.Function2;
+/*
 import functions.SuspendFunction3;
+*/
 
-import internal.IndexCounter;
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +67,7 @@ public final class ChannelBuilderLambda implements Function2 {
      * Kind 1: master is the view model, output the running channel counter, groups the url
      * template, parent the region-to-headers map.
      */
-    public ChannelBuilderLambda(ContentViewModel contentViewModel, IndexCounter counter, String template, HashMap headers) {
+    public ChannelBuilderLambda(ContentViewModel contentViewModel, Ref.IntRef counter, String template, HashMap headers) {
         this.$kind = 1;
         this.$master = contentViewModel;
         this.$output = counter;
@@ -140,7 +148,7 @@ public final class ChannelBuilderLambda implements Function2 {
                         item.put(channelId, "id");
                         // Pre-increment: numbering starts at count + 1 and continues across all
                         // channels of this load.
-                        item.put(++((IndexCounter) this.$output).count, "num");
+                        item.put(++((Ref.IntRef) this.$output).element, "num");
                         item.put(channel.get("name").asString(null), "name");
                         item.put(channel.get("logo").asString(""), "icon");
                         // With {{id}} in the template, the view model's urlTemplate with the id
@@ -172,16 +180,16 @@ public final class ChannelBuilderLambda implements Function2 {
                         }
                         item.put(headers, "headers");
                         item.put(((ContentViewModel) this.$master).addonId, "addonId");
-                        ((ContentViewModel) this.$master).channels.add(item);
+                        ((ContentViewModel) this.$master).channels.put(channelId, DroidF.Companion.fromItem(item));
                         // The region entry must hold an ArrayList; anything else throws and is
                         // logged, after the channel was already added to the flat channel list.
-                        Object regionItems = ((ContentViewModel) this.$master).groups.get(region).value;
+                        Object regionItems = ((ContentViewModel) this.$master).groups.get(region).getValue();
                         if (regionItems instanceof ArrayList) {
                             ((ArrayList) regionItems).add(item);
                             return Unit.INSTANCE;
                         }
                         StringBuilder sb = new StringBuilder("Value is not of type ");
-                        sb.append(Reflection.factory.getOrCreateKotlinClass(ArrayList.class).getQualifiedName());
+                        sb.append(Reflection.getOrCreateKotlinClass(ArrayList.class).getQualifiedName());
                         sb.append(": ");
                         sb.append(regionItems);
                         throw new IllegalArgumentException(sb.toString());
@@ -233,7 +241,7 @@ public final class ChannelBuilderLambda implements Function2 {
                     // All channels of a group share one headers map; each item also goes to the
                     // catalog's flat list and the group's list.
                     item.set((HashMap) this.$parent, "headers");
-                    ((GenreCatalog) this.$output).channels.add(item);
+                    ((GenreCatalog) this.$output).channels.put(channelId, DroidF.Companion.fromItem(item));
                     ((ArrayList) this.$groups).add(item);
                     return Unit.INSTANCE;
                 } catch (Exception ignored) {
@@ -266,7 +274,7 @@ public final class ChannelBuilderLambda implements Function2 {
                     item.set(url, "url");
                     item.set(true, "isHls");
                     item.set((HashMap) this.$parent, "headers");
-                    ((GroupCatalog) this.$output).channels.add(item);
+                    ((GroupCatalog) this.$output).channels.put(channelId, DroidF.Companion.fromItem(item));
                     ((ArrayList) this.$groups).add(item);
                     return Unit.INSTANCE;
                 } catch (Exception ignored) {
@@ -275,6 +283,10 @@ public final class ChannelBuilderLambda implements Function2 {
                 }
             }
             default: {
+                // The live chat's send button (a composable: StateRenderer, DetailHelpers.contentLambda,
+                // ComposeLambda kind 14, none of them in the code) is left out: no code builds this kind.
+                // Its lines stay as text.
+                /*
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 // Composable branch: runs only when the composer says this group must execute,
@@ -299,6 +311,8 @@ public final class ChannelBuilderLambda implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ChannelBuilderLambda kind " + this.$kind);
             }
         }
     }

@@ -1,7 +1,13 @@
 package addon.channels
 
 import androidx.lifecycle.viewModelScope
+import app.http.RequestExecutor
 import app.json.JsonObject
+import app.json.set
+import app.json.get
+import app.json.getString
+import app.json.getBoolean
+import logging.LoggerHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -41,7 +47,7 @@ class ContentViewModel : AddonConfig() {
             }else{
                 list.addAll(groupList)
                 result["list"] = list
-                result["viewType"]="grid"
+                result.set("grid", "viewType")
             }
         } catch (e: Exception) {
             // On any failure the result is returned without its list keys rather than thrown.
@@ -71,7 +77,7 @@ class ContentViewModel : AddonConfig() {
                     groups["*root"] = asegurados
                     val headers = data.get("headers").get(JsonObject())
                     val channelHeaders = HashMap<String?, String?>()
-                    data.get("regions").get(null).forEachEntry(ChannelBuilderLambda(headers,channelHeaders,asegurados,this@ContentViewModel,0))
+                    data.get("regions").get<JsonObject>(null).forEachEntry(ChannelBuilderLambda(headers,channelHeaders,asegurados,this@ContentViewModel,0))
                     val channels = data.get("channels").get(JsonObject())
                     val i = Ref.IntRef()
                     channels.forEachEntry(ChannelBuilderLambda(this@ContentViewModel,i,response,channelHeaders))

@@ -20,6 +20,25 @@ class DroidF(
     fun groups(): List<String> = groupNames
 
     companion object {
+        /**
+         * A channel entry as the collections' builders make it (ChannelBuilderLambda: id, name,
+         * plot, icon, group, and its headers as a map of strings).
+         */
+        @JvmStatic
+        fun fromItem(item: JsonObject): DroidF {
+            val headers = JsonObject(null as String?)
+            (item.get("headers").value as? Map<*, *>)?.forEach { (key, value) -> headers.set(value.toString(), key.toString()) }
+            val group = item.get("group").asString("")
+            return DroidF(
+                item.get("id").asString(null),
+                item.get("name").asString(""),
+                item.get("plot").asString(""),
+                item.get("icon").asString(""),
+                if (group.isEmpty()) emptyList() else listOf(group),
+                headers,
+            )
+        }
+
         /** Reads a channel entry ({id, name, description, logo, group}); "group" is a name or a list of names. */
         fun fromMap(item: JsonObject, headers: JsonObject): DroidF {
             val group = item.get("group").value

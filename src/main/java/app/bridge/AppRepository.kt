@@ -28,6 +28,8 @@ import app.fenvetia.goblin.PeerApiClient
 import app.fenvetia.goblin.SanfRequester
 import app.fenvetia.goblin.SecureApiRequester
 import app.sources.CastSources
+import app.sources.setResolveUrl
+import app.sources.setUrl
 import app.support2.AppUtils
 import org.koin.core.context.GlobalContext
 import app.ui.ActionHandler

@@ -11,6 +11,7 @@ import app.json.JsonObject
  */
 open class Addon : ViewModel() {
     /** The plugin id the add-on is registered under; items it builds carry it as "addonId". */
+    @JvmField
     var addonId: String = ""
 
     /** The plugin's uid (falls back to the id when the menu entry has none). */

@@ -10,6 +10,11 @@ fun JsonObject.set(vararg pairs: Pair<String, Any?>) {
 
 fun SboxValue.getString(default: String?): String = asString(default)
 
+fun SboxValue.getBoolean(default: Boolean?): Boolean = asBoolean(default)
+
+/** Indexed put, key first: `obj["k"] = v` for values the member `set(value, key)` can't take as a key. */
+operator fun JsonObject.set(key: String, value: Any) = put(value, key)
+
 /** The value as T, else the default; with a null default a value of another type throws. */
 inline fun <reified T> SboxValue.get(default: T?): T =
     (value as? T) ?: default ?: throw IllegalArgumentException("Value is not of type ${T::class.simpleName}: $value")
