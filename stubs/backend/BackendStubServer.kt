@@ -16,6 +16,10 @@
 //    (account check, categories, streams filtered by category_id, series/vod info, EPG tables),
 //    and POST /tapi.php?access_token=<AES(query) with the xtream keys>, which refuses a query whose
 //    ip is not the panel's client ip with {"result":false,"ip":...};
+//  - the panel's live streams (GET /live/<user>/<pass>/<stream_id>.<ext>): a live channel of the
+//    panel, for a known account, is redirected (302) to the media host of the setting [mediaUrl]
+//    (system property "sbox.media.url": the player stand-in's media file), as panels hand streams
+//    on to their stream servers; anything else is 404;
 //  - channel collections (GET /channels/<name>[?regions=a,b]): the data file's channels.<name>
 //    (headers and the channel lists by region), limited to the regions asked for;
 //  - plugin APIs (/plugin/<id>): the body is read and the reply written with the plugin's secInfo
@@ -59,6 +63,10 @@ class BackendStubServer(bindPort: Int = 0) {
     val requests = ArrayList<Pair<String, JsonObject>>()
     private val pollIndex = HashMap<String, Int>()
 
+    /** Where the panel's live streams are redirected (the media stand-in's file); null answers 404. */
+    @Volatile
+    var mediaUrl: String? = System.getProperty("sbox.media.url")
+
     init {
         route("/oass/checkAtStartup.php", "oass") { checkAtStartup(it) }
         route("/oass/actiByPrepayCode.php", "oass") { prepay(it) }
@@ -83,6 +91,22 @@ class BackendStubServer(bindPort: Int = 0) {
                 val ip = section("panel")["clientIp"]!!.jsonPrimitive.content
                 val answer = if (params["ip"] != ip) buildJsonObject { put("result", false); put("ip", ip) } else panel(params)
                 reply(it, 200, answer.toString())
+            }
+        }
+        server.createContext("/live/") { exchange ->
+            exchange.use {
+                val parts = it.requestURI.path.removePrefix("/live/").split("/")
+                val panel = section("panel")
+                val known = parts.size == 3 && panel["users"]!!.jsonObject[parts[0]]?.jsonPrimitive?.content == parts[1]
+                val id = parts.getOrNull(2)?.substringBefore(".")
+                val channel = panel["streams"]!!.jsonObject["live"]!!.jsonArray.any { s -> s.jsonObject.str("stream_id") == id }
+                val target = mediaUrl
+                if (known && channel && target != null) {
+                    it.responseHeaders.add("Location", target)
+                    it.sendResponseHeaders(302, -1)
+                } else {
+                    reply(it, 404, "no such stream")
+                }
             }
         }
         server.createContext("/channels/") { exchange ->

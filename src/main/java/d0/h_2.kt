@@ -1,6 +1,8 @@
 package d0
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import app.ui.RetryAction
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -24,7 +26,8 @@ import coil.compose.AsyncImage
  * `items(count, itemContent)`), written from its one caller: kind 2 is the live TV screen's channel
  * list (PlayerEventHandler 0, owner the screen's CatalogViewModel), one row per
  * CatalogViewModel.matchingIds entry: the channel's icon and name from LiveStreamCache's streams,
- * marked while it is the current channel (the filters' "id", as findGenreIndex reads it).
+ * marked while it is the current channel (the filters' "id", as findGenreIndex reads it); a click
+ * applies the channel (RetryAction 1), which the screen then plays.
  */
 class h_2(kind: Int, owner: Any) :
     Function4<LazyItemScope, Int, Composer, Int, Unit> by channelRow(owner as CatalogViewModel) {
@@ -46,7 +49,9 @@ private fun ChannelRow(viewModel: CatalogViewModel, index: Int) {
     val current = viewModel.getFilters().get("id").asString("") == id
     Row(
         Modifier.fillMaxWidth().padding(4.dp)
-            .background(AppPalette.color(if (current) AppPalette.ACCENT else AppPalette.SURFACE)),
+            .background(AppPalette.color(if (current) AppPalette.ACCENT else AppPalette.SURFACE))
+            // The channel's filters are applied (behind the PIN prompt where its add-on asks for one).
+            .clickable { RetryAction(viewModel, stream, 1).invoke() },
         verticalAlignment = Alignment.CenterVertically,
     ) {
         AsyncImage(

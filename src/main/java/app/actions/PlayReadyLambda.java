@@ -1,24 +1,24 @@
 package app.actions;
 
 import app.json.JsonObject;
-import base.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import internal.PathRef;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import app.eval.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that clears the catalog's playing flag and then sends a "playReady" command with
  * the referenced item as its content.
  */
-public final class PlayReadyLambda extends ContinuationImpl implements Function2 {
+public final class PlayReadyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CatalogViewModel viewModel;
-    public final PathRef itemRef;
+    public final Ref.ObjectRef itemRef;
 
-    public PlayReadyLambda(CatalogViewModel catalogViewModel, PathRef pathRef, Continuation continuation) {
+    public PlayReadyLambda(CatalogViewModel catalogViewModel, Ref.ObjectRef pathRef, Continuation continuation) {
         super(2, continuation);
         this.viewModel = catalogViewModel;
         this.itemRef = pathRef;

@@ -48,6 +48,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.skydoves.landscapist.coil3.CoilImage
+import androidx.lifecycle.viewModelScope
+import app.actions.PlayReadyLambda
+import app.compose.internal.LiveStreamCache
+import app.ui.RetryAction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Written from its callers (AppRepository.loadHomeConfig, SelectLanguageAction): the plugflix
@@ -137,7 +144,53 @@ object AppUtils {
         LaunchedEffect(Unit) { clockTickLoop(viewModel) }
         LaunchedEffect(landscape, viewModel.isPlaying()) { suspendBlock(LandscapeLayoutCoroutine(landscape, viewModel, null))(this) }
         LaunchedEffect(background) { suspendBlock(PlayPauseSender(viewModel, null))(this) }
+        LaunchedEffect(Unit) { showFirstChannel(viewModel) }
+        // A channel applied by RetryAction (a row's click, or the first channel) sets the one-shot
+        // initialized guard before its filters: it is cleared here and the channel played.
+        LaunchedEffect(viewModel.getFilters()) {
+            if (viewModel.initialized) {
+                viewModel.initialized = false
+                val channel = viewModel.getFilters()
+                viewModel.viewModelScope.launch(Dispatchers.IO) { playChannel(viewModel, channel) }
+            }
+        }
         if (landscape) LandscapeContent(navController, viewModel) else PortraitContent(navController, viewModel)
+    }
+
+    /**
+     * The screen's start: with no channel applied yet, the route's pending channel (emptyParams'
+     * chId) or else the cache's first entry (LiveStreamCache.findFirstEntry: the last watched, else
+     * the first of the first folder) is applied as a row's click applies it; then the list shows
+     * the current folder (all channels, "*", before one is picked) through the search-text handler
+     * (PlayerEventHandler 1; findGenreIndex lists nothing while no channel is applied).
+     */
+    private fun showFirstChannel(viewModel: CatalogViewModel) {
+        if (viewModel.getFilters().map.isEmpty()) {
+            val cache = LiveStreamCache.instance ?: LiveStreamCache(1).also { LiveStreamCache.instance = it }
+            val pending = (cache.streamsById as Map<*, *>)[CatalogViewModel.emptyParams.get("chId").asString("")] as? JsonObject
+            val first = pending ?: cache.findFirstEntry()
+            if (first.map.isNotEmpty()) RetryAction(viewModel, first, 1).invoke()
+        }
+        PlayerEventHandler(viewModel, 1).invoke(viewModel.getSearchText().ifEmpty { "*" })
+    }
+
+    /**
+     * A channel's start, as the other players start theirs (vodPlayback2, PeerConnectCoroutine's
+     * add-on fallback): the live client the channels came from (LiveStreamCache.findActiveClient)
+     * resolves its play information (the Xtream live url); no client or an empty answer plays the
+     * channel as it is. PlayReadyLambda then hands it to the bridge on the main thread.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun playChannel(viewModel: CatalogViewModel, channel: JsonObject) {
+        var content = try {
+            LiveStreamCache.findActiveClient()!!.resolve(channel)
+        } catch (_: Exception) {
+            JsonObject(null as String?)
+        }
+        if (content.map.isEmpty()) content = channel
+        val ref = Ref.ObjectRef<Any?>().apply { element = content }
+        viewModel.viewModelScope.launch(Dispatchers.Main,
+            block = PlayReadyLambda(viewModel, ref, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The video (16:9 below the top bar, LandscapeLayoutCoroutine) above the channel list. */
