@@ -132,8 +132,9 @@ object AppUtils {
      * model: the screen stays on in sensor orientation while shown (PlayerEventHandler 2, undone on
      * leaving), the clock state ticks each second (clockTickLoop), the video's modifier follows
      * the orientation and playback (LandscapeLayoutCoroutine), going to the background pauses and
-     * coming back plays (PlayPauseSender); then the portrait or landscape layout (ScreenRenderer
-     * 1 and 2).
+     * coming back plays (PlayPauseSender), the first channel is applied and listed
+     * (showFirstChannel) and each applied channel played (playChannel); then the portrait or
+     * landscape layout (ScreenRenderer 1 and 2).
      */
     @JvmStatic
     @Composable
