@@ -1,6 +1,7 @@
 package app.actions
 
 import app.json.JsonObject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 // What PeerConnectCoroutine calls around the peer connection, written from it.
@@ -18,5 +19,12 @@ fun JsonObject.isValid(): Boolean = map.isNotEmpty()
 class PlayStartCoroutine(private val owner: CatalogViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         owner.setPlaying(true)
+    }
+}
+
+/** The end of a live channel's start, on the main thread: PlayReadyLambda hands the resolved channel to the player. */
+class PlayResultCoroutine(private val owner: CatalogViewModel, private val result: JsonObject) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        PlayReadyLambda(owner, Ref.ObjectRef<Any?>().apply { element = result }, null).invoke(scope, null)
     }
 }

@@ -24,7 +24,7 @@ class PeerConnectCoroutine(
 
         // Any exception here yields an empty object, which triggers the addon fallback below.
         var result: JsonObject = try {
-            val goblin = repository().plugins["goblin"] as PeerApiClient
+            val goblin = repository().apis["goblin"] as PeerApiClient
 
             val resultJson = goblin.getPeerUrl(params, "", 0)
             val url = resultJson["url"].asString(null)

@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.skydoves.landscapist.coil3.CoilImage
 import androidx.lifecycle.viewModelScope
-import app.actions.PlayReadyLambda
+import app.actions.PeerConnectCoroutine
 import app.compose.internal.LiveStreamCache
 import app.ui.RetryAction
 import kotlinx.coroutines.Dispatchers
@@ -133,7 +133,7 @@ object AppUtils {
      * leaving), the clock state ticks each second (clockTickLoop), the video's modifier follows
      * the orientation and playback (LandscapeLayoutCoroutine), going to the background pauses and
      * coming back plays (PlayPauseSender), the first channel is applied and listed
-     * (showFirstChannel) and each applied channel played (playChannel); then the portrait or
+     * (showFirstChannel) and each applied channel played (PeerConnectCoroutine); then the portrait or
      * landscape layout (ScreenRenderer 1 and 2).
      */
     @JvmStatic
@@ -147,12 +147,13 @@ object AppUtils {
         LaunchedEffect(background) { suspendBlock(PlayPauseSender(viewModel, null))(this) }
         LaunchedEffect(Unit) { showFirstChannel(viewModel) }
         // A channel applied by RetryAction (a row's click, or the first channel) sets the one-shot
-        // initialized guard before its filters: it is cleared here and the channel played.
+        // initialized guard before its filters: it is cleared here and the channel played
+        // (PeerConnectCoroutine: a peer's stream, else the channel's add-on resolves it).
         LaunchedEffect(viewModel.getFilters()) {
             if (viewModel.initialized) {
                 viewModel.initialized = false
                 val channel = viewModel.getFilters()
-                viewModel.viewModelScope.launch(Dispatchers.IO) { playChannel(viewModel, channel) }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { PeerConnectCoroutine(channel, viewModel)(this) }
             }
         }
         if (landscape) LandscapeContent(navController, viewModel) else PortraitContent(navController, viewModel)
@@ -173,25 +174,6 @@ object AppUtils {
             if (first.map.isNotEmpty()) RetryAction(viewModel, first, 1).invoke()
         }
         PlayerEventHandler(viewModel, 1).invoke(viewModel.getSearchText().ifEmpty { "*" })
-    }
-
-    /**
-     * A channel's start, as the other players start theirs (vodPlayback2, PeerConnectCoroutine's
-     * add-on fallback): the live client the channels came from (LiveStreamCache.findActiveClient)
-     * resolves its play information (the Xtream live url); no client or an empty answer plays the
-     * channel as it is. PlayReadyLambda then hands it to the bridge on the main thread.
-     */
-    @Suppress("UNCHECKED_CAST")
-    suspend fun playChannel(viewModel: CatalogViewModel, channel: JsonObject) {
-        var content = try {
-            LiveStreamCache.findActiveClient()!!.resolve(channel)
-        } catch (_: Exception) {
-            JsonObject(null as String?)
-        }
-        if (content.map.isEmpty()) content = channel
-        val ref = Ref.ObjectRef<Any?>().apply { element = content }
-        viewModel.viewModelScope.launch(Dispatchers.Main,
-            block = PlayReadyLambda(viewModel, ref, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The video (16:9 below the top bar, LandscapeLayoutCoroutine) above the channel list. */

@@ -3,6 +3,8 @@ package addon.channels
 import android.app.Application
 import app.catalog.Addon
 import app.json.JsonObject
+import app.sources.CastSources
+import app.sources.setUrl
 import app.support.AppContextHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,7 +19,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendStubServer
 import stubs.backend.StubSettings
 
-/** The channel collections (Pluto: GenreCatalog, STVP: GroupCatalog) read through Addon.load, as the collection loaders call it, from the stand-in. */
+/** The channel collections (Pluto: GenreCatalog, STVP: GroupCatalog, Plex: ContentViewModel) read through Addon.load, as the collection loaders call it, from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChannelCollectionsTest {
@@ -75,5 +77,30 @@ class ChannelCollectionsTest {
         val home = missing.load("""{"groupId":"*home"}""")
         assertEquals(LoadState.None, missing.state)
         assertEquals(0, (home.get("list").value as Map<*, *>).size)
+    }
+
+    @Test
+    fun plexFilesEachChannelUnderItsRegionWithTheRegionHeaders() = runBlocking {
+        // Made as the home config's cast collections are (c_type "plex").
+        val plex = CastSources.create("plex")
+        plex.setUrl(base + "plex")
+        val root = folders(plex.load("""{"groupId":"*root","useCollection":true}"""))
+        assertEquals(listOf("North"), root.map { it.get("name").asString(null) })
+        assertEquals("""{"groupId":"north","useCollection":true}""", root[0].get("url").asString(null))
+
+        @Suppress("UNCHECKED_CAST")
+        val north = plex.load(root[0].get("url").asString(null)).get("list").value as List<JsonObject>
+        // Numbered across the load in the collection's order; the region's headers over the base ones.
+        assertEquals(listOf("plex news" to 1, "plex films" to 2), north.map { it.get("name").asString(null) to it.get("num").asInt(0) })
+        @Suppress("UNCHECKED_CAST")
+        val headers = north[0].get("headers").value as Map<String, String>
+        assertEquals(mapOf("User-Agent" to "stub-agent", "X-Region" to "north"), headers)
+        assertEquals("https://redirect.example/plex-x1.m3u8", north[0].get("url").asString(null))
+
+        // A channel of an unknown region is still one of the collection's channels.
+        @Suppress("UNCHECKED_CAST")
+        val channels = plex.load("""{"groupId":"*home"}""").get("list").value as Map<String, DroidF>
+        assertEquals(setOf("x1", "x2", "x3"), channels.keys)
+        assertEquals("north", channels["x2"]!!.headers.get("X-Region").asString(null))
     }
 }
