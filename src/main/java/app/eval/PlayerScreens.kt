@@ -32,6 +32,7 @@ import app.player.ui.ContinuationLambda
 import app.player.ui.LoadPlaybackState
 import app.player.ui.PlaybackModelSync
 import app.player.ui.PlayerControlAction
+import app.player.ui.ProgressSyncEffect
 import app.player.ui.PlayerEffect
 import com.google.android.exoplayer2.ui.PlayerView
 
@@ -71,6 +72,8 @@ fun PlayerScreen(navController: NavController, viewModel: PlayerViewModel4) {
 fun PlayerScreenContent(navController: NavController, viewModel: PlayerViewModel4) {
     val seekState = remember { mutableStateOf(0L) }
     val onTap = remember(viewModel) { PlayerControlAction(viewModel, 0) }
+    // The seek bar writes the position it was moved to (SeekLambda); the player seeks there.
+    LaunchedEffect(seekState.value) { ProgressSyncEffect(viewModel, seekState, null).invoke(this, null) }
     Box(
         Modifier.fillMaxSize().background(Color.Black)
             .clickable(remember { MutableInteractionSource() }, null) { onTap.invoke() }

@@ -4,6 +4,11 @@ import android.app.Application
 import android.content.pm.ActivityInfo
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.navigation.compose.rememberNavController
 import app.actions.PlayerViewModel4
 import app.coroutines.DialogTextState
@@ -16,6 +21,7 @@ import com.google.android.exoplayer2.Player
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,5 +63,31 @@ class VideoPlayerScreenTest {
 
         controller.pause().stop().destroy()
         assertNull(MediaSourceHelper.instance.player)
+    }
+
+    @Test
+    fun theSeekBarMovesThePlaybackThroughTheBridge() {
+        PlayerViewModel4.emptyJson = json("type" to "vod", "vod" to json("url" to server.url(MediaStubServer.TONE_PATH), "name" to "Tone"))
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        AppContextHolder.activity = activity
+        val viewModel = PlayerViewModel4()
+        activity.setContent { ResultUtils.VideoPlayerScreen(rememberNavController(), viewModel) }
+        // Paused once it has played past the middle (the tone is short: it may have ended), with the
+        // length the position polling reports; then moved back near the start.
+        runUntil("played") { MediaSourceHelper.instance?.player?.let { it.currentPosition > it.duration / 2 } == true }
+        viewModel.durationMs.value = MediaSourceHelper.instance.player!!.duration
+        viewModel.requests.handleCommand(json("type" to "pause"))
+        viewModel.isBusy.value = true
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        fun bars() = find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true).filter { SemanticsActions.SetProgress in it.config }
+        runUntil("seek bar") { bars().isNotEmpty() }
+        bars().first().config[SemanticsActions.SetProgress].action!!.invoke(0.1f)
+
+        val target = (viewModel.getDuration() * 0.1f).toLong()
+        runUntil("seek") { MediaSourceHelper.instance.player!!.currentPosition <= target + 150 }
+        assertTrue(MediaSourceHelper.instance.player!!.currentPosition >= target - 150)
+        controller.pause().stop().destroy()
     }
 }
