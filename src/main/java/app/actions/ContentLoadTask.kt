@@ -5,8 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * ContentViewModel.loadContent's coroutine, launched as (request, view model, continuation): the
- * add-on's list for the request shown as a grid or as rows (GenreListLoadContinuation).
+ * The load of a screen's page (the home screen's current menu entry, LoadScreenRows; a category
+ * without collections, CollectionsLoader), launched as (request, view model, continuation): the
+ * add-on's list for the request shown as a grid or as rows (GenreListLoadContinuation). A row's
+ * own pages are built by ContentViewModel.loadContent (PagingStateUpdater).
  */
 class ContentLoadTask(
     private val request: JsonObject,

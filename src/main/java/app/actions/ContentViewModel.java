@@ -41,7 +41,7 @@ public final class ContentViewModel extends ViewModel {
     }
 
     public final void loadContent(JsonObject it) {
-        ch.d0_2.y(k0_2.g(this), jh.d_2.l, null, new ContentLoadTask(it, this, null), 2);
+        ch.d0_2.y(k0_2.g(this), jh.d_2.l, null, new PagingStateUpdater(it, this, null), 2);
     }
 
     public final JsonObject getCurrentContent() {

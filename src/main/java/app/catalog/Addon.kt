@@ -46,8 +46,11 @@ open class Addon : ViewModel() {
     /** Adds what the add-on's server needs (headers, cookies) to a request before it is sent. */
     open suspend fun prepareRequest(requestObj: JsonObject): JsonObject = requestObj
 
-    /** One page of the add-on's content for a request given as JSON text. */
-    open suspend fun fetchPage(url: String): JsonObject? = JsonObject(null as String?)
+    /**
+     * One page of the add-on's content for a request given as JSON text. One loader under several
+     * names: the custom-content add-on answers it as [fetchCustomList], the Xtream ones as [load].
+     */
+    open suspend fun fetchPage(url: String): JsonObject? = fetchCustomList(url)
 
     /** A stream list for a request given as JSON text. */
     open suspend fun fetchStream(query: String): JsonObject = JsonObject(null as String?)
@@ -67,8 +70,8 @@ open class Addon : ViewModel() {
     /** The next page after a cursor that an earlier page returned. */
     open suspend fun loadMore(req: JsonObject): JsonObject = JsonObject(null as String?)
 
-    /** A collection's list for a request given as JSON text. */
-    open suspend fun load(json: String): JsonObject = JsonObject(null as String?)
+    /** A collection's list for a request given as JSON text: the page loader's name in the list paging ([fetchPage]). */
+    open suspend fun load(json: String): JsonObject = fetchPage(json) ?: JsonObject(null as String?)
 
     open fun isDetailViewEnabled(content: JsonObject): Boolean = false
 

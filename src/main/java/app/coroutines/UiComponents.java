@@ -557,11 +557,12 @@ public abstract class UiComponents {
             }
             kotlin.jvm.functions.Function0 progress = (kotlin.jvm.functions.Function0) progressSlot;
             // compottie's painter for the composition at the animated progress, with its default
-            // assets, fonts, dispatcher, flags and expression engine (keight)
+            // assets, fonts, dispatcher and flags; compottie's own overload supplies its default
+            // expression engine (keight), which the core overload needs passed
             androidx.compose.ui.graphics.painter.Painter lottiePainter =
-                    io.github.alexzhirkevich.compottie.LottiePainter_coreKt.rememberLottiePainter(composition,
-                            progress, null, null, null, null, false, false, false, false, false, false, null,
-                            composer, dirtyFull >> 3 & 0xe, 0, 0x1ffc);
+                    io.github.alexzhirkevich.compottie.LottiePainterKt.rememberLottiePainter(composition,
+                            progress, null, null, null, null, false, false, false, false, false, false,
+                            composer, dirtyFull >> 3 & 0xe, 0, 0xffc);
             t0.i1_2.a(lottiePainter, "Lottie animation", defaultModifier, null, fit, 0.0F, null, composer,
                     dirtyFull << 6 & 0x380 | 0x30 | 0xe000 & dirtyFull << 3, 104);
             usedModifier = defaultModifier;

@@ -103,7 +103,7 @@ class AppRepositoryTest {
         assertEquals(5000L, home.get("wdt").asLong(0L))
         val menu = home.map["menu"] as List<*>
         // The unknown entry type is dropped; the others keep server order.
-        assertEquals(listOf("menu-live", "menu-videos"), menu.map { (it as JsonObject).get("id").asString("") })
+        assertEquals(listOf("menu-home", "menu-live", "menu-videos"), menu.map { (it as JsonObject).get("id").asString("") })
         assertTrue(repo.addons["pl-1"] is CustomContentResolver)
         assertTrue(repo.addons["yt-1"] is YoutubeClient)
         assertEquals("Welcome", repo.settings.get("homeInfo").get("operatorNoti").asString(""))

@@ -448,7 +448,7 @@ public final class SwitchingLambda implements Function1 {
                     LazyPagingItems pagingItems = (LazyPagingItems) this.first;
                     // The item count is read from the paging items each time the list content is
                     // built.
-                    lazyListScope.items(pagingItems.getItemCount(), null, null, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1511027769, true, new ItemsContent(pagingItems, (FlingController) this.second, (ContentViewModel) this.third, (NavController) this.fourth, 0)));
+                    d0.i_2.s(lazyListScope, pagingItems.getItemCount(), new ComposableLambdaImpl(-1511027769, true, new ItemsContent(pagingItems, (FlingController) this.second, (ContentViewModel) this.third, (NavController) this.fourth, 0)));
                     return Unit.INSTANCE;
                 }
                 case 10: {

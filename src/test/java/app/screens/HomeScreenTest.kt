@@ -1,0 +1,133 @@
+package app.screens
+
+import android.app.Application
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.actions.ContentViewModel2
+import app.bridge.AppRepository
+import app.jsutil.NavHostScreen
+import app.strings.registrationModules
+import app.support.AppContextHolder
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendStubServer
+import stubs.backend.ShadowNativeUtils
+import testing.ComposeFrames
+
+/** The home route from its entry: the profile's home config from the back-end stand-in, its rows and an item opened. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [ShadowNativeUtils::class])
+class HomeScreenTest {
+    private lateinit var server: BackendStubServer
+    private lateinit var activity: ComponentActivity
+    private lateinit var nav: NavHostController
+    private val crashes = mutableListOf<Throwable>()
+    private val handler = Thread.getDefaultUncaughtExceptionHandler()
+
+    @Before
+    fun setUp() {
+        ComposeFrames.reset()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes += e } }
+        server = BackendStubServer().start()
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.appContext = app
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "dsn-active")
+        // The home config as the start loads it (StartupRoutine keeps it as configData); the app's Koin as SboxApplication starts it.
+        AppRepository.instance = AppRepository().also { repo ->
+            runBlocking { repo.fetchBmxResponse("111222"); repo.configData = repo.loadHomeConfig("sk-home") }
+        }
+        startKoin { androidContext(app); registrationModules() }
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+        AppRepository.instance = null
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    private fun open() {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "home") {
+                composable("home") { NavHostScreen(nav, null) }
+                composable("contentdetails") { Text("details") }
+                composable("subbrowser") { Text("subbrowser") }
+                composable("videoplayer") { Text("videoplayer") }
+            }
+        }
+    }
+
+    private fun root(): ViewRootForTest {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
+    }
+
+    private fun nodes(): List<SemanticsNode> = root().semanticsOwner.getAllSemanticsNodes(true)
+
+    private fun texts() = nodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
+
+    /** Clicks the item card (a merged node: its name is among its texts) that shows [name]. */
+    private fun clickCard(name: String) = nodes().first {
+        it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "itemCard" &&
+            it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == name }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Runs frames until [until]; Robolectric draws no frame, so the layout that Compose asks of the draw pass is run here. */
+    private fun idle(until: () -> Boolean) {
+        repeat(400) {
+            if (until()) return
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            root().measureAndLayoutForTest()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun homeShowsTheMenuHomeRowsAndOpensAnItem() {
+        open()
+        idle { "Ocean Film" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Top picks", "Ocean Film", "Docs")))
+        // The row's page came from the plug-in named by the home collection, with its home_params.
+        assertTrue(server.requests.any { it.first == "/plugin/pl-1" && it.second.toString().contains("picks") })
+
+        // An item of an add-on that has a details view opens the details route with the item.
+        clickCard("Ocean Film")
+        idle { nav.currentDestination?.route == "contentdetails" }
+        assertEquals("contentdetails", nav.currentDestination?.route)
+        assertEquals("m-1", ContentViewModel2.emptyItem.get("id").asString(""))
+    }
+}
