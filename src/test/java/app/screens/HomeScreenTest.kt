@@ -17,6 +17,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.actions.ContentViewModel2
+import app.actions.PlayerViewModel4
 import app.bridge.AppRepository
 import app.jsutil.NavHostScreen
 import app.strings.registrationModules
@@ -106,6 +107,11 @@ class HomeScreenTest {
             it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == name }
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
+    /** Clicks the clickable node that shows [text] (a button or the menu surface: merged nodes). */
+    private fun clickText(text: String) = nodes().first {
+        SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == text }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
     /** Runs frames until [until]; Robolectric draws no frame, so the layout that Compose asks of the draw pass is run here. */
     private fun idle(until: () -> Boolean) {
         repeat(400) {
@@ -129,5 +135,25 @@ class HomeScreenTest {
         idle { nav.currentDestination?.route == "contentdetails" }
         assertEquals("contentdetails", nav.currentDestination?.route)
         assertEquals("m-1", ContentViewModel2.emptyItem.get("id").asString(""))
+    }
+
+    @Test
+    fun aMenuEntryWithAGridPageShowsItsPagedItems() {
+        open()
+        idle { "Ocean Film" in texts() }
+        // The top bar's menu button opens the bottom menu of the home config's entries; "Channels"
+        // answers a grid page, shown through its paging.
+        clickText("Start")
+        idle { "Channels" in texts() }
+        clickText("Channels")
+        idle { "Second" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Channels", "First", "Second")))
+        assertTrue("Ocean Film" !in texts())
+
+        // A channel of an add-on without a details view plays in the video player.
+        clickCard("First")
+        idle { nav.currentDestination?.route == "videoplayer" }
+        assertEquals("videoplayer", nav.currentDestination?.route)
+        assertEquals("c-1", PlayerViewModel4.emptyJson.get("vod").get("id").asString(""))
     }
 }
