@@ -43,9 +43,12 @@ class ContentViewModel2 : ViewModel() {
     /** True while the current item's details still have to be loaded (cleared when the load starts). */
     @JvmField var pendingPlay: Boolean = true
 
+    // The item's info as MediaDetailsLoader fills it and the details screen shows it: the preview
+    // and logo images, the plot, genres and cast, the year, and the running time (or the season
+    // count of a series) next to the age-rating badge.
     @JvmField val title: MutableState<String> = mutableStateOf("")
     @JvmField val subtitle: MutableState<String> = mutableStateOf("")
-    @JvmField val posterUrl: MutableState<String> = mutableStateOf("")
+    @JvmField val cast: MutableState<String> = mutableStateOf("")
     @JvmField val description: MutableState<String> = mutableStateOf("")
     @JvmField val genre: MutableState<String> = mutableStateOf("")
     @JvmField val year: MutableState<String> = mutableStateOf("")
@@ -74,7 +77,10 @@ class ContentViewModel2 : ViewModel() {
     val panelState: WebPlayerBridge get() = tracker
     val ratingIcon: MutableState<DrawableResource> get() = lastUpdated
     val firstDetail: MutableState<String> get() = genre
-    val secondDetail: MutableState<String> get() = year
+    val secondDetail: MutableState<String> get() = cast
+
+    /** StopPlaybackTask's name for [cast] (it clears every info field). */
+    val posterUrl: MutableState<String> get() = cast
 
     /** Changes with the item shown, so the title/logo choice starts over for each item. */
     val selectedId: State<String> = derivedStateOf { currentItem.value.get("id").asString("") + "|" + currentItem.value.get("name").asString("") }

@@ -54,14 +54,14 @@ internal class MediaDetailsLoader(
             val media = (root.get("mediaInfo").value as? JsonObject) ?: JsonObject(null)
             val defaultLogo = ""
 
-            viewState.rating.value = media.get("plot").asString("")
+            viewState.description.value = media.get("plot").asString("")
             viewState.genre.value = media.get("genres").asString("")
-            viewState.year.value = media.get("actor").asString("")
+            viewState.cast.value = media.get("actor").asString("")
             viewState.title.value = media.get("fanArt").asString("")
             viewState.subtitle.value = media.get("brandArt").asString("")
-            viewState.posterUrl.value = media.get("year").asString(defaultLogo)
+            viewState.year.value = media.get("year").asString(defaultLogo)
 
-            viewState.description.value =
+            viewState.rating.value =
                 if (mediaType == "season") {
                     media.get("numSeasonsLabel").asString("")
                 } else {

@@ -19,7 +19,9 @@ import androidx.navigation.compose.rememberNavController
 import app.actions.ContentViewModel2
 import app.actions.PlayerViewModel4
 import app.bridge.AppRepository
+import app.helpers.ShowNavigator
 import app.jsutil.NavHostScreen
+import app.json.JsonObject
 import app.strings.registrationModules
 import app.support.AppContextHolder
 import java.util.concurrent.TimeUnit
@@ -78,13 +80,13 @@ class HomeScreenTest {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
-    private fun open() {
+    private fun open(start: String = "home") {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             nav = rememberNavController()
-            NavHost(nav, "home") {
+            NavHost(nav, start) {
                 composable("home") { NavHostScreen(nav, null) }
-                composable("contentdetails") { Text("details") }
+                composable("contentdetails") { ShowNavigator(nav, null) }
                 composable("subbrowser") { Text("subbrowser") }
                 composable("videoplayer") { Text("videoplayer") }
             }
@@ -155,5 +157,19 @@ class HomeScreenTest {
         idle { nav.currentDestination?.route == "videoplayer" }
         assertEquals("videoplayer", nav.currentDestination?.route)
         assertEquals("c-1", PlayerViewModel4.emptyJson.get("vod").get("id").asString(""))
+    }
+
+    @Test
+    fun detailsShowTheOpenedItemsInfo() {
+        // The item as the home row lists it (the add-on's page), handed over as openContent does.
+        val page = runBlocking { AppRepository.instance!!.addons["pl-1"]!!.fetchPage("""{"function":"picks"}""")!! }
+        ContentViewModel2.emptyItem = (page.map["list"] as List<*>).first() as JsonObject
+        open("contentdetails")
+        idle { "A film about the sea." in texts() }
+        // Year, running time, plot, genres and cast each in their place; the cast only once.
+        val shown = texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("2021", "1h 35m", "A film about the sea.", "Drama", "Ann Lee")))
+        assertEquals(shown.toString(), 1, shown.count { it == "Ann Lee" })
+        assertTrue(shown.toString(), shown.indexOf("2021") < shown.indexOf("1h 35m") && shown.indexOf("1h 35m") < shown.indexOf("A film about the sea."))
     }
 }
