@@ -1,5 +1,3 @@
-// The grid's cards are not asserted: under Robolectric the lazy grid ran its content with the two paged items
-// but composed no item (not seen why).
 package app.screens
 
 import android.app.Application
@@ -46,6 +44,7 @@ class SubBrowserScreenTest {
         activity.setContent { SubBrowserScreen.SubBrowser(rememberNavController(), model) }
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        layout = { find(activity.window.decorView)!!.measureAndLayoutForTest() }
         val texts = {
             find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
                 .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
@@ -54,8 +53,11 @@ class SubBrowserScreenTest {
         return model to texts
     }
 
+    /** Robolectric draws no frame, so the layout Compose leaves to the draw pass (lazy items) is run here. */
+    private var layout: () -> Unit = {}
+
     private fun idle(until: () -> Boolean) {
-        repeat(300) { if (until()) return; ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+        repeat(300) { if (until()) return; ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); layout(); Thread.sleep(5) }
     }
 
     @Test
@@ -68,11 +70,11 @@ class SubBrowserScreenTest {
         assertTrue(rowTexts().toString(), rowTexts().containsAll(listOf("Kids", "Cartoons", "Films")))
 
         val (grid, gridTexts) = show(page("type" to "folder", "name" to "Docs", "list" to arrayListOf(page("name" to "Ocean"), page("name" to "Space"))))
-        idle { "Docs" in gridTexts() }
+        idle { "Space" in gridTexts() }
         assertEquals(ViewMode.GRID, grid.status.value)
         assertTrue(grid.queue.isEmpty())
         assertSame(grid.currentItem.value, grid.itemDetails.value)
         assertTrue(grid.itemDetails.value.get("pagingInfo").value is PagingInfo)
-        assertTrue(gridTexts().toString(), "Docs" in gridTexts())
+        assertTrue(gridTexts().toString(), gridTexts().containsAll(listOf("Docs", "Ocean", "Space")))
     }
 }
