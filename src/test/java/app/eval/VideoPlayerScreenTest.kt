@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.navigation.compose.rememberNavController
@@ -71,8 +72,9 @@ class VideoPlayerScreenTest {
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val activity = controller.get()
         AppContextHolder.activity = activity
-        val viewModel = PlayerViewModel4()
-        activity.setContent { ResultUtils.VideoPlayerScreen(rememberNavController(), viewModel) }
+        // The screen's own view model (the activity's, cleared with it).
+        val viewModel = ViewModelProvider(activity)[PlayerViewModel4::class.java]
+        activity.setContent { ResultUtils.VideoPlayerScreen(rememberNavController(), null) }
         // Paused once it has played past the middle (the tone is short: it may have ended), with the
         // length the position polling reports; then moved back near the start.
         runUntil("played") { MediaSourceHelper.instance?.player?.let { it.currentPosition > it.duration / 2 } == true }
