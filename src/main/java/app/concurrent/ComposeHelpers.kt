@@ -79,7 +79,8 @@ object ComposeHelpers {
     }
 
     /**
-     * An item's card in the rows and grids (the items' "icon" and "name"): [selected] draws it on the
+     * An item's card in the rows and grids (the items' "icon" and "name", a programme's "title" where it
+     * has no name, as the detail titles fall back): [selected] draws it on the
      * accent colour; a click runs [onClick] while [enabled].
      */
     @JvmStatic
@@ -96,7 +97,7 @@ object ComposeHelpers {
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.fillMaxWidth().height(200.dp),
             )
-            Text(item.get("name").asString(""), color = AppPalette.color(AppPalette.TEXT), maxLines = 2, modifier = Modifier.padding(4.dp))
+            Text(item.get("name").asString("").ifEmpty { item.get("title").asString("") }, color = AppPalette.color(AppPalette.TEXT), maxLines = 2, modifier = Modifier.padding(4.dp))
         }
     }
 }

@@ -19,6 +19,10 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.actions.FavoritesViewModel
+import app.actions.HomeViewModel2
+import app.catalog2.LiveCacheSource
+import app.json.JsonObject
+import stubs.backend.StubSettings
 import app.actions.SearchState
 import app.auth.LoginManager
 import app.auth.ProfileStore
@@ -100,22 +104,26 @@ class ScreensTest {
                 composable("settings") { ScreenHelpers.ScreenContent(nav, null) }
                 composable("search") { ComposeHelpers.MenuScreen(nav, SearchState().also { search = it }) }
                 composable("splash") { Text("splash") }
+                composable("tvarchive") { TvArchiveScreen.TvArchive(nav, null) }
             }
         }
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    private fun root(): ViewRootForTest? {
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        return find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
+        return find(activity.window.decorView)
     }
+
+    private fun nodes(): List<SemanticsNode> = root()!!.semanticsOwner.getAllSemanticsNodes(true)
 
     private fun texts() = nodes().flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
     private fun tagged(tag: String) = nodes().first { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == tag }
     private fun click(tag: String) = tagged(tag).config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun idle(until: () -> Boolean) {
-        repeat(300) { if (until()) return; ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+        // Robolectric draws no frames: the layout that places lazy items is run here.
+        repeat(300) { if (until()) return; ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); root()?.measureAndLayoutForTest(); Thread.sleep(5) }
     }
 
     @Test
@@ -185,5 +193,23 @@ class ScreensTest {
         idle { search!!.lastSearchedQuery.isNotEmpty() }
         assertEquals("film", search!!.lastSearchedQuery)
         assertEquals("film", search!!.query)
+    }
+
+    @Test
+    fun tvArchiveListsTheChannelsRecordingsByDay() {
+        // The channel's live add-on, as the home config registers it, and the channel handed over.
+        val account = JsonObject(null as String?).apply {
+            set("http", "protocol"); set("127.0.0.1:" + StubSettings.port(), "dns"); set("viewer", "username"); set("secret", "password"); set(0, "epg_type")
+        }
+        AppRepository.instance!!.addons["xt_1_live"] = LiveCacheSource("xt_1_live", account)
+        HomeViewModel2.emptyItem = JsonObject(null as String?).apply {
+            set("101", "id"); set("news1", "epgId"); set("xt_1_live", "addonId"); set("News One", "name"); set(false, "useRedirect"); set(0L, "uepgTs")
+        }
+        open("tvarchive")
+        idle { "Morning" in texts() }
+        // Only the recording with an archive is listed, under its day (local time, as the task names it).
+        val day = java.text.SimpleDateFormat("EEE, MMM d, yyyy").format(java.util.Date(1700000000000L))
+        assertTrue(texts().toString(), texts().containsAll(listOf(day, "Morning")))
+        assertTrue("Late" !in texts())
     }
 }
