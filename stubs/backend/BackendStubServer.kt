@@ -22,6 +22,11 @@
 //    on to their stream servers; anything else is 404;
 //  - channel collections (GET /channels/<name>[?regions=a,b]): the data file's channels.<name>
 //    (headers and the channel lists by region), limited to the regions asked for;
+//  - the P2P channel host (POST /channel, goblin's channelPath; body and reply with the goblin key
+//    pair of the settings file): "chlist" lists the data file's cms channels, each with the MD5 of
+//    the request's url_base + its path and its provider id; "peerch" with "logs" keeps the reports
+//    ([peerLogs]), else answers the peer URL of the listed channel with that hash and provider
+//    (peer://<dsn>/<provider>/<hash prefix>/<peer>), or result 1;
 //  - plugin APIs (/plugin/<id>): the body is read and the reply written with the plugin's secInfo
 //    keys of the home config; the answer is the data file's pluginApi.<id>.<function or action>.
 // Start: BackendStubServer().start() in a test, or `main` for a standalone run.
@@ -62,6 +67,12 @@ class BackendStubServer(bindPort: Int = 0) {
     /** Every decrypted request, by path. */
     val requests = ArrayList<Pair<String, JsonObject>>()
     private val pollIndex = HashMap<String, Int>()
+
+    /** The reports the P2P channel host received ("peerch" with logs), in order. */
+    val peerLogs = ArrayList<JsonObject>()
+
+    /** The channels the P2P channel host listed, by the hash it gave them. */
+    private val listed = HashMap<String, JsonObject>()
 
     /** Where the panel's live streams are redirected (the media stand-in's file); null answers 404. */
     @Volatile
@@ -112,6 +123,18 @@ class BackendStubServer(bindPort: Int = 0) {
         server.createContext("/channels/") { exchange ->
             exchange.use { reply(it, 200, channels(it.requestURI.path.removePrefix("/channels/"), query(it.requestURI.rawQuery.orEmpty())).toString()) }
         }
+        server.createContext("/channel") { exchange ->
+            exchange.use {
+                val keys = StubSettings.nativeEntry("goblin", "getApiInfo")!!
+                val request = try {
+                    Json.parseToJsonElement(aes(Cipher.DECRYPT_MODE, it.requestBody.readBytes().decodeToString(), keys.str("key"), keys.str("iv"))).jsonObject
+                } catch (e: Exception) {
+                    reply(it, 400, "bad request")
+                    return@use
+                }
+                reply(it, 200, aes(Cipher.ENCRYPT_MODE, cms(request).toString(), keys.str("key"), keys.str("iv")))
+            }
+        }
         server.createContext("/plugin/") { exchange ->
             exchange.use {
                 val id = it.requestURI.path.removePrefix("/plugin/")
@@ -149,6 +172,35 @@ class BackendStubServer(bindPort: Int = 0) {
         val wanted = params["regions"]?.split(",")?.map { it.trim().lowercase() }
         val regions = collection["regions"]!!.jsonObject.filterKeys { wanted == null || it.lowercase() in wanted }
         return JsonObject(collection + ("regions" to JsonObject(regions)))
+    }
+
+    /** The P2P channel host's answer to a decrypted request (see the header). */
+    private fun cms(request: JsonObject): JsonElement {
+        val channels = data["cms"]!!.jsonObject["channels"]!!.jsonArray.map { it.jsonObject }
+        fun hash(path: String) = MessageDigest.getInstance("MD5").digest((request.str("url_base") + path).toByteArray()).joinToString("") { "%02x".format(it) }
+        return when (request.str("action")) {
+            "chlist" -> buildJsonObject {
+                put("list", JsonArray(channels.map { c ->
+                    val hash = hash(c.str("path"))
+                    synchronized(this) { listed[hash] = c }
+                    buildJsonObject { put("hash", hash); put("provider_id", c.str("provider_id").toInt()) }
+                }))
+            }
+            "peerch" -> if (request.containsKey("logs")) {
+                synchronized(this) { request["logs"]!!.jsonArray.forEach { log -> peerLogs.add(log.jsonObject) } }
+                buildJsonObject { put("result", 0) }
+            } else {
+                val wanted = request.str("hash")
+                val channel = synchronized(this) { listed[wanted] }?.takeIf { c -> c.str("provider_id") == request.str("provider_id") }
+                if (channel == null) buildJsonObject { put("result", 1) } else buildJsonObject {
+                    put("result", 0)
+                    put("peer_url", "peer://" + request.str("dsn").ifEmpty { "dsn" } + "/" + channel.str("provider_id") + "/" + wanted.take(8) + "/" + channel.str("peer"))
+                    put("peer_key", "pk-" + wanted.take(8))
+                    put("wait_after_hp", 0)
+                }
+            }
+            else -> error(404, "unknown action")
+        }
     }
 
     /** The panel's answer: the account when no action is named, else the action's list or table. */
