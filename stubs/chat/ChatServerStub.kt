@@ -165,12 +165,13 @@ class ChatServerStub(@Volatile var accessLifetimeSeconds: Long = 3600, reasons: 
         messages[id] = ArrayList()
     }
 
-    /** A message from [channel] as another client would post it; returns its id. */
-    fun post(liveChatId: String, channel: Channel, text: String, recipient: String? = null): String {
+    /** A message from [channel] as another client would post it (at [publishedAt], now by default); returns its id. */
+    fun post(liveChatId: String, channel: Channel, text: String, recipient: String? = null,
+             publishedAt: java.time.Instant = java.time.Instant.now()): String {
         val id = "m" + messageIds.incrementAndGet()
         messages.getValue(liveChatId) += buildJsonObject {
             put("id", id); put("type", "textMessageEvent"); put("liveChatId", liveChatId)
-            put("authorChannelId", channel.id); put("publishedAt", java.time.Instant.now().toString())
+            put("authorChannelId", channel.id); put("publishedAt", publishedAt.toString())
             put("hasDisplayContent", true); put("displayMessage", text)
             put("textMessageDetails", buildJsonObject { put("messageText", text) })
             put("authorDetails", participant(channel.id))

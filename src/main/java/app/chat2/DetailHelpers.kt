@@ -1,5 +1,6 @@
 package app.chat2
 
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
@@ -7,6 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -69,5 +75,28 @@ object DetailHelpers {
             textStyle = textStyle,
             keyboardActions = KeyboardActions(onAny = onAction),
         )
+    }
+
+    /**
+     * The chat screen's input bar (ComposerContent recomposes it): the chat's [InputField] for the
+     * draft [value] (Enter runs [onSend], Shift+Enter a line break up to 200 characters) and a send
+     * button that runs [onSend] too. While [isError] holds, Enter keeps the draft.
+     */
+    @Composable
+    @JvmStatic
+    fun ChatInputBar(
+        value: TextFieldValue,
+        onValueChange: (TextFieldValue) -> Unit,
+        textStyle: TextStyle,
+        isError: Boolean,
+        onSend: () -> Any?,
+        modifier: Modifier,
+    ) {
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            InputField(value, onValueChange, isError, textStyle, true, { onSend() }, onSend, {}, false, Modifier.weight(1f))
+            IconButton(onClick = { onSend() }) {
+                Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "send")
+            }
+        }
     }
 }

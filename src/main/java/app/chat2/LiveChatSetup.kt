@@ -7,7 +7,7 @@ import chat.viewmodel.ChatViewModel
 import chat.viewmodel.ConnectJob
 import chat.viewmodel.StartupLoader
 import config.ApiConfig
-import d0.c0_2
+import androidx.compose.foundation.lazy.LazyListState
 import flows.DerivedFlow
 import jwt.payload.SingleRunGuard
 import kotlinx.coroutines.Dispatchers
@@ -15,13 +15,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
-import app.animation.DeferredFactory
 
 internal suspend fun liveChatSetup(
     liveChatServerId: String,
     liveChatId: String?,
     chatViewModel: ChatViewModel,
-    messageList: c0_2,
+    messageList: LazyListState,
     isLiveChatLoading: MutableState<Boolean>
 ) {
     LoggerHolder.log(
@@ -66,12 +65,12 @@ internal suspend fun liveChatSetup(
         )
     }
 
-    val messagesFlow = snapshotFlow(DeferredFactory(5, chatViewModel))
+    val messagesFlow = snapshotFlow { chatViewModel.reasonsState.value }
     // Suspends until the first derived value; the 100 ms delay then runs before scrolling.
     val messages = DerivedFlow(messagesFlow, 2).first() as List<*>
     delay(100)
     if (messages.isNotEmpty()) {
-        c0_2.j(messageList, messageList.h().n - 1)
+        messageList.scrollToItem(messageList.layoutInfo.totalItemsCount - 1)
     }
     // Set on both paths, only after the scroll step.
     isLiveChatLoading.value = true

@@ -3,14 +3,14 @@ package app.chat2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import d0.c0_2
-import d0.s_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import flows.DerivedFlow
 import kotlinx.coroutines.flow.first
 import kotlin.math.max
 
 internal suspend fun trimLiveChatEffect(
-    messageList: c0_2,
+    messageList: LazyListState,
     liveChatMessages: State<List<Any>>,
     isLastItemVisible: MutableState<Boolean>,
     liveChatSeeMore: MutableState<Boolean>,
@@ -25,13 +25,13 @@ internal suspend fun trimLiveChatEffect(
 
     // Waits for the first emission only; the value itself is discarded.
     DerivedFlow(lastVisibleIndex, 3).first()
-    val isFirstItem = ((messageList.h().k as List<*>).lastOrNull() as s_2?)?.a ?: 0
+    val isFirstItem = messageList.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
 
     // True when the last visible item is already the last item of the list
-    val canScroll = messageList.h().n - 1 - isFirstItem <= 0
+    val canScroll = messageList.layoutInfo.totalItemsCount - 1 - isFirstItem <= 0
 
     // max keeps the target at 0 when n is 0.
-    c0_2.j(messageList, max(0, messageList.h().n - 1))
+    messageList.scrollToItem(max(0, messageList.layoutInfo.totalItemsCount - 1))
     isLastItemVisible.value = true
 
     if (liveChatSeeMore.value || canScroll || showAllMessages.value) {

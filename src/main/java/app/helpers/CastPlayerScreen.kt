@@ -3,7 +3,11 @@ package app.helpers
 import android.content.res.Configuration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -18,6 +22,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.actions.PlayerViewModel2
 import app.json.AppState
+import app.livechat.LiveChatScreen
 import app.player.ui.PlayPauseAction
 import app.player.ui.PlayerEffectHandler
 import app.player.ui.VideoLayoutUpdater
@@ -32,7 +37,8 @@ import kotlinx.coroutines.CoroutineScope
  * (PlayerEffectHandler 1); the screen stays on in sensor orientation while shown (PlayerEffectHandler
  * 0, undone on leaving); the video takes 16:9 below the top bar in portrait and the whole height
  * in landscape (VideoLayoutUpdater); going to the background pauses it and coming back plays it
- * (PlayPauseAction).
+ * (PlayPauseAction). An item with a live chat (`liveChatId`, on the chat server `liveChatServerId`)
+ * shows the chat screen beside or below the video while the chat is enabled.
  */
 object CastPlayerScreen {
     @Suppress("UNCHECKED_CAST")
@@ -48,7 +54,10 @@ object CastPlayerScreen {
         LaunchedEffect(Unit) { loadVodPlayback(viewModel) }
         LaunchedEffect(landscape, viewModel.isEnabled()) { suspendBlock(VideoLayoutUpdater(viewModel, landscape, null))(this) }
         LaunchedEffect(background) { suspendBlock(PlayPauseAction(viewModel, null))(this) }
-        Box((modifier ?: Modifier).fillMaxSize().background(Color.Black)) {
+        val item = viewModel.state
+        val liveChatId = item.getString("liveChatId", "")
+        val showChat = viewModel.isEnabled() && liveChatId.isNotEmpty()
+        val video: @Composable () -> Unit = {
             AndroidView(
                 factory = { context ->
                     PlayerView(context).also {
@@ -58,9 +67,28 @@ object CastPlayerScreen {
                 },
                 modifier = viewModel.padding.value as Modifier,
             )
+        }
+        Box((modifier ?: Modifier).fillMaxSize().background(Color.Black)) {
+            // The chat sits beside the video in landscape (the video takes 65% of the width) and
+            // below it in portrait.
+            if (landscape) {
+                Row(Modifier.fillMaxSize()) {
+                    video()
+                    if (showChat) LiveChat(viewModel, item.getString("liveChatServerId", ""), liveChatId, Modifier.weight(1f).fillMaxHeight())
+                }
+            } else {
+                Column(Modifier.fillMaxSize()) {
+                    video()
+                    if (showChat) LiveChat(viewModel, item.getString("liveChatServerId", ""), liveChatId, Modifier.weight(1f).fillMaxWidth())
+                }
+            }
             if (viewModel.visible.value as Boolean) {
                 CircularProgressIndicator(Modifier.align(Alignment.Center))
             }
         }
     }
+
+    @Composable
+    private fun LiveChat(viewModel: PlayerViewModel2, liveChatServerId: String, liveChatId: String, modifier: Modifier) =
+        LiveChatScreen.LiveChatScreen(viewModel.service, liveChatServerId, liveChatId, modifier)
 }

@@ -16,6 +16,9 @@ import com.synedor.chat.model.common.ApiException
  * ApiException with status 0.
  */
 class UserApi(private val service: ChatApiClient) {
+    /** The live-chat client; the join step sets its base address from the chat server's config. */
+    val client: ChatApiClient get() = service
+
     /**
      * The result type allows Chat?, but null data still goes to failure, so a success from here
      * never carries null.
