@@ -92,4 +92,29 @@ class VideoPlayerScreenTest {
         assertTrue(MediaSourceHelper.instance.player!!.currentPosition >= target - 150)
         controller.pause().stop().destroy()
     }
+
+    @Test
+    fun resumesTenSecondsBeforeTheSavedPositionAndSavesTheProgressOnLeaving() {
+        // The item's add-on keeps its watch progress: 60 s of 600 s watched.
+        val item = json("url" to server.url(MediaStubServer.TONE_PATH), "name" to "Tone", "id" to "v-1", "addonId" to "pa")
+        val addon = app.catalog.Addon()
+        addon.saveProgress(item, json("p" to 60000L, "d" to 600000L))
+        app.bridge.AppRepository.instance = app.bridge.AppRepository().also { it.addons["pa"] = addon }
+        PlayerViewModel4.emptyJson = json("type" to "vod", "vod" to item)
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        AppContextHolder.activity = activity
+        activity.setContent { ResultUtils.VideoPlayerScreen(rememberNavController(), null) }
+        // The bridge is asked to start at 50 s (under 95 % watched, 10 s back).
+        runUntil("resume") { item.get("lastPos").asLong(0L) != 0L }
+        assertEquals(50000L, item.get("lastPos").asLong(0L))
+
+        // Leaving (back) saves the player's position and length through the add-on.
+        runUntil("playing") { MediaSourceHelper.instance?.player?.let { it.duration > 0 } == true }
+        activity.onBackPressedDispatcher.onBackPressed()
+        runUntil("saved") { addon.getProgress(item).get("d").asLong(0L) != 600000L }
+        assertEquals(MediaSourceHelper.instance.player!!.duration, addon.getProgress(item).get("d").asLong(0L))
+        app.bridge.AppRepository.instance = null
+        controller.pause().stop().destroy()
+    }
 }
