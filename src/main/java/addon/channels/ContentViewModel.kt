@@ -93,6 +93,9 @@ class ContentViewModel : AddonConfig() {
         }
     }
 
+    /** A page of the collection (the sub-browser's RowSectionLoader): what [load] answers for the request. */
+    override suspend fun fetchPage(url: String): JsonObject? = load(url)
+
     /** Basic entry point: JSON { "groupId": "..." }. */
     override suspend fun load(json: String): JsonObject {
         val extras = JsonObject(json)

@@ -203,6 +203,9 @@ class GroupCatalog : AddonConfig() {
         }
     }
 
+    /** A page of the collection (the sub-browser's RowSectionLoader): what [load] answers for the request. */
+    override suspend fun fetchPage(url: String): JsonObject? = load(url)
+
     override suspend fun load(json: String): JsonObject {
         val filter = JsonObject(json)
         // An empty query or useCollection set to true goes to loadGroups.

@@ -5,7 +5,12 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
 import app.json.JsonObject
+import data.PagingRepository
+import logging.LoggerHolder
+import paging.PagingInfo
 
 /**
  * The sub-browser's view model (route subbrowser). The folder to open is handed over in
@@ -14,7 +19,9 @@ import app.json.JsonObject
  * has none, and a page load (PageResetLoader) fills [queue] with the folder's collections, each
  * shown as a row (EpisodeListPanel); [playlist] holds the rows of the other layout
  * (DispatchLambda 6), both emptied when a new folder loads. A chosen entry waits in [pendingItem];
- * [showControls] asks for it to be loaded (ActionTask 19, RefreshPageLoader). [status] says
+ * [showControls] asks for it to be loaded (ActionTask 19, RefreshPageLoader). The genres of a page
+ * (RowSectionLoader, LoadGenresLambda) are the same list and state under JsContext's names
+ * ([genres], [selectedGenre], [genresLoaded] for the first one chosen). [status] says
  * whether rows or a grid ([itemDetails]) show; [videoSize] and [videoOffset] are the scroll states
  * of the rows and of the grid, reset with the page.
  *
@@ -30,11 +37,11 @@ class DetailsViewModel : JsContext() {
     /** Set with [pendingItem] when an entry is chosen; cleared when its load starts. */
     @JvmField var showControls: Boolean = false
 
-    @JvmField val pendingItem: MutableState<JsonObject> = mutableStateOf(JsonObject(null as String?))
+    @JvmField val pendingItem: MutableState<JsonObject> = selectedGenre
     @JvmField val itemDetails: MutableState<JsonObject> = mutableStateOf(JsonObject(null as String?))
 
     @JvmField val queue = SnapshotStateList<JsonObject>()
-    @JvmField val playlist = SnapshotStateList<JsonObject>()
+    @JvmField val playlist = genres
 
     @JvmField val loading: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val status: MutableState<ViewMode> = mutableStateOf(ViewMode.NONE)
@@ -44,4 +51,22 @@ class DetailsViewModel : JsContext() {
     fun setLoading(value: Boolean) {
         loading.value = value
     }
+
+    // RowSectionLoader's names: the grid page ([itemDetails]) and the view mode ([status]).
+    val sectionState: MutableState<JsonObject> get() = itemDetails
+    val layoutState: MutableState<ViewMode> get() = status
+
+    /** Builds a page's paging (its "pagingInfo": the page's items through PagingRepository, kept in this view model's scope). */
+    fun onSectionChanged(section: JsonObject) {
+        try {
+            val info = section.get("pagingInfo").value
+            require(info is PagingInfo) { "Value is not of type PagingInfo: $info" }
+            info.pagingFlow.value = PagingRepository.flowFor(section).cachedIn(viewModelScope)
+        } catch (e: Exception) {
+            LoggerHolder.error("loadDetails", "DetailsViewModel", e)
+        }
+    }
 }
+
+/** RowSectionLoader's name for the sub-browser's view mode. */
+typealias LayoutMode = ViewMode

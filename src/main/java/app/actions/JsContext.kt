@@ -1,5 +1,8 @@
 package app.actions
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import app.json.JsonObject
 
@@ -10,6 +13,15 @@ import app.json.JsonObject
  * and taken as the current item when the screen starts; [current] is the item the lists act on.
  */
 open class JsContext : ViewModel() {
+    /** A page's genres (LoadGenresLambda: each with its PagingInfo), shown as tabs. */
+    @JvmField val genres = SnapshotStateList<JsonObject>()
+
+    /** Set once the genres were published with the first one chosen. */
+    @JvmField var genresLoaded: Boolean = false
+
+    /** The genre whose items are shown. */
+    @JvmField val selectedGenre: MutableState<JsonObject> = mutableStateOf(JsonObject(null as String?))
+
     companion object {
         @JvmField
         var emptyItem: JsonObject = JsonObject(null as String?)

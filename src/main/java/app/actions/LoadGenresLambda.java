@@ -1,32 +1,32 @@
 package app.actions;
 
-import androidx.compose.runtime.v2_2;
+import androidx.compose.runtime.MutableState;
 import app.json.JsonObject;
-import app.json.JsonValue;
-import base.Unit;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.PathRef;
-import intrinsics.CoroutineSingletons;
+import app.json.SboxValue;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 import java.util.Iterator;
-import lambdas.ContinuationImpl;
-import models.PagingInfo;
-import app.eval.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import paging.PagingInfo;
+import kotlin.ResultKt;
 
 /**
  * Publishes the container's "genres" list through genresRef and appends each genre to the paging
  * state with a new PagingInfo. It can also select the first genre.
  */
-public final class LoadGenresLambda extends ContinuationImpl implements Function2 {
+public final class LoadGenresLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean selectFirst;
     public final JsonObject container;
-    public final PathRef genresRef;
+    public final Ref.ObjectRef genresRef;
     public final JsContext pagingState;
 
-    public LoadGenresLambda(PathRef genresRef, JsonObject container, boolean selectFirst, JsContext pagingState,
+    public LoadGenresLambda(Ref.ObjectRef genresRef, JsonObject container, boolean selectFirst, JsContext pagingState,
             Continuation continuation) {
         super(2, continuation);
         this.genresRef = genresRef;
@@ -54,11 +54,11 @@ public final class LoadGenresLambda extends ContinuationImpl implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        JsonValue genresValue = this.container.get("genres");
+        SboxValue genresValue = this.container.get("genres");
         // A missing or non-ArrayList "genres" value becomes an empty list, so genresRef never ends
         // up null.
         Object genres = new ArrayList<>();
-        Object raw = genresValue.value;
+        Object raw = genresValue.getValue();
         if (raw instanceof ArrayList) {
             genres = raw;
         }
@@ -83,7 +83,7 @@ public final class LoadGenresLambda extends ContinuationImpl implements Function
             state.genresLoaded = true;
             JsonObject first = (JsonObject) state.genres.get(0);
             Intrinsics.checkNotNullParameter(first, "<set-?>");
-            ((v2_2) state.selectedGenre).setValue(first);
+            ((MutableState) state.selectedGenre).setValue(first);
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.actions
 
 import app.catalog.Addon
-import androidx.compose.runtime.v2_2
+import androidx.compose.runtime.MutableState as v2_2
 import app.json.JsonObject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

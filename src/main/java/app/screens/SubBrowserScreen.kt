@@ -21,6 +21,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import app.actions.RowSectionLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.paging.cachedIn
@@ -45,8 +48,8 @@ import java.util.Locale
  * The sub-browser route (ScreenContent mode 5): a folder opened from a list (ContentViewModel.openContent,
  * ItemClickAction hand it over in [JsContext.emptyItem] before sending "subbrowser"). Its rows are the
  * view model's queue (ContinuationLambda kind 3: one EpisodeListPanel kind 7 row each, DetailsScreen.DetailsList);
- * a page that is no home page shows its items as a grid; the genres in the playlist pick a page
- * (ActionTask 19), which is then loaded as rows.
+ * a page that is no home page is fetched through its add-on and shows as a grid, as collection rows,
+ * or as genre tabs (the playlist) that pick a page (ActionTask 19), then loaded as rows or a grid.
  */
 object SubBrowserScreen {
     @JvmStatic
@@ -64,7 +67,7 @@ object SubBrowserScreen {
                     items(model.playlist.size) { index ->
                         val genre = model.playlist[index]
                         Text(
-                            genre.get("name").asString(""),
+                            genre.get("name").asString("").ifEmpty { genre.get("title").asString("") },
                             Modifier.padding(6.dp).clickable { ActionTask(19, model, genre).invoke() },
                             color = AppPalette.color(AppPalette.TEXT),
                         )
@@ -106,7 +109,7 @@ object SubBrowserScreen {
     /**
      * A new page (PageResetLoader's work): an empty current item takes the handed-over folder;
      * otherwise, once ([DetailsViewModel.autoPlay]), the page state is reset and rebuilt: a home
-     * page's collections become rows (each paged), any other page shows its items as a grid.
+     * page's collections become rows (each paged), any other page is loaded by RowSectionLoader.
      * A failure leaves the page empty.
      */
     private fun resetPage(model: DetailsViewModel) {
@@ -143,10 +146,9 @@ object SubBrowserScreen {
                 }
                 model.status.value = ViewMode.ROW
             } else {
-                page.set(PagingInfo(), "pagingInfo")
-                model.itemDetails.value = page
-                model.loadDetails(page)
-                model.status.value = ViewMode.GRID
+                // Any other page is fetched through its add-on in the background (RowSectionLoader:
+                // a grid, or genre tabs with the first chosen, or collection rows).
+                model.viewModelScope.launch(Dispatchers.IO) { RowSectionLoader(page, model)(this) }
             }
         } catch (e: Exception) {
         }
@@ -159,8 +161,10 @@ object SubBrowserScreen {
      */
     private fun refreshPage(model: DetailsViewModel) {
         val page = model.pendingItem.value
-        if (page.map.isEmpty() || !model.showControls) return
+        // Asked for by a tab (ActionTask 19) or by the genres' first choice (LoadGenresLambda).
+        if (page.map.isEmpty() || !(model.showControls || model.genresLoaded)) return
         model.showControls = false
+        model.genresLoaded = false
         model.setLoading(true)
         model.videoSize.value = LazyListState(0, 0)
         model.videoOffset.value = LazyGridState(0, 0)
@@ -187,13 +191,5 @@ object SubBrowserScreen {
      * The view model's loadDetails (as PageResetLoader and RefreshPageLoader call it): builds the
      * pages of a row or grid section [item] into its "pagingInfo", kept in the view model's scope.
      */
-    private fun DetailsViewModel.loadDetails(item: JsonObject) {
-        try {
-            val info = item.get("pagingInfo").value
-            require(info is PagingInfo) { "Value is not of type PagingInfo: $info" }
-            info.pagingFlow.value = PagingRepository.flowFor(item).cachedIn(viewModelScope)
-        } catch (e: Exception) {
-            LoggerHolder.error("loadDetails", "DetailsViewModel", e)
-        }
-    }
+    private fun DetailsViewModel.loadDetails(item: JsonObject) = onSectionChanged(item)
 }

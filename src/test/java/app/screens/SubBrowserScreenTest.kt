@@ -20,6 +20,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import app.bridge.AppRepository
+import app.handlers.ActionTask
+import app.sources.CastSources
+import app.sources.setUrl
+import app.support.AppContextHolder
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.BackendStubServer
+import stubs.backend.ShadowNativeUtils
+import stubs.backend.StubSettings
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -61,7 +71,7 @@ class SubBrowserScreenTest {
     }
 
     @Test
-    fun homeFolderShowsItsCollectionsAsRowsAndOtherPagesAsAGrid() {
+    fun homeFolderShowsItsCollectionsAsRows() {
         val (rows, rowTexts) = show(page("type" to "home", "name" to "Kids", "collections" to arrayListOf(page("name" to "Cartoons"), page("name" to "Films"))))
         idle { "Films" in rowTexts() }
         assertEquals(ViewMode.ROW, rows.status.value)
@@ -69,12 +79,42 @@ class SubBrowserScreenTest {
         assertTrue(rows.queue.all { it.get("pagingInfo").value is PagingInfo })
         assertTrue(rowTexts().toString(), rowTexts().containsAll(listOf("Kids", "Cartoons", "Films")))
 
-        val (grid, gridTexts) = show(page("type" to "folder", "name" to "Docs", "list" to arrayListOf(page("name" to "Ocean"), page("name" to "Space"))))
-        idle { "Space" in gridTexts() }
-        assertEquals(ViewMode.GRID, grid.status.value)
-        assertTrue(grid.queue.isEmpty())
-        assertSame(grid.currentItem.value, grid.itemDetails.value)
-        assertTrue(grid.itemDetails.value.get("pagingInfo").value is PagingInfo)
-        assertTrue(gridTexts().toString(), gridTexts().containsAll(listOf("Docs", "Ocean", "Space")))
+    }
+
+    @Test
+    @Config(shadows = [ShadowNativeUtils::class])
+    fun otherPagesLoadThroughTheirAddOnAsGenreTabsOrAGrid() {
+        val server = BackendStubServer().start()
+        try {
+            Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+            AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+            val base = "http://127.0.0.1:" + StubSettings.port() + "/channels/"
+            AppRepository.instance = AppRepository().also { repo ->
+                repo.addons["cast-pluto"] = CastSources.create("pluto").also { it.setUrl(base + "pluto") }
+                repo.addons["cast-plex"] = CastSources.create("plex").also { it.setUrl(base + "plex") }
+            }
+            // A cast collection's folder (as the group menu lists it, no url): its genres (each
+            // region, then its groups) as tabs, the first chosen.
+            val (genres, genreTexts) = show(page("type" to "gpFolder", "addonId" to "cast-pluto", "name" to "Free TV"))
+            idle { "Sport" in genreTexts() }
+            assertEquals(listOf("US", "News", "Movies", "Local", "UK", "Sport"), genres.playlist.map { it.get("title").asString("") })
+            assertEquals("US", genres.itemDetails.value.get("title").asString(""))
+            // A tab shows its genre's channels as a grid.
+            ActionTask(19, genres, genres.playlist[1]).invoke()
+            idle { "news two" in genreTexts() }
+            assertEquals(ViewMode.GRID, genres.status.value)
+            assertTrue(genreTexts().toString(), genreTexts().containsAll(listOf("Free TV", "US", "Sport", "news one", "news two")))
+            assertTrue(genreTexts().toString(), "movie hall" !in genreTexts())
+
+            // A region folder's page is a grid page of the add-on.
+            val (grid, gridTexts) = show(page("type" to "folder", "name" to "North", "addonId" to "cast-plex", "url" to """{"groupId":"north","useCollection":true}"""))
+            idle { "plex films" in gridTexts() }
+            assertEquals(ViewMode.GRID, grid.status.value)
+            assertTrue(grid.queue.isEmpty())
+            assertTrue(gridTexts().toString(), gridTexts().containsAll(listOf("North", "plex news", "plex films")))
+        } finally {
+            server.stop()
+            AppRepository.instance = null
+        }
     }
 }
