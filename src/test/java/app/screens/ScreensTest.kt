@@ -19,6 +19,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.actions.FavoritesViewModel
+import app.actions.PlayerViewModel
+import androidx.compose.runtime.currentComposer
 import app.actions.HomeViewModel2
 import app.catalog2.LiveCacheSource
 import app.json.JsonObject
@@ -211,5 +213,30 @@ class ScreensTest {
         val day = java.text.SimpleDateFormat("EEE, MMM d, yyyy").format(java.util.Date(1700000000000L))
         assertTrue(texts().toString(), texts().containsAll(listOf(day, "Morning")))
         assertTrue("Late" !in texts())
+    }
+
+    @Test
+    fun deletingAProfileAsksFirstThenRemovesIt() {
+        runBlocking {
+            AppRepository.instance!!.fetchBmxResponse("111222")
+            AppRepository.instance!!.fetchBmxResponse("333444")
+        }
+        profiles = FavoritesViewModel().also { runBlocking { it.load() } }
+        open("profiles")
+        idle { "Old" in texts() }
+        PlayerViewModel.genreCache.setVisible(false)
+        click("deleteProfile" + texts().filter { it == "Home" || it == "Old" }.indexOf("Old"))
+        idle { PlayerViewModel.genreCache.visible.value == true }
+        assertTrue(profiles!!.favorites.contains("sk-old"))
+
+        // The alert's confirm slot (what the root shows in the alert) removes the profile.
+        val confirm = PlayerViewModel.genreCache.confirmButton
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { confirm.invoke(currentComposer, 0) }
+        idle { nodes().any { SemanticsActions.OnClick in it.config } }
+        nodes().single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle { !profiles!!.favorites.contains("sk-old") }
+        assertEquals(listOf("sk-home"), profiles!!.favorites.toList())
+        assertEquals(false, PlayerViewModel.genreCache.visible.value)
     }
 }
