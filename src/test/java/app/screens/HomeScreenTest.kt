@@ -30,6 +30,7 @@ import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import watch.WatchingData
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -164,6 +165,8 @@ class HomeScreenTest {
         // The item as the home row lists it (the add-on's page), handed over as openContent does.
         val page = runBlocking { AppRepository.instance!!.addons["pl-1"]!!.fetchPage("""{"function":"picks"}""")!! }
         ContentViewModel2.emptyItem = (page.map["list"] as List<*>).first() as JsonObject
+        // Watched to 40 % (as the player's updateWatchProgress records it).
+        ContentViewModel2.emptyItem.set(WatchingData().apply { progress = 0.4f }, "WatchingData")
         open("contentdetails")
         idle { "A film about the sea." in texts() }
         // Year, running time, plot, genres and cast each in their place; the cast only once.
@@ -171,5 +174,8 @@ class HomeScreenTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("2021", "1h 35m", "A film about the sea.", "Drama", "Ann Lee")))
         assertEquals(shown.toString(), 1, shown.count { it == "Ann Lee" })
         assertTrue(shown.toString(), shown.indexOf("2021") < shown.indexOf("1h 35m") && shown.indexOf("1h 35m") < shown.indexOf("A film about the sea."))
+        // The watch progress bar shows how far it was watched.
+        idle { nodes().any { (SemanticsProperties.ProgressBarRangeInfo in it.config && it.config[SemanticsProperties.ProgressBarRangeInfo].current == 0.4f) } }
+        assertTrue(nodes().any { (SemanticsProperties.ProgressBarRangeInfo in it.config && it.config[SemanticsProperties.ProgressBarRangeInfo].current == 0.4f) })
     }
 }
