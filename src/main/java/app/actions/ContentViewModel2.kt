@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.json.JsonObject
+import app.json.Playlist
 import app.media.WebPlayerBridge
 import app.strings.ResourceFactory
 import kotlinx.coroutines.Dispatchers
@@ -115,11 +116,21 @@ class ContentViewModel2 : ViewModel() {
 
     /**
      * Opens an item of the row ([list] is the row it came from): the same routing as the home
-     * screen's items (details, sub-browser, player).
+     * screen's items (details, sub-browser, player). An item that goes to the video player takes
+     * its row along as the player's playlist (LoadPlaybackState's "playlist"), so the row's next
+     * entries follow it when it ends.
      */
-    @Suppress("UNUSED_PARAMETER")
     fun openContent(navigator: NavController, item: JsonObject, list: List<*>) {
         ContentViewModel().openContent(navigator, item)
+        val items = list.filterIsInstance<JsonObject>()
+        if (items.size > 1 && PlayerViewModel4.emptyJson.get("vod").value === item) {
+            val playlist = Playlist()
+            playlist.load(item.get("id").asString(""), items)
+            PlayerViewModel4.emptyJson = JsonObject(null as String?).apply {
+                set("playlist", "type")
+                set(playlist, "list")
+            }
+        }
     }
 }
 

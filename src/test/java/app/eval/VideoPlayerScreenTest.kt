@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.actions.PlayerViewModel4
 import app.coroutines.DialogTextState
@@ -115,6 +117,33 @@ class VideoPlayerScreenTest {
         runUntil("saved") { addon.getProgress(item).get("d").asLong(0L) != 600000L }
         assertEquals(MediaSourceHelper.instance.player!!.duration, addon.getProgress(item).get("d").asLong(0L))
         app.bridge.AppRepository.instance = null
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anItemOfARowPlaysAndTheRowsNextEntryFollowsWhenItEnds() {
+        val parts = arrayListOf(
+            json("url" to server.url(MediaStubServer.TONE_PATH), "name" to "Part 1", "id" to "p-1"),
+            json("url" to server.url(MediaStubServer.TONE_PATH), "name" to "Part 2", "id" to "p-2"),
+        )
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        AppContextHolder.activity = activity
+        lateinit var nav: androidx.navigation.NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "details") {
+                composable("details") { }
+                composable("videoplayer") { ResultUtils.VideoPlayerScreen(nav, null) }
+            }
+        }
+        runUntil("details") { runCatching { nav.currentDestination }.getOrNull() != null }
+        // A details row's first entry is opened with its row (PageAction 0).
+        app.actions.ContentViewModel2().openContent(nav, parts[0], parts)
+        runUntil("first part") { DialogTextState.message.value == "Part 1" }
+        // When it ends, the row's next entry plays.
+        runUntil("second part") { DialogTextState.message.value == "Part 2" }
+        runUntil("second playing") { MediaSourceHelper.instance?.player?.let { it.isPlaying || it.playbackState == Player.STATE_ENDED } == true }
         controller.pause().stop().destroy()
     }
 }
