@@ -29,15 +29,18 @@ class CollectionRowsLoader(
     private val collections: Ref.ObjectRef<Any>,
     private val state: DetailsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        for (entry in collections.element as ArrayList<*>) {
-            try {
-                val row = entry as JsonObject
-                row.set(PagingInfo(), "pagingInfo")
-                state.queue.add(row)
-                state.onSectionChanged(row)
-            } catch (e: Exception) {
-            }
+    override suspend fun invoke(scope: CoroutineScope) = state.addRows(collections.element as List<*>)
+}
+
+/** Adds each collection as a row of the view model's queue, with its own paging (also a chosen page's collections, SubBrowserScreen). */
+fun DetailsViewModel.addRows(collections: List<*>) {
+    for (entry in collections) {
+        try {
+            val row = entry as JsonObject
+            row.set(PagingInfo(), "pagingInfo")
+            queue.add(row)
+            onSectionChanged(row)
+        } catch (e: Exception) {
         }
     }
 }

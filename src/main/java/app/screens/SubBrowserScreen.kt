@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.actions.RowSectionLoader
+import app.actions.addRows
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -176,12 +177,7 @@ object SubBrowserScreen {
             model.loadDetails(page)
             model.status.value = ViewMode.GRID
         } else {
-            for (entry in collections) {
-                val row = entry as JsonObject
-                row.put(PagingInfo(), "pagingInfo")
-                model.queue.add(row)
-                model.loadDetails(row)
-            }
+            model.addRows(collections)
             model.status.value = ViewMode.ROW
         }
         model.setLoading(false)

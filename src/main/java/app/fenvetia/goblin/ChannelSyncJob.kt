@@ -1,6 +1,5 @@
 package app.fenvetia.goblin
 
-import app.json.JsonArray
 import app.json.JsonObject
 
 /**
@@ -19,16 +18,7 @@ class ChannelSyncJob(
         var kept = 0
         for (entry in mapConfig.map.values.toList()) {
             val config = entry as? JsonObject ?: continue
-            val answer = client.fetchChannelList(config, "secure5", "")
-            if (answer.isEmpty()) continue
-            for (item in JsonObject(answer).get("list").asArray(JsonArray(null as String?))) {
-                try {
-                    val channel = item.asObject(null)
-                    helper.lockedMap.put(channel.get("hash").asString(null), channel.get("provider_id").asInt(null))
-                    kept++
-                } catch (e: Exception) {
-                }
-            }
+            kept += SyncViewModel.keepChannels(client.fetchChannelList(config, "secure5", ""), helper)
         }
         return kept
     }

@@ -62,13 +62,18 @@ class SyncViewModel : ViewModel() {
         @JvmStatic
         suspend fun fetchProviders(outer: SyncViewModel): Int {
             val main = PeerApiClient.mainConfig.get("main").value as? JsonObject ?: return 0
-            val answer = peerApi().fetchChannelList(main, "secure5", "")
+            return keepChannels(peerApi().fetchChannelList(main, "secure5", ""), PeerApiClient.sharedHelper)
+        }
+
+        /** Keeps each channel of a channel host's list answer ({"list": [{"hash", "provider_id"}]}) in [helper]'s map; returns how many. */
+        @JvmStatic
+        suspend fun keepChannels(answer: String, helper: NptViewModel): Int {
             if (answer.isEmpty()) return 0
             var kept = 0
             for (item in JsonObject(answer).get("list").asArray(JsonArray(null as String?))) {
                 try {
                     val channel = item.asObject(null)
-                    PeerApiClient.sharedHelper.lockedMap.put(channel.get("hash").asString(null), channel.get("provider_id").asInt(null))
+                    helper.lockedMap.put(channel.get("hash").asString(null), channel.get("provider_id").asInt(null))
                     kept++
                 } catch (e: Exception) {
                 }
