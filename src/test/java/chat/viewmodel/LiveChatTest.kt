@@ -92,10 +92,20 @@ class LiveChatTest {
         error("condition not reached")
     }
 
-    /** Lets the poll loop's 2-second delay pass, then waits for the next poll to settle. */
+    /**
+     * Lets the poll loop's 2-second delay pass, then waits for the next poll to settle; once more
+     * when a poll still in flight from the last step took that turn.
+     */
     private fun nextPoll(done: () -> Boolean) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        awaitMain(done)
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            repeat(500) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
+                Thread.sleep(10)
+            }
+        }
+        error("condition not reached")
     }
 
     private fun texts() = viewModel.reasonsState.value.map { it.displayMessage }
