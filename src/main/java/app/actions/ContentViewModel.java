@@ -137,7 +137,7 @@ public final class ContentViewModel extends ViewModel {
                 ArrayList arrayList = new ArrayList();
                 Iterator it2 = asArray.iterator();
                 while (it2.hasNext()) {
-                    arrayList.add(((SboxValue) it2.next()).asString(null));
+                    arrayList.add(((SboxValue) it2.next()).asObject(null));
                 }
                 PlayerViewModel.INSTANCE.getClass();
                 t3_2.h(PlayerViewModel.popupMenu, "Teams", arrayList, 0, 0L, new PlayerLaunchAction(content, asArray, scheduleAlarm, startTime, now, navigator, 0), 28);

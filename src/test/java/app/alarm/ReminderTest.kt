@@ -12,11 +12,21 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import app.actions.ContentViewModel
+import app.actions.PlayerViewModel
+import app.actions.PlayerViewModel4
 import app.json.JsonObject
+import app.model.AlarmData
 import app.sbox.kmp.fenvetia.BootReceiver
 import app.support.AppContextHolder
 import app.util2.AppUtils
 import java.io.File
+import org.jetbrains.compose.resources.AndroidContextProvider
+import stubs.backend.ShadowNativeUtils
 import java.util.zip.GZIPOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -131,5 +141,41 @@ class ReminderTest {
         val pending = work("c2:_:${now + 600_000}").filter { !it.state.isFinished }
         assertEquals(1, pending.size)
         assertTrue(work("c0:_:${now - 120_000}").isEmpty())
+    }
+
+    @Test
+    @Config(shadows = [ShadowNativeUtils::class]) // the add-on lookup builds AppRepository
+    fun anEventOpensAsAReminderBeforeItsStartAndOffersItsStreamsOnceStarted() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java) // the menu's strings
+        val nav = NavHostController(context).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph("list") { composable("list") {}; composable("videoplayer") {} }
+        }
+        val now = System.currentTimeMillis()
+        fun event(start: Long, vararg urls: String) = JsonObject("""{"type":"event","addonId":"sports","id":"e-$start",""" +
+            """"name":"Final","startUtcMs":$start,"urls":[${urls.joinToString(",") { """{"name":"Team","url":"$it"}""" }}]}""")
+
+        // Before its start: opening it sets a reminder (nothing plays); opening it again takes it back.
+        val later = event(now + 600_000, "http://127.0.0.1/a.m3u8")
+        ContentViewModel().openContent(nav, later)
+        assertTrue(AppUtils.getAlarmStore().hasAlarm(later))
+        assertTrue((later.get("alramData").value as AlarmData).enabled)
+        assertEquals("list", nav.currentDestination?.route)
+        ContentViewModel().openContent(nav, later)
+        assertFalse(AppUtils.getAlarmStore().hasAlarm(later))
+        assertFalse((later.get("alramData").value as AlarmData).enabled)
+
+        // Started, with two streams: the Teams menu offers them and the chosen one plays.
+        val started = event(now - 60_000, "http://127.0.0.1/a.m3u8", "http://127.0.0.1/b.m3u8")
+        ContentViewModel().openContent(nav, started)
+        val menu = PlayerViewModel.popupMenu
+        assertTrue(menu.k.value)
+        assertEquals("Teams", menu.l.value)
+        assertEquals(listOf("Team", "Team"), menu.m.value.map { (it as JsonObject).get("name").asString("") })
+        assertEquals("list", nav.currentDestination?.route)
+        menu.p(1)
+        assertFalse(menu.k.value)
+        assertEquals("videoplayer", nav.currentDestination?.route)
+        assertEquals("http://127.0.0.1/b.m3u8", PlayerViewModel4.emptyJson.get("vod").get("url").asString(""))
     }
 }
