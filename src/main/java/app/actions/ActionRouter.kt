@@ -65,7 +65,7 @@ class ActionRouter(
         }
         if (action == "plugflixlang") {
             val repo = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
-            val langs = repo.plugins.get("plugflixLangs")
+            val langs = repo.configData.get("plugflixLangs")
             // A missing or non-list language value shows an empty option list.
             val options = (langs.value as? ArrayList<*>) ?: ArrayList<Any?>()
             val popup = PlayerViewModel.popupMenu

@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import app.alarm.AdultContentGate
+import app.catalog.LanguageState
 import app.json.JsonObject
 import app.strings.ResourceFactory2
 import app.strings.StringResourceEntries
@@ -48,7 +50,21 @@ class HomeViewModel : ViewModel() {
         "plugflixlang" to StringResourceEntries(1),
         "license" to StringResourceFactory(23),
         "logout" to StringResources(23),
-    ).map { (type, title) -> JsonObject(null as String?).apply { set(type, "type") } to title.invoke() as StringResource }
+    ).map { (type, title) -> JsonObject(null as String?).apply { set(type, "type"); choice(type) } to title.invoke() as StringResource }
+
+    /**
+     * The choices' current value (SelectLanguageAction writes the chosen one into "value" and
+     * "selIndex"): the PIN mode, with its place among none, once and everyone; the language's name.
+     */
+    private fun JsonObject.choice(type: String) {
+        if (type == "checkpin") {
+            val mode = AdultContentGate.store.get("pinMode").asString("everyone")
+            set(mutableStateOf(mode), "value")
+            set(listOf("none", "once", "everyone").indexOf(mode), "selIndex")
+        } else if (type == "plugflixlang") {
+            set(mutableStateOf(LanguageState.langNameState.value), "value")
+        }
+    }
 
     /** Runs a menu entry's action (UiActionCallback 2: on IO, in this view model's scope). */
     fun open(item: JsonObject, navigator: NavController, login: LoginViewModel): Job =

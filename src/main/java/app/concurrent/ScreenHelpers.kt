@@ -15,6 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -61,8 +62,9 @@ object ScreenHelpers {
     fun MenuItemsList(navigator: NavController, state: HomeViewModel) {
         LazyColumn(Modifier.fillMaxWidth()) {
             items(state.menu) { (item, title) ->
+                val value = (item.get("value").value as? MutableState<*>)?.value?.let { " · $it" } ?: ""
                 Text(
-                    stringResource(title),
+                    stringResource(title) + value,
                     color = AppPalette.color(AppPalette.TEXT),
                     modifier = Modifier.fillMaxWidth().testTag("menu_" + item.get("type").asString(""))
                         .clickable { state.open(item, navigator, KoinHolder.koin.get(LoginViewModel::class)) }

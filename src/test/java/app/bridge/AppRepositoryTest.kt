@@ -104,14 +104,14 @@ class AppRepositoryTest {
         assertEquals(5000L, home.get("wdt").asLong(0L))
         val menu = home.map["menu"] as List<*>
         // The unknown entry type is dropped; the others keep server order.
-        assertEquals(listOf("menu-home", "menu-live", "menu-videos", "menu-tv"), menu.map { (it as JsonObject).get("id").asString("") })
+        assertEquals(listOf("menu-home", "menu-live", "menu-videos", "menu-movies", "menu-tv"), menu.map { (it as JsonObject).get("id").asString("") })
         assertTrue(repo.addons["pl-1"] is CustomContentResolver)
         assertTrue(repo.addons["yt-1"] is YoutubeClient)
         // The group's cast collection: its channel collection by c_type, its list and play URLs, the
         // entry pointing at it by addonId; it answers the region folders.
         val pluto = repo.addons["cast-pluto"] as GenreCatalog
         assertTrue(pluto.title.endsWith("/channels/pluto") && pluto.urlTemplate.endsWith("/play/{{id}}.m3u8"))
-        val collection = ((menu[3] as JsonObject).get("collections").value as List<*>)[0] as JsonObject
+        val collection = ((menu[4] as JsonObject).get("collections").value as List<*>)[0] as JsonObject
         assertEquals(listOf("cast-pluto", false), listOf(collection.get("addonId").asString(""), collection.containsKey("url")))
         val genres = pluto.load("""{"groupId":"*root","useCollection":true}""").get("genres").value as List<*>
         assertEquals("US", (genres[0] as JsonObject).get("title").asString(null))

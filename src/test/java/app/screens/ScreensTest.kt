@@ -19,6 +19,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.actions.FavoritesViewModel
+import app.actions.HomeViewModel
+import app.catalog.LanguageState
 import app.actions.PlayerViewModel
 import androidx.compose.runtime.currentComposer
 import app.actions.HomeViewModel2
@@ -69,6 +71,7 @@ class ScreensTest {
     private lateinit var nav: NavHostController
     private var search: SearchState? = null
     private var profiles: FavoritesViewModel? = null
+    private var settings: HomeViewModel? = null
     // Errors of the screens' background jobs (a navigation off the main thread throws there).
     private val crashes = mutableListOf<Throwable>()
     private val handler = Thread.getDefaultUncaughtExceptionHandler()
@@ -103,7 +106,7 @@ class ScreensTest {
             nav = rememberNavController()
             NavHost(nav, route) {
                 composable("profiles") { ProfilesScreen.RenderMainScreen(nav, profiles) }
-                composable("settings") { ScreenHelpers.ScreenContent(nav, null) }
+                composable("settings") { ScreenHelpers.ScreenContent(nav, settings) }
                 composable("search") { ComposeHelpers.MenuScreen(nav, SearchState().also { search = it }) }
                 composable("splash") { Text("splash") }
                 composable("tvarchive") { TvArchiveScreen.TvArchive(nav, null) }
@@ -182,6 +185,50 @@ class ScreensTest {
         click("menu_profile")
         idle { nav.currentDestination?.route == "profiles" }
         assertEquals("profiles", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun settingsMenuActionsOpenTheirDialogsAndKeepTheChoices() {
+        // The home config as the start keeps it (its Movies entry lists the add-on's languages).
+        val repo = AppRepository.instance!!
+        runBlocking { repo.fetchBmxResponse("111222"); repo.configData = repo.loadHomeConfig("sk-home") }
+        AdultContentGate.store.set("none", "pinMode") // the mode choice asks for no PIN first
+        val home = HomeViewModel().also { settings = it }
+        val menu = PlayerViewModel.popupMenu
+        open("settings")
+        idle { nodes().any { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "menu_logout" } }
+
+        click("menu_chpackage")
+        idle { home.settingsHolder.flag.value }
+        assertTrue(home.settingsHolder.flag.value)
+        click("menu_license")
+        idle { home.licenseState.visible.value }
+        assertTrue(home.licenseState.visible.value)
+        click("menu_changepin")
+        idle { PlayerViewModel.history.isVisible.value == true }
+        assertEquals(true, PlayerViewModel.history.isSheetVisible.value)
+
+        // The PIN mode: the menu marks the current one; the chosen one is kept and shown.
+        click("menu_checkpin")
+        idle { menu.k.value }
+        assertEquals(0, menu.n.value)
+        menu.p(1)
+        assertEquals("once", AdultContentGate.store.get("pinMode").asString(""))
+        idle { tagged("menu_checkpin").config[SemanticsProperties.Text].single().text.endsWith(" · once") }
+        assertTrue(tagged("menu_checkpin").config[SemanticsProperties.Text].single().text.endsWith(" · once"))
+
+        // The add-on language: the home config's languages offered; the chosen one kept.
+        click("menu_plugflixlang")
+        idle { menu.k.value }
+        assertEquals(listOf("English", "Português"), menu.m.value.map { (it as JsonObject).get("name").asString("") })
+        menu.p(1)
+        assertEquals("pt-br", LanguageState.langCodeState.value)
+        assertEquals("Português", AdultContentGate.store.get("plugLangName").asString(""))
+
+        click("menu_logout")
+        idle { PlayerViewModel.genreCache.visible.value == true }
+        assertEquals(true, PlayerViewModel.genreCache.visible.value)
+        AdultContentGate.store.map.remove("pinMode")
     }
 
     @Test
