@@ -58,9 +58,7 @@ object SplashScreen {
                 val repository = AppRepository.instance ?: AppRepository().also { AppRepository.instance = it }
                 val codes = repository.listState.get("list").value as? ArrayList<*> ?: ArrayList<Any?>()
                 // The screen width, as OverlayPanel hands it to its PIN sheet content.
-                @Suppress("UNCHECKED_CAST")
-                (PlayerScreenContent(model, width, focusManager, codes, loader) as (Composer, Int) -> Unit)
-                    .invoke(currentComposer, 0)
+                ActivationDialog(PlayerScreenContent(model, width, focusManager, codes, loader))
             }
             AnimatedVisibility(visible = step != "inputCode") {
                 @Suppress("UNCHECKED_CAST")
@@ -68,5 +66,11 @@ object SplashScreen {
                     .invoke(this, currentComposer, 0)
             }
         }
+    }
+
+    /** The compiled dialog content, run in its own restart group as the compiled code runs it. */
+    @Composable
+    private fun ActivationDialog(content: PlayerScreenContent) {
+        i1.d_2.e(-1, currentComposer, content).invoke(currentComposer, 0)
     }
 }

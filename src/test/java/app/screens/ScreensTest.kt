@@ -20,6 +20,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.actions.FavoritesViewModel
 import app.actions.HomeViewModel
+import app.actions.PlayerViewModel3
+import app.splash.SplashScreen
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.getOrNull
 import app.catalog.LanguageState
 import app.actions.PlayerViewModel
 import androidx.compose.runtime.currentComposer
@@ -72,6 +76,7 @@ class ScreensTest {
     private var search: SearchState? = null
     private var profiles: FavoritesViewModel? = null
     private var settings: HomeViewModel? = null
+    private var splash: PlayerViewModel3? = null
     // Errors of the screens' background jobs (a navigation off the main thread throws there).
     private val crashes = mutableListOf<Throwable>()
     private val handler = Thread.getDefaultUncaughtExceptionHandler()
@@ -108,7 +113,7 @@ class ScreensTest {
                 composable("profiles") { ProfilesScreen.RenderMainScreen(nav, profiles) }
                 composable("settings") { ScreenHelpers.ScreenContent(nav, settings) }
                 composable("search") { ComposeHelpers.MenuScreen(nav, SearchState().also { search = it }) }
-                composable("splash") { Text("splash") }
+                composable("splash") { splash?.let { SplashScreen.Splash(nav, it) } ?: Text("splash") }
                 composable("tvarchive") { TvArchiveScreen.TvArchive(nav, null) }
             }
         }
@@ -185,6 +190,27 @@ class ScreensTest {
         click("menu_profile")
         idle { nav.currentDestination?.route == "profiles" }
         assertEquals("profiles", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun splashAsksAnUnknownDeviceForItsCodeAndRefusesAWrongOne() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "dsn-new")
+        val start = PlayerViewModel3().also { splash = it }
+        val step = { start.searchText.value as String }
+        val submit = { nodes().first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.config[SemanticsActions.OnClick].action!!.invoke() }
+        open("splash")
+        // The session check finds no active account for this device: the code entry shows its DSN.
+        idle { step() == "inputCode" && "DSN-NEW" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("DSN : ", "DSN-NEW")))
+
+        start.title.value = "PP-0000"
+        PlayerViewModel.genreCache.setVisible(false) // the alert is the process's: another test may have left it open
+        submit()
+        idle { PlayerViewModel.genreCache.visible.value == true }
+        assertEquals(true, PlayerViewModel.genreCache.visible.value)
+        assertEquals("inputCode", step())
+        assertTrue(server.requests.toString(), server.requests.any { it.first == "/oass/actiByPrepayCode.php" && it.second.toString().contains("PP-0000") })
+        PlayerViewModel.genreCache.setVisible(false)
     }
 
     @Test

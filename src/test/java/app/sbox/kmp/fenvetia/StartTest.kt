@@ -1,14 +1,3 @@
-// Pending: runs once the start chain is in the build (MainActivity, SboxApplication, App, AppRoot,
-// s_2 kind 1, LinkActionHandler, ScreenContent, SplashScreen: they wait on handlers.LambdaDispatcher,
-// PlayerViewModel, AlertDialogState, PinEntryState (knot), app.theme.ScaffoldKt, RouteLambda,
-// UiComponents, units.TextUnits, the popup state t3_2 and the facade layout.c_2.s (uikit),
-// CatalogViewModel/PlayerViewModel4, app.layout.ResponseReader, the splash parts in app/player/ui
-// (StateMachineCoroutine, PlayerScreenContent), AnimatedVisibilityContent, screens.ModelScreens,
-// viewmodel.MainViewModel and the screens of ScreenContent (build/excluded-sources.txt says which));
-// move to src/test/java/app/sbox/kmp/fenvetia/. Checked green (both tests) with temporary stand-ins
-// for exactly those classes: the mended AppRoot, s_2 kind 1 (with the real app.layout.UpdateScreen),
-// LinkActionHandler, ScreenContent and the written SplashScreen ran as they are; each missing screen's
-// stand-in showed its route name.
 package app.sbox.kmp.fenvetia
 
 import android.Manifest
