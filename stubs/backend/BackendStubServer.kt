@@ -7,7 +7,7 @@
 //  - oass host: /oass/checkAtStartup.php (device state by dsn), /oass/actiByPrepayCode.php
 //    (prepay code -> expiry counted from now);
 //  - bmx back end: /bmx/ac (activation by active_code, or the profile list for type
-//    "recover_profiles": the profiles this dsn activated), /bmx/rd (home config of a profile;
+//    "recover_profiles": the profiles this dsn activated, with the app release of [latestApp]), /bmx/rd (home config of a profile;
 //    wd_servs point back here), /bmx/result (whether this dsn holds the profile: result 0, else 1);
 //  - watchdog (wd hosts, "/api/v2"): /api/v2/rs1 (cot_pc for the profile) and /api/v2/result (the
 //    periodic poll: records the watching report and play events, answers the profile's next
@@ -63,6 +63,10 @@ class BackendStubServer(bindPort: Int = 0) {
 
     /** Profiles (second_key) each dsn activated, with the activation time in epoch seconds. */
     val activations = LinkedHashMap<String, LinkedHashMap<String, Long>>()
+
+    /** The newest app release (version, url) that the profile list names; none by default. */
+    @Volatile
+    var latestApp: JsonObject? = null
 
     /** Every decrypted request, by path. */
     val requests = ArrayList<Pair<String, JsonObject>>()
@@ -311,6 +315,7 @@ class BackendStubServer(bindPort: Int = 0) {
         return buildJsonObject {
             put("items", JsonArray(items))
             put("cont_config", section("bmx")["contConfig"]!!)
+            latestApp?.let { put("latestApp", it) }
         }
     }
 

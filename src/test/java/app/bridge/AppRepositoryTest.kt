@@ -7,7 +7,10 @@ package app.bridge
 import android.app.Application
 import android.os.Looper
 import android.provider.Settings
+import app.actions.PlayerViewModel
+import app.actions.PlayerViewModel3
 import app.alarm.AdultContentGate
+import app.player.ui.AppConfigLoader
 import addon.channels.GenreCatalog
 import app.catalog.Addon
 import app.catalog.CustomContentResolver
@@ -24,7 +27,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,6 +86,31 @@ class AppRepositoryTest {
         // The device holds the activated profile only.
         assertTrue(repo.verifyWithBmx("sk-home"))
         assertFalse(repo.verifyWithBmx("sk-old"))
+    }
+
+    @Test
+    fun appConfigAsksForTheUpdateOnlyWhenTheBackEndNamesANewerApp() = runBlocking {
+        repo.fetchBmxResponse("111222")
+        val update = PlayerViewModel.resumeStore
+        update.mustUpdateState.value = false
+        server.latestApp = buildJsonObject { put("version", "2.1.0"); put("url", "http://127.0.0.1/apk/2.1.0.apk") }
+        // The splash's "checkAuth" step: the device's profile becomes the session; a newer app stops the start at the prompt.
+        val start = PlayerViewModel3()
+        val step = start.searchText.value
+        AppConfigLoader(start, null)(this)
+        assertEquals("sk-home", repo.sessionToken)
+        assertEquals(true, update.mustUpdateState.value)
+        assertEquals("2.1.0", update.prefs.get("version").asString(""))
+        assertEquals(step, start.searchText.value)
+        update.onUpdateChecked.invoke() // put off: the start goes on loading
+        assertEquals("load", start.searchText.value)
+
+        update.mustUpdateState.value = false
+        server.latestApp = buildJsonObject { put("version", "2.0.9") }
+        val again = PlayerViewModel3()
+        AppConfigLoader(again, null)(this)
+        assertEquals(false, update.mustUpdateState.value)
+        assertEquals("load", again.searchText.value)
     }
 
     @Test
