@@ -254,6 +254,7 @@ class ScreensTest {
         click("menu_logout")
         idle { PlayerViewModel.genreCache.visible.value == true }
         assertEquals(true, PlayerViewModel.genreCache.visible.value)
+        PlayerViewModel.genreCache.setVisible(false)
         AdultContentGate.store.map.remove("pinMode")
     }
 
