@@ -230,6 +230,9 @@ class ScreensTest {
         click("menu_license")
         idle { home.licenseState.visible.value }
         assertTrue(home.licenseState.visible.value)
+        PlayerViewModel.history.setVisible(false) // the sheet, menu and alert are the process's
+        menu.f(false)
+        PlayerViewModel.genreCache.setVisible(false)
         click("menu_changepin")
         idle { PlayerViewModel.history.isVisible.value == true }
         assertEquals(true, PlayerViewModel.history.isSheetVisible.value)
