@@ -167,8 +167,9 @@ class ReminderTest {
 
         // Started, with two streams: the Teams menu offers them and the chosen one plays.
         val started = event(now - 60_000, "http://127.0.0.1/a.m3u8", "http://127.0.0.1/b.m3u8")
-        ContentViewModel().openContent(nav, started)
         val menu = PlayerViewModel.popupMenu
+        menu.f(false) // the menu is the process's
+        ContentViewModel().openContent(nav, started)
         assertTrue(menu.k.value)
         assertEquals("Teams", menu.l.value)
         assertEquals(listOf("Team", "Team"), menu.m.value.map { (it as JsonObject).get("name").asString("") })
