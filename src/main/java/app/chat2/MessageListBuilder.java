@@ -32,8 +32,8 @@ public final class MessageListBuilder implements kotlin.jvm.functions.Function1 
     }
 
     // Library copy (navigation-runtime: NavControllerImpl.executePopOperations's pop lambda,
-    // executePopOperations$lambda$10): mode 1 hands on to the library's own body; the copied
-    // constructor stays below as text, its parameters named by the library's types.
+    // executePopOperations$lambda$10): nothing in the build constructs mode 1, so its constructor
+    // stays below as text; the mode's body hands on to the library's own.
     /*
     public MessageListBuilder(ie.u_2 firstRef, ie.u_2 secondRef, z4.f_2 target, boolean reverse, td.k_2 deque) {
         this.mode = 1;
@@ -44,14 +44,6 @@ public final class MessageListBuilder implements kotlin.jvm.functions.Function1 
         this.onItemClick = deque;
     }
     */
-    public MessageListBuilder(kotlin.jvm.internal.Ref.BooleanRef firstRef, kotlin.jvm.internal.Ref.BooleanRef secondRef, androidx.navigation.internal.NavControllerImpl target, boolean reverse, kotlin.collections.ArrayDeque deque) {
-        this.mode = 1;
-        this.messages = firstRef;
-        this.header = secondRef;
-        this.layoutInfo = target;
-        this.reverse = reverse;
-        this.onItemClick = deque;
-    }
 
     @Override
     public final Object invoke(Object obj) {

@@ -52,12 +52,15 @@ class VideoPlayerScreenTest {
     @After
     fun tearDown() = server.close()
 
+    /** The activity the player screen is shown in, as the app's current activity. */
+    private fun startActivity() = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        .also { AppContextHolder.activity = it.get() }
+
     @Test
     fun opensTheRouteItemAndPlaysItUntilLeft() {
         PlayerViewModel4.emptyJson = json("type" to "vod", "vod" to json("url" to server.url(MediaStubServer.TONE_PATH), "name" to "Tone"))
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val controller = startActivity()
         val activity = controller.get()
-        AppContextHolder.activity = activity
         activity.setContent { ResultUtils.VideoPlayerScreen(rememberNavController(), null) }
         // The short tone can play out between two looks, so having reached its end counts too.
         runUntil("playing") { MediaSourceHelper.instance?.player?.let { it.isPlaying || it.playbackState == Player.STATE_ENDED } == true }
@@ -71,9 +74,8 @@ class VideoPlayerScreenTest {
     @Test
     fun theSeekBarMovesThePlaybackThroughTheBridge() {
         PlayerViewModel4.emptyJson = json("type" to "vod", "vod" to json("url" to server.url(MediaStubServer.TONE_PATH), "name" to "Tone"))
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val controller = startActivity()
         val activity = controller.get()
-        AppContextHolder.activity = activity
         // The screen's own view model (the activity's, cleared with it).
         val viewModel = ViewModelProvider(activity)[PlayerViewModel4::class.java]
         activity.setContent { ResultUtils.VideoPlayerScreen(rememberNavController(), null) }
@@ -103,9 +105,8 @@ class VideoPlayerScreenTest {
         addon.saveProgress(item, json("p" to 60000L, "d" to 600000L))
         app.bridge.AppRepository.instance = app.bridge.AppRepository().also { it.addons["pa"] = addon }
         PlayerViewModel4.emptyJson = json("type" to "vod", "vod" to item)
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val controller = startActivity()
         val activity = controller.get()
-        AppContextHolder.activity = activity
         activity.setContent { ResultUtils.VideoPlayerScreen(rememberNavController(), null) }
         // The bridge is asked to start at 50 s (under 95 % watched, 10 s back).
         runUntil("resume") { item.get("lastPos").asLong(0L) != 0L }
@@ -126,9 +127,8 @@ class VideoPlayerScreenTest {
             json("url" to server.url(MediaStubServer.TONE_PATH), "name" to "Part 1", "id" to "p-1"),
             json("url" to server.url(MediaStubServer.TONE_PATH), "name" to "Part 2", "id" to "p-2"),
         )
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val controller = startActivity()
         val activity = controller.get()
-        AppContextHolder.activity = activity
         lateinit var nav: androidx.navigation.NavHostController
         activity.setContent {
             nav = rememberNavController()

@@ -136,16 +136,20 @@ class ScreensTest {
         repeat(300) { if (until()) return; ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); root()?.measureAndLayoutForTest(); Thread.sleep(5) }
     }
 
-    @Test
-    fun profilesListsTheDeviceProfilesAndSelectsOnlyAValidOne() {
+    /** Two profiles activated on this device; the view model loads them (recover_profiles) before the screen shows them. */
+    private fun openProfiles() {
         runBlocking {
             AppRepository.instance!!.fetchBmxResponse("111222")
             AppRepository.instance!!.fetchBmxResponse("333444")
         }
-        // The view model loads the device's profiles (recover_profiles) before the screen shows them.
         profiles = FavoritesViewModel().also { runBlocking { it.load() } }
         open("profiles")
         idle { "Old" in texts() }
+    }
+
+    @Test
+    fun profilesListsTheDeviceProfilesAndSelectsOnlyAValidOne() {
+        openProfiles()
         assertTrue(texts().toString(), texts().containsAll(listOf("Home", "Old")))
 
         // "Old" expired in 2000: the expiry check keeps the user here.
@@ -294,13 +298,7 @@ class ScreensTest {
 
     @Test
     fun deletingAProfileAsksFirstThenRemovesIt() {
-        runBlocking {
-            AppRepository.instance!!.fetchBmxResponse("111222")
-            AppRepository.instance!!.fetchBmxResponse("333444")
-        }
-        profiles = FavoritesViewModel().also { runBlocking { it.load() } }
-        open("profiles")
-        idle { "Old" in texts() }
+        openProfiles()
         PlayerViewModel.genreCache.setVisible(false)
         click("deleteProfile" + texts().filter { it == "Home" || it == "Old" }.indexOf("Old"))
         idle { PlayerViewModel.genreCache.visible.value == true }
