@@ -28,6 +28,7 @@ import app.entries.Entry
 import app.input.InputMode
 import app.theme.AppPalette
 import chat.viewmodel.ChatViewModel
+import d0.erasedCast
 
 /**
  * The live chat screen ("LiveChatScreen", the scope key app.livechat.LiveChatScreens names),
@@ -81,17 +82,10 @@ object LiveChatScreen {
             LazyColumn(
                 Modifier.weight(1f).fillMaxWidth(),
                 state = listState,
-                content = erased<LazyListScope.() -> Unit>(MessageListBuilder(entries, erased(header), onItemClick, erased(item), false)),
+                content = erasedCast<LazyListScope.() -> Unit>(MessageListBuilder(entries, erasedCast(header), onItemClick, erasedCast(item), false)),
             )
             DetailHelpers.ChatInputBar(draft.value, { draft.value = it }, TextStyle(color = textColor), false, send,
                 Modifier.fillMaxWidth().background(AppPalette.color(AppPalette.SURFACE)).padding(8.dp))
         }
     }
-
-    /**
-     * A plain JVM cast between the function types the compiled pieces take and the composable
-     * lambdas the Compose compiler makes (whose checked `as` would compare arities).
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> erased(value: Any): T = value as T
 }

@@ -140,7 +140,7 @@ object SubBrowserScreen {
                         if (!page.get("isAdult").asBoolean(false)) {
                             row.set(PagingInfo(), "pagingInfo")
                             model.queue.add(row)
-                            model.loadDetails(row)
+                            model.onSectionChanged(row)
                         }
                     } catch (e: Exception) {
                     }
@@ -174,7 +174,7 @@ object SubBrowserScreen {
         if (collections.isEmpty()) {
             page.set(PagingInfo(), "pagingInfo")
             model.itemDetails.value = page
-            model.loadDetails(page)
+            model.onSectionChanged(page)
             model.status.value = ViewMode.GRID
         } else {
             model.addRows(collections)
@@ -182,10 +182,4 @@ object SubBrowserScreen {
         }
         model.setLoading(false)
     }
-
-    /**
-     * The view model's loadDetails (as PageResetLoader and RefreshPageLoader call it): builds the
-     * pages of a row or grid section [item] into its "pagingInfo", kept in the view model's scope.
-     */
-    private fun DetailsViewModel.loadDetails(item: JsonObject) = onSectionChanged(item)
 }
