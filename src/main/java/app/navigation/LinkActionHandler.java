@@ -57,7 +57,7 @@ public final class LinkActionHandler implements Function1 {
                         }
                         PlayerViewModel.INSTANCE.getClass();
                         // The title is wrapped in bold, coloured HTML brackets. The body comes
-                        // from the top-level "msg" field, unlike showSysNoti, which reads "msg"
+                        // from the top-level "msg" field, as in showSysNoti, not from "msg"
                         // inside content.
                         NotificationViewModel.addMessage(PlayerViewModel.subtitles, "<b>[ <font color=\"#2a7de2\">" + title + "</font> ]</b><br>", jsonObject.get("msg").asString(""), ResponseReader.read(), 8);
                         break;
@@ -79,9 +79,9 @@ public final class LinkActionHandler implements Function1 {
                                 // its own coroutine body.
                                 title = (String) ch.d0_2.C(wd.i_2.j, new IoContinuationD());
                             }
-                            // The body here is content.msg, not the top-level msg used by
+                            // The body here is the top-level msg, not content.msg, as in
                             // showNoti.
-                            new AppUtils().showNotification(title, content.get("msg").asString(""));
+                            new AppUtils().showNotification(title, jsonObject.get("msg").asString(""));
                             break;
                         } catch (Exception e) {
                             break;

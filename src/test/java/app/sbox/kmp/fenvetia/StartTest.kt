@@ -75,7 +75,7 @@ class StartTest {
         assertTrue("News" in notice.get("name").asString(""))
         assertEquals("hello", notice.get("msg").asString(""))
 
-        actions(JsonObject("""{"action":"SHOWSYSNOTI","content":{"title":"Update","msg":"ready"}}"""))
+        actions(JsonObject("""{"action":"SHOWSYSNOTI","msg":"ready","content":{"title":"Update"}}"""))
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)!!).allNotifications.single()
         assertEquals("ready", shadowOf(posted).contentText)
 
