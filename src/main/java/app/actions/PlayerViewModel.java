@@ -24,7 +24,7 @@ public final class PlayerViewModel extends ViewModel {
     /**
      * These three stay null until some other code assigns them.
      */
-    public static androidx.navigation.NavHostController sessionChannel;
+    public static androidx.navigation.NavController sessionChannel;
     public static LoginViewModel sessionStore;
     public static SignUpController downloadStore;
     public static final MutableState loading;

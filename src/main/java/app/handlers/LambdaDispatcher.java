@@ -289,7 +289,7 @@ public final class LambdaDispatcher implements Function1 {
                             PlayerViewModel.genreCache.setVisible(false);
                         }
                     } else if (typeLower.equals("gosplash")) {
-                        androidx.navigation.NavHostController navController = PlayerViewModel.sessionChannel;
+                        androidx.navigation.NavController navController = PlayerViewModel.sessionChannel;
                         // With no navController the request is silently ignored.
                         if (navController != null) {
                             navController.popBackStack();

@@ -46,6 +46,20 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendStubServer
 import stubs.backend.ShadowNativeUtils
 import stubs.backend.StubSettings
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import android.view.View
+import android.view.ViewGroup
+import app.sbox.kmp.fenvetia.DeviceStartApplication
+import app.sbox.kmp.fenvetia.MainActivity
+import app.sbox.kmp.fenvetia.StartTest
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import stubs.p2p.ShadowGoblinNptNative
+import stubs.p2p.ShadowSecurexNative
 
 /** The back-end jobs of AppRepository (bmx activation, profiles, home config, the poll) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -188,6 +202,41 @@ class AppRepositoryTest {
         // The first poll carried the play event.
         val first = server.requests.first { it.first == "/api/v2/result" }.second.toString()
         assertTrue(first, first.contains("ev-1") && first.contains("w-1"))
+    }
+
+    @Test
+    @Config(application = DeviceStartApplication::class, shadows = [ShadowGoblinNptNative::class, ShadowSecurexNative::class])
+    fun fromTheStartAPollAlertsOkGoesBackToSplash() {
+        // This device holds the profile sk-home: the start runs through to home, where the poll begins.
+        runBlocking { repo.fetchBmxResponse("111222") }
+        // The alert and the home screen's navigator are the process's: another test may have left them.
+        PlayerViewModel.genreCache.setVisible(false)
+        PlayerViewModel.sessionChannel = null
+        ShadowChoreographer.setPaused(true) // frames at the clock's pace: the loader animation never ends
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun frames(until: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!until() && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+                Thread.sleep(5)
+            }
+        }
+        frames { PlayerViewModel.sessionChannel?.currentDestination?.route == "home" }
+        val nav = StartTest.navController() // the NavHost's controller, as the start task has it
+        assertEquals("home", nav.currentDestination?.route)
+
+        // The poll's first answer (1001) after the home config's wdt: its alert, whose OK goes back to splash.
+        frames { PlayerViewModel.genreCache.visible.value == true && ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("First notice", PlayerViewModel.genreCache.message.value)
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val dialog = find(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val ok = dialog.semanticsOwner.getAllSemanticsNodes(true).single { SemanticsActions.OnClick in it.config }
+        ok.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(5) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        assertEquals(false, PlayerViewModel.genreCache.visible.value)
+        assertEquals("splash", nav.currentDestination?.route)
+        repo.client.pendingJob?.cancel()
     }
 
     @Test
