@@ -70,7 +70,8 @@ public final class DoWorkSuspendLambda extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         try {
             // Decides between in-app notices (activity at least RESUMED) and system notifications.
-            resumed = AppContextHolder.activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
+            // With no activity (the app not opened since the process started) it is not resumed.
+            resumed = AppContextHolder.activity != null && AppContextHolder.activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
             Object input = worker.getInputData().getKeyValueMap().get("content");
             JsonObject inputData = new JsonObject((input instanceof String) ? (String) input : null);
             LoggerHolder.log("inputData = " + inputData.toJsonString(), "@Alarm");

@@ -2,6 +2,7 @@ package app.util2
 
 import android.content.Context
 import app.json.JsonObject
+import app.navigation.LinkActionHandler
 import com.synedor.common.manager.AndroidAlarmManager
 import java.io.File
 import java.util.zip.GZIPInputStream
@@ -25,9 +26,14 @@ class AlarmStore(private val context: Context) {
     @JvmField
     val third: JsonObject = JsonObject()
 
-    /** Receives the fired alarm's action message (playLive, playAddon, showNoti, showSysNoti). */
+    /**
+     * Receives the fired alarm's action message (playLive, playAddon, showNoti, showSysNoti). The
+     * app's start task (Secure5InitTask) sets the action handler on its NavHost's controller; until
+     * then (a process started for the boot broadcast or the alarm's work, before the app is opened)
+     * it is the same handler with no navigator, whose notices need none.
+     */
     @JvmField
-    var callback: ((JsonObject) -> Unit)? = null
+    var callback: ((JsonObject) -> Unit)? = LinkActionHandler(null, 0)::invoke
 
     private val file: File get() = File(context.filesDir, "alarm.dat")
 

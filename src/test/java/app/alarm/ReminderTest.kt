@@ -1,17 +1,12 @@
 package app.alarm
 
-import android.app.Application
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
-import androidx.activity.ComponentActivity
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
@@ -22,39 +17,53 @@ import app.actions.PlayerViewModel4
 import app.json.JsonObject
 import app.model.AlarmData
 import app.sbox.kmp.fenvetia.BootReceiver
+import app.sbox.kmp.fenvetia.DeviceStartApplication
+import app.sbox.kmp.fenvetia.MainActivity
+import app.sbox.kmp.fenvetia.StartTest
 import app.support.AppContextHolder
 import app.util2.AppUtils
 import java.io.File
-import org.jetbrains.compose.resources.AndroidContextProvider
+import java.util.UUID
+import java.util.concurrent.TimeUnit
 import stubs.backend.ShadowNativeUtils
+import stubs.p2p.ShadowGoblinNptNative
+import stubs.p2p.ShadowSecurexNative
 import java.util.zip.GZIPOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 
+/**
+ * Reminders from the app's start (DeviceStartApplication): the WorkManager that the manifest's
+ * startup provider initializes runs them when the clock reaches them. WorkManager reads the device's
+ * clock (System.currentTimeMillis) for its delays; instrumented, it reads Robolectric's clock, which
+ * the tests move on frame by frame.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = DeviceStartApplication::class, instrumentedPackages = ["androidx.work"],
+    shadows = [ShadowNativeUtils::class, ShadowGoblinNptNative::class, ShadowSecurexNative::class])
 class ReminderTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private lateinit var wm: WorkManager
-    private val fired = ArrayList<JsonObject>()
+    private val wm get() = WorkManager.getInstance(context)
+    private val notices get() = shadowOf(context.getSystemService(NotificationManager::class.java)!!)
 
     @Before
     fun setUp() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(
-            context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
-        wm = WorkManager.getInstance(context)
-        AppContextHolder.appContext = context
-        // The app's activity is open but not in front: reminders go out as system notices.
-        AppContextHolder.activity = Robolectric.buildActivity(ComponentActivity::class.java).create().start().get()
+        // A new process: no activity opened yet, the store read again from its file.
+        AppContextHolder.activity = null
         AppUtils::class.java.getDeclaredField("alarmStore").apply { isAccessible = true }.set(null, null)
         File(context.filesDir, "alarm.dat").delete()
+        // Frames come at the clock's pace (the splash's loader animation never ends).
+        ShadowChoreographer.setPaused(true)
     }
 
     private fun epg(name: String, inMs: Long) =
@@ -62,15 +71,21 @@ class ReminderTest {
 
     private fun work(id: String) = wm.getWorkInfosForUniqueWork(id).get()
 
-    /** Runs the alarm's pending work now, letting its main-thread part run, until it is done. */
+    /** Lets the clock run, frame by frame, until the alarm's pending work has run. */
     private fun fire(id: String) {
-        val info = work(id).single { !it.state.isFinished }
-        WorkManagerTestInitHelper.getTestDriver(context)!!.setInitialDelayMet(info.id)
-        repeat(3000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (wm.getWorkInfoById(info.id).get()?.state?.isFinished != false) return
-            Thread.sleep(10)
+        var pending: UUID? = null
+        repeat(12_000) {
+            val state = pending?.let { wm.getWorkInfoById(it).get()?.state }
+            if (pending != null && (state == null || state.isFinished)) {
+                repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+                return
+            }
+            if (pending == null) pending = work(id).firstOrNull { !it.state.isFinished }?.id
+            // Running: its main-thread part runs without the clock moving on.
+            if (state == WorkInfo.State.RUNNING) { ShadowLooper.idleMainLooper(); Thread.sleep(5) }
+            else ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
         }
+        fail("the alarm $id did not run")
     }
 
     @Test
@@ -95,40 +110,38 @@ class ReminderTest {
     }
 
     @Test
-    fun theWorkerNotifiesWhenTheReminderFires() {
-        val store = AppUtils.getAlarmStore()
-        store.callback = { fired.add(it) }
-        val item = epg("News", 30_000L)
-        store.scheduleAlarm(item)
-        val id = "ch7:_:" + item.get("startUtcMs").asLong()
+    fun anEventsReminderAnnouncesItInTheAppThenAsASystemNotification() {
+        val app = Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(20) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        val event = JsonObject("""{"type":"event","addonId":"sports","id":"e-1","name":"Final",""" +
+            """"startUtcMs":${System.currentTimeMillis() + 62_000},"urls":[{"name":"Team","url":"http://127.0.0.1/a.m3u8"}]}""")
+        ContentViewModel().openContent(StartTest.navController(), event)
+        assertTrue(AppUtils.getAlarmStore().hasAlarm(event))
+        val id = "sports_Final:_:" + event.get("startUtcMs").asLong()
+
+        // One minute before the start, with the app in front: its in-app notice.
+        PlayerViewModel.subtitles.messages.clear()
         fire(id)
-        assertEquals(WorkInfo.State.SUCCEEDED, work(id).single().state)
-        val msg = fired.single()
-        assertEquals("showSysNoti", msg.get("action").asString())
-        assertEquals("The <b>News</b> starts now.", msg.get("msg").asString())
-        assertFalse("a fired reminder leaves the store", store.hasAlarm(item))
+        val notice = PlayerViewModel.subtitles.messages.single() as JsonObject
+        assertTrue("Final" in notice.get("name").asString(""))
+        assertEquals("The <b>Final</b> starts after 1 minute.", notice.get("msg").asString(""))
+        assertTrue(AppUtils.getAlarmStore().hasAlarm(event))
+
+        // At the start, with the app in the background: the system notification with its text.
+        app.pause().stop()
+        fire(id)
+        val posted = notices.allNotifications.single()
+        assertEquals("Final", shadowOf(posted).contentTitle)
+        assertEquals("The <b>Final</b> starts now.", shadowOf(posted).contentText)
+        assertFalse("a fired reminder leaves the store", AppUtils.getAlarmStore().hasAlarm(event))
     }
 
     @Test
-    fun aPreviewAnnouncesTheStartAndSchedulesTheRealAlarm() {
-        val store = AppUtils.getAlarmStore()
-        store.callback = { fired.add(it) }
-        val item = epg("Match", 5 * 60_000L)
-        store.scheduleAlarm(item)
-        val id = "ch7:_:" + item.get("startUtcMs").asLong()
-        fire(id)
-        assertEquals("The <b>Match</b> starts 1 minute..", fired.single().get("msg").asString())
-        val next = work(id).single { !it.state.isFinished }
-        assertEquals(WorkInfo.State.ENQUEUED, next.state)
-        assertTrue(store.hasAlarm(item))
-    }
-
-    @Test
-    fun bootDropsPastAlarmsAndReenqueuesLaterOnesOncePerId() {
+    fun afterARebootAReminderFiresBeforeTheAppIsOpened() {
         val now = System.currentTimeMillis()
         val alarms = JsonObject()
-        for ((i, at) in listOf(now - 120_000, now - 60_000, now + 600_000).withIndex()) {
-            alarms.put(JsonObject("""{"channelId":"c$i","startUtcMs":$at,"alarmId":"c$i:_:$at"}"""), at.toString())
+        for ((i, at) in listOf(now - 120_000, now - 60_000, now + 90_000).withIndex()) {
+            alarms.put(JsonObject("""{"channelId":"c$i","name":"Late show","startUtcMs":$at,"alarmId":"c$i:_:$at","isPreview":true}"""), at.toString())
         }
         GZIPOutputStream(File(context.filesDir, "alarm.dat").outputStream()).use { it.write(alarms.toJsonString().toByteArray()) }
 
@@ -136,17 +149,22 @@ class ReminderTest {
         BootReceiver().onReceive(context, Intent(Intent.ACTION_BOOT_COMPLETED))
 
         val store = AppUtils.getAlarmStore()
-        assertEquals(listOf((now + 600_000).toString()), store.fourth.map.keys.toList())
-        assertEquals(listOf("c2:_:${now + 600_000}"), store.third.map.keys.toList())
-        val pending = work("c2:_:${now + 600_000}").filter { !it.state.isFinished }
-        assertEquals(1, pending.size)
+        assertEquals(listOf((now + 90_000).toString()), store.fourth.map.keys.toList())
+        val id = "c2:_:${now + 90_000}"
+        assertEquals(listOf(id), store.third.map.keys.toList())
+        assertEquals(1, work(id).filter { !it.state.isFinished }.size)
         assertTrue(work("c0:_:${now - 120_000}").isEmpty())
+
+        // It fires with no activity: its system notification, and the alarm at the start is queued.
+        fire(id)
+        val posted = notices.allNotifications.single()
+        assertEquals("Late show", shadowOf(posted).contentTitle)
+        assertEquals("The <b>Late show</b> starts 1 minute..", shadowOf(posted).contentText)
+        assertEquals(WorkInfo.State.ENQUEUED, work(id).single { !it.state.isFinished }.state)
     }
 
     @Test
-    @Config(shadows = [ShadowNativeUtils::class]) // the add-on lookup builds AppRepository
     fun anEventOpensAsAReminderBeforeItsStartAndOffersItsStreamsOnceStarted() {
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java) // the menu's strings
         val nav = NavHostController(context).apply {
             navigatorProvider.addNavigator(ComposeNavigator())
             graph = createGraph("list") { composable("list") {}; composable("videoplayer") {} }
