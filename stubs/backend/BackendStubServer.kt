@@ -8,7 +8,10 @@
 //    (prepay code -> expiry counted from now);
 //  - bmx back end: /bmx/ac (activation by active_code, or the profile list for type
 //    "recover_profiles": the profiles this dsn activated, with the app release of [latestApp]), /bmx/rd (home config of a profile;
-//    wd_servs point back here), /bmx/result (whether this dsn holds the profile: result 0, else 1);
+//    wd_servs point back here), /bmx/result (whether this dsn holds the profile: result 0, else 1).
+//    A dsn's profiles are those the data file's bmx.activated names for it (activated before this
+//    run: {dsn: {second_key: activation time in epoch seconds}}) and those it activates while the
+//    stand-in runs; a dsn with none gets an empty list;
 //  - watchdog (wd hosts, "/api/v2"): /api/v2/rs1 (cot_pc for the profile) and /api/v2/result (the
 //    periodic poll: records the watching report and play events, answers the profile's next
 //    queued command of the data file, then result 0);
@@ -61,8 +64,15 @@ class BackendStubServer(bindPort: Int = 0) {
         StubSettings.withPort(File(System.getProperty("sbox.backend.data") ?: "stubs/backend/backend-data.json").readText())
     ).jsonObject
 
-    /** Profiles (second_key) each dsn activated, with the activation time in epoch seconds. */
-    val activations = LinkedHashMap<String, LinkedHashMap<String, Long>>()
+    /**
+     * Profiles (second_key) each dsn activated, with the activation time in epoch seconds: first those
+     * the data file's bmx.activated names (activated before this run), then those activated by /bmx/ac.
+     */
+    val activations = LinkedHashMap<String, LinkedHashMap<String, Long>>().apply {
+        data["bmx"]?.jsonObject?.get("activated")?.jsonObject?.forEach { (dsn, profiles) ->
+            put(dsn, LinkedHashMap(profiles.jsonObject.mapValues { it.value.jsonPrimitive.long }))
+        }
+    }
 
     /** The newest app release (version, url) that the profile list names; none by default. */
     @Volatile
