@@ -98,6 +98,33 @@ class CustomContentResolver : Addon() {
                 }
             } catch (ignored: Exception) {
             }
+            // The next page's request (a JSON text), which the list paging asks for at the end.
+            try {
+                reply.get("nextPage").asString(null).let { nextPage ->
+                    resdata.set(nextPage, "nextPage")
+                }
+            } catch (ignored: Exception) {
+            }
+            // Genres are pages of the plugin, as collections without a list are: each carries
+            // its cc_params object as the request ("url") and the add-on's id, which its tab
+            // loads. Genres without cc_params are dropped.
+            try {
+                val genres = mutableListOf<JsonObject>()
+                for (genreValue in reply.get("genres").asArray(null)) {
+                    try {
+                        genreValue.asObject(null).let { genre ->
+                            genre.get("cc_params").asObject(null).toJsonString().let { ccParams ->
+                                genre.set(ccParams, "url")
+                            }
+                            genre.set(addonId, "addonId")
+                            genres.add(genre)
+                        }
+                    } catch (ignored: Exception) {
+                    }
+                }
+                resdata.set(genres, "genres")
+            } catch (ignored: Exception) {
+            }
 
             // When "list" is present, "collections" is ignored.
             if (reply.containsKey("list")) {

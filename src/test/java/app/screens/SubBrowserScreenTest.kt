@@ -1,11 +1,13 @@
 package app.screens
 
 import android.app.Application
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.navigation.compose.rememberNavController
@@ -14,6 +16,7 @@ import app.actions.JsContext
 import app.actions.ViewMode
 import app.json.JsonObject
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -55,6 +58,7 @@ class SubBrowserScreenTest {
         fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         layout = { find(activity.window.decorView)!!.measureAndLayoutForTest() }
+        root = { find(activity.window.decorView)!! }
         val texts = {
             find(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(true)
                 .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
@@ -65,6 +69,31 @@ class SubBrowserScreenTest {
 
     /** Robolectric draws no frame, so the layout Compose leaves to the draw pass (lazy items) is run here. */
     private var layout: () -> Unit = {}
+
+    private var root: () -> ViewRootForTest = { error("nothing shown") }
+
+    /** Clicks the clickable node (a card or a tab: merged nodes) that shows [text]. */
+    private fun click(text: String) = root().semanticsOwner.getAllSemanticsNodes(true).first {
+        SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == text }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The home config's add-ons (the custom-content plug-in pl-1) registered as the start loads them, against the back-end stand-in. */
+    private fun withHomeConfig(test: (BackendStubServer) -> Unit) {
+        val server = BackendStubServer().start()
+        try {
+            Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+            val app = RuntimeEnvironment.getApplication()
+            AppContextHolder.appContext = app
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "dsn-active")
+            AppRepository.instance = AppRepository().also { repo ->
+                runBlocking { repo.fetchBmxResponse("111222"); repo.configData = repo.loadHomeConfig("sk-home") }
+            }
+            test(server)
+        } finally {
+            server.stop()
+            AppRepository.instance = null
+        }
+    }
 
     private fun idle(until: () -> Boolean) {
         repeat(300) { if (until()) return; ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); layout(); Thread.sleep(5) }
@@ -116,5 +145,29 @@ class SubBrowserScreenTest {
             server.stop()
             AppRepository.instance = null
         }
+    }
+
+    @Test
+    @Config(shadows = [ShadowNativeUtils::class])
+    fun aPluginGridPageAsksForItsNextPageAtItsEnd() = withHomeConfig { server ->
+        val (grid, texts) = show(page("type" to "folder", "name" to "Shelf", "addonId" to "pl-1", "url" to """{"function":"shelf"}"""))
+        idle { "Shelf Three" in texts() }
+        assertEquals(ViewMode.GRID, grid.status.value)
+        assertTrue(texts().toString(), texts().containsAll(listOf("Shelf", "Shelf One", "Shelf Two", "Shelf Three")))
+        // The second page is the request that the first page's answer named.
+        assertTrue(server.requests.any { it.first == "/plugin/pl-1" && it.second.toString().contains(""""function":"shelf2"""") })
+    }
+
+    @Test
+    @Config(shadows = [ShadowNativeUtils::class])
+    fun aPluginPageWithGenresShowsThemAsTabsEachWithItsItems() = withHomeConfig {
+        val (genres, texts) = show(page("type" to "folder", "name" to "Moods", "addonId" to "pl-1", "url" to """{"function":"moods"}"""))
+        // The first genre is chosen and shows its items.
+        idle { "Storm Front" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Moods", "Drama", "Comedy", "Storm Front")))
+        assertEquals(ViewMode.GRID, genres.status.value)
+        click("Comedy")
+        idle { "Big Laugh" in texts() }
+        assertTrue(texts().toString(), "Big Laugh" in texts() && "Storm Front" !in texts())
     }
 }
