@@ -28,7 +28,8 @@
 //    ([peerLogs]), else answers the peer URL of the listed channel with that hash and provider
 //    (peer://<dsn>/<provider>/<hash prefix>/<peer>), or result 1;
 //  - plugin APIs (/plugin/<id>): the body is read and the reply written with the plugin's secInfo
-//    keys of the home config; the answer is the data file's pluginApi.<id>.<function or action>.
+//    keys of the home config; the answer is the data file's pluginApi.<id>.<function, action or
+//    type>; a search (type "search") keeps only the list entries whose name holds its query.
 // Start: BackendStubServer().start() in a test, or `main` for a standalone run.
 package stubs.backend
 
@@ -156,8 +157,10 @@ class BackendStubServer(bindPort: Int = 0) {
                     return@use
                 }
                 synchronized(this) { requests.add(it.requestURI.path to request) }
-                val name = request.str("function").ifEmpty { request.str("action") }
-                val answer = data["pluginApi"]?.jsonObject?.get(id)?.jsonObject?.get(name)?.jsonObject ?: error(404, "unknown function")
+                val name = request.str("function").ifEmpty { request.str("action") }.ifEmpty { request.str("type") }
+                val stored = data["pluginApi"]?.jsonObject?.get(id)?.jsonObject?.get(name)?.jsonObject ?: error(404, "unknown function")
+                // A search ({"type": "search", "query"}) answers the entries of its list whose name holds the query.
+                val answer = if (name != "search") stored else JsonObject(stored + ("list" to JsonArray(stored["list"]!!.jsonArray.filter { e -> e.jsonObject.str("name").contains(request.str("query"), ignoreCase = true) })))
                 reply(it, 200, aes(Cipher.ENCRYPT_MODE, answer.toString(), output.str("key"), output.str("iv")))
             }
         }

@@ -182,6 +182,12 @@ class CustomContentResolver : Addon() {
         return resdata
     }
 
+    /**
+     * A search (PageItemsFetch's {"type": "search", "query"}, or the request a search answer gave as
+     * its nextPage): sent to the plugin as its list requests are, and answered as a list.
+     */
+    override suspend fun loadMore(req: JsonObject): JsonObject = fetchCustomList(req.toJsonString())
+
     override suspend fun resolvePlayUrl(info: JsonObject): JsonObject {
         var outData: JsonObject = JsonObject(null as String?)
 

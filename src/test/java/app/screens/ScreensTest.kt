@@ -279,6 +279,24 @@ class ScreensTest {
     }
 
     @Test
+    fun searchShowsTheResultsTheAddOnsFind() {
+        // The home config's custom-content add-on (pl-1) as the start registers it; the others are
+        // left out (YouTube's search goes to youtube.com).
+        val repo = AppRepository.instance!!
+        runBlocking { repo.fetchBmxResponse("111222"); repo.configData = repo.loadHomeConfig("sk-home") }
+        repo.addons.keys.retainAll(setOf("pl-1"))
+        open("search")
+        idle { search != null }
+        tagged("searchQuery").config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("river"))
+        ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS)
+        idle { "Riverside" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("pl-1", "River Run", "Riverside")))
+        assertTrue("Dark Lake" !in texts())
+        // The plug-in got the search request that the list paging makes.
+        assertTrue(server.requests.any { it.first == "/plugin/pl-1" && it.second.toString().contains(""""type":"search","query":"river"""") })
+    }
+
+    @Test
     fun tvArchiveListsTheChannelsRecordingsByDay() {
         // The channel's live add-on, as the home config registers it, and the channel handed over.
         val account = JsonObject(null as String?).apply {
