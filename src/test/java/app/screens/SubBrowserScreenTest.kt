@@ -10,6 +10,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.actions.DetailsViewModel
 import app.actions.JsContext
@@ -169,5 +172,32 @@ class SubBrowserScreenTest {
         click("Comedy")
         idle { "Big Laugh" in texts() }
         assertTrue(texts().toString(), "Big Laugh" in texts() && "Storm Front" !in texts())
+    }
+
+    @Test
+    @Config(shadows = [ShadowNativeUtils::class])
+    fun aFolderInARowOfAnOpenFolderOpensInASubBrowserOfItsOwn() = withHomeConfig { server ->
+        // The route as the NavHost has it: the folder that a list hands over, shown as collection rows.
+        JsContext.emptyItem = page("type" to "folder", "name" to "Shelves", "addonId" to "pl-1", "url" to """{"function":"rows"}""")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "subbrowser") { composable("subbrowser") { SubBrowserScreen.SubBrowser(nav, null) } }
+        }
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        root = { find(activity.window.decorView)!! }
+        layout = { root().measureAndLayoutForTest() }
+        val texts = { root().semanticsOwner.getAllSemanticsNodes(true).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text } }
+        idle { "Docs box" in texts() }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Shelves", "Boxes", "Docs box")))
+
+        // The row's folder opens on top of the open one, with its own page from the add-on.
+        click("Docs box")
+        idle { "Deep Sea" in texts() }
+        assertTrue(texts().toString(), "Deep Sea" in texts())
+        assertTrue(server.requests.any { it.first == "/plugin/pl-1" && it.second.toString().contains(""""function":"docs"""") })
+        assertEquals(2, nav.currentBackStack.value.count { it.destination.route == "subbrowser" })
     }
 }
