@@ -132,12 +132,22 @@ class GenreCatalog : AddonConfig() {
                     list.add(jsonOf().apply {
                         set("title" to region, "type" to "folder")
                     })
+                    // The region folder is a page of the region's channels, listed as its group
+                    // folders list theirs (a Plex region folder pages its channels too).
+                    val regionItems = ArrayList<Any>()
+                    (list.last() as JsonObject).set(regionItems, "list")
                     // Grouping is per region, so one group title in two regions gives two folders.
                     val groupsByTitle = HashMap<String, List<JsonObject>>()
                     (itm as? JsonArray)?.forEach { chItm ->
                         val tvChannel = DroidF.fromMap(chItm.asObject(null), headerOrder)
                         // A repeated id replaces the earlier channel.
                         channels[tvChannel.id] = tvChannel
+                        regionItems.add(jsonOf().apply {
+                            set("channel.id" to tvChannel.id)
+                            set("image" to tvChannel.image())
+                            set("title" to tvChannel.title)
+                            set("description" to tvChannel.description)
+                        })
 
                         tvChannel.groups().forEach {
                             // Lowercased so case variants merge. Blank titles are skipped.

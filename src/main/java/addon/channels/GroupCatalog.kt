@@ -133,6 +133,10 @@ class GroupCatalog : AddonConfig() {
                     list.add(jsonOf().apply {
                         set("title" to region, "type" to "folder")
                     })
+                    // The region folder is a page of the region's channels, listed as its group
+                    // folders list theirs (a Plex region folder pages its channels too).
+                    val regionItems = ArrayList<Any>()
+                    (list.last() as JsonObject).set(regionItems, "list")
 
 
                     // A fresh map per region keeps same-named groups of different regions apart.
@@ -141,6 +145,12 @@ class GroupCatalog : AddonConfig() {
                         val tvChannel = DroidF.fromMap(chItm.asObject(null), headerOrder)
                         // Channels with the same id overwrite each other, so the last one wins.
                         channels[tvChannel.id] = tvChannel
+                        regionItems.add(jsonOf().apply {
+                            set("channel.id" to tvChannel.id)
+                            set("image" to tvChannel.image())
+                            set("title" to tvChannel.title)
+                            set("description" to tvChannel.description)
+                        })
 
                         tvChannel.groups().forEach {
                             // Case is folded so "News" and "news" share a folder. Blank names are

@@ -126,14 +126,15 @@ class SubBrowserScreenTest {
                 repo.addons["cast-plex"] = CastSources.create("plex").also { it.setUrl(base + "plex") }
             }
             // A cast collection's folder (as the group menu lists it, no url): its genres (each
-            // region, then its groups) as tabs, the first chosen.
+            // region, then its groups) as tabs, the first chosen: the first region shows its channels.
             val (genres, genreTexts) = show(page("type" to "gpFolder", "addonId" to "cast-pluto", "name" to "Free TV"))
-            idle { "Sport" in genreTexts() }
+            idle { "movie hall" in genreTexts() }
             assertEquals(listOf("US", "News", "Movies", "Local", "UK", "Sport"), genres.playlist.map { it.get("title").asString("") })
             assertEquals("US", genres.itemDetails.value.get("title").asString(""))
+            assertTrue(genreTexts().toString(), genreTexts().containsAll(listOf("news one", "movie hall", "news two")))
             // A tab shows its genre's channels as a grid.
             ActionTask(19, genres, genres.playlist[1]).invoke()
-            idle { "news two" in genreTexts() }
+            idle { "news two" in genreTexts() && "movie hall" !in genreTexts() }
             assertEquals(ViewMode.GRID, genres.status.value)
             assertTrue(genreTexts().toString(), genreTexts().containsAll(listOf("Free TV", "US", "Sport", "news one", "news two")))
             assertTrue(genreTexts().toString(), "movie hall" !in genreTexts())
