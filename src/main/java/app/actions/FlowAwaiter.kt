@@ -5,7 +5,7 @@ import app.support.readResource
 
 class FlowAwaiter {
     /**
-     * Returns the watch-now string, which ActionRouter casts to String.
+     * Returns the add-on language popup's title, which ActionRouter casts to String.
      */
     suspend fun run(): Any? {
         return watchNowStringResource().readResource()

@@ -49,7 +49,7 @@ object ScreenHelpers {
         }
         val close = { holder: HomeViewModel.DialogHolder -> holder.setFlag(false); holder.keyFactory?.invoke(); Unit }
         if (model.settingsHolder.flag.value) {
-            MessageDialog(StringResources(3).invoke() as StringResource) { close(model.settingsHolder) }
+            MessageDialog(StringResources(2).invoke() as StringResource) { close(model.settingsHolder) }
         }
         if (model.licenseState.visible.value) {
             MessageDialog(StringResourceFactory(23).invoke() as StringResource) { model.licenseState.visible.value = false }

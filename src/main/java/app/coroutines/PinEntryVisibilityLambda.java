@@ -104,7 +104,9 @@ public final class PinEntryVisibilityLambda implements Function3 {
         if (rememberedValue8 == empty) { rememberedValue8 = new ResourceFactory2(11); composer.updateRememberedValue(rememberedValue8); }
         Modifier clickable2 = androidx.compose.foundation.a_2.d(background, interactionSource2, null, false, null, (Function0) rememberedValue8, 28);
         androidx.compose.ui.Alignment.Vertical centerVertically = m1.c_2.t;
-        MeasurePolicy rowMeasurePolicy = b0.k1_2.a(b0.k_2.a, centerVertically, composer, 54);
+        // The panel stacks the header, the dots and the number pad (a column, centred); the header
+        // puts the close icon beside the title (a row): each node takes the other's measure policy.
+        MeasurePolicy rowMeasurePolicy = b0.w_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), m1.c_2.w, composer, 54);
         int rowHash = composer.getCompoundKeyHash(); androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = m1.a_2.d(composer, clickable2);
         composer.startReusableNode();
@@ -115,7 +117,7 @@ public final class PinEntryVisibilityLambda implements Function3 {
         androidx.compose.runtime.b_2.A(composer, setter4, rowModifier);
         Modifier rowWeighted = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.l(mod1, 8, 8, 8, 0), 1.0F);
         Modifier rowPadW = androidx.compose.foundation.layout.a_2.m(rowWeighted, 8, 8, 0.0F, 0.0F, 12);
-        MeasurePolicy colMeasurePolicy = b0.w_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), m1.c_2.w, composer, 54);
+        MeasurePolicy colMeasurePolicy = b0.k1_2.a(b0.k_2.a, centerVertically, composer, 54);
         int colHash = composer.getCompoundKeyHash(); androidx.compose.runtime.CompositionLocalMap colLocals = composer.getCurrentCompositionLocalMap();
         Modifier colModifier = m1.a_2.d(composer, rowPadW);
         composer.startReusableNode();

@@ -15,12 +15,14 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.b_2
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.json.JsonObject
 import app.theme.AppPalette
+import kotlinx.coroutines.runBlocking
 
 /**
  * The popup menu's panel: its title over the items, the selected one in the menu's colour, at most
@@ -40,7 +42,7 @@ class PopupDialogContent(private val popup: t3_2, private val width: Float, priv
             LazyColumn {
                 itemsIndexed(popup.m.value) { index, item ->
                     Text(
-                        label(item),
+                        remember(item) { label(item) },
                         color = AppPalette.color(if (index == selected) popup.o else AppPalette.TEXT),
                         fontSize = 16.sp,
                         modifier = Modifier.fillMaxWidth().clickable { popup.p(index) }.padding(8.dp),
@@ -53,8 +55,9 @@ class PopupDialogContent(private val popup: t3_2, private val width: Float, priv
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit)(composer, changed)
 
+    /** An item's "name"; an item without one names a string resource ("resName", read by ResourceNameLoader). */
     private fun label(item: Any?): String = when (item) {
-        is JsonObject -> item.get("name").asString("")
+        is JsonObject -> item.get("name").asString("").ifEmpty { runBlocking { ResourceNameLoader(item).run() } as String }
         null -> ""
         else -> item.toString()
     }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import app.strings.LazyStringResources
 import app.strings.ResourceFactory
+import app.strings.ResourceFactory2
 import app.strings.StringResourceEntries
 import app.strings.StringResourceFactory
 import app.strings.StringResources
@@ -52,7 +52,7 @@ object UpdateScreen {
         val busy = urlState.value.isNotEmpty() && installState.value.isEmpty()
         AlertDialog(
             onDismissRequest = { ResetMustUpdateAction(viewModel, 0).invoke() },
-            title = { Text(stringResource(LazyStringResources.getUpdateString())) },
+            title = { Text(text(ResourceFactory2(6))) },
             text = {
                 Column {
                     Text(viewModel.prefs.get("version").asString(""))

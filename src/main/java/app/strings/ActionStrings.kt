@@ -11,5 +11,5 @@ fun logoutTitleStringResource(): StringResource = StringResources(23).invoke() a
 /** The "switch_profile" string (the logout dialog's message). */
 fun switchProfileStringResource(): StringResource = ResourceFactory2(0).invoke() as StringResource
 
-/** The "watch_now" string. */
-fun watchNowStringResource(): StringResource = ResourceFactory2(10).invoke() as StringResource
+/** The add-on language popup's title, read by FlowAwaiter under this name: the "plugflix_lang" string. */
+fun watchNowStringResource(): StringResource = StringResourceEntries(1).invoke() as StringResource

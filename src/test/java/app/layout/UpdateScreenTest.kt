@@ -71,6 +71,7 @@ class UpdateScreenTest {
         idle { ShadowDialog.getLatestDialog() != null && texts().size >= 3 }
 
         assertTrue(texts().toString(), "2.1.0" in texts())
+        assertEquals("the prompt is titled by the update string", "Update", texts().first())
         val buttons = nodes().filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Role in it.config }
         assertEquals("a forced update has no dismiss button", 1, buttons.size)
 

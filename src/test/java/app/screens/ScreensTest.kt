@@ -2,7 +2,9 @@ package app.screens
 
 import android.app.Application
 import android.content.Context
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -46,6 +48,9 @@ import app.alarm.AdultContentGate
 import app.bridge.AppRepository
 import app.concurrent.ComposeHelpers
 import app.concurrent.ScreenHelpers
+import app.coroutines.UiComponents
+import app.handlers.LambdaDispatcher
+import app.json.AppState
 import app.support.AppContextHolder
 import app.util.ProfilesScreen
 import java.util.concurrent.TimeUnit
@@ -61,6 +66,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStubServer
 import stubs.backend.ShadowNativeUtils
@@ -105,7 +111,7 @@ class ScreensTest {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
-    private fun open(route: String) {
+    private fun open(route: String, overlays: Boolean = false) {
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             nav = rememberNavController()
@@ -116,6 +122,8 @@ class ScreensTest {
                 composable("splash") { splash?.let { SplashScreen.Splash(nav, it) } ?: Text("splash") }
                 composable("tvarchive") { TvArchiveScreen.TvArchive(nav, null) }
             }
+            // The root's popup menu and PIN sheet (androidx.compose.runtime.s_2 kind 1 shows them over the routes).
+            if (overlays) { UiComponents.PopupDialog(PlayerViewModel.popupMenu, currentComposer, 8); UiComponents.OverlayPanel(PlayerViewModel.history, currentComposer, 8) }
         }
     }
 
@@ -263,6 +271,45 @@ class ScreensTest {
         assertEquals(true, PlayerViewModel.genreCache.visible.value)
         PlayerViewModel.genreCache.setVisible(false)
         AdultContentGate.store.map.remove("pinMode")
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun pinSheetKeysTappedWhereTheyAreDrawnOpenTheNamedModePopup() {
+        AdultContentGate.store.map.remove("pinMode") // every choice asks for the PIN
+        AdultContentGate.store.remove("pinCode") // the default PIN
+        PlayerViewModel.history.setVisible(false) // the sheet and menu are the process's
+        PlayerViewModel.popupMenu.f(false)
+        AppState.primary = LambdaDispatcher(22) // the remote-action handler the start (Secure5InitTask) sets
+        settings = HomeViewModel()
+        open("settings", overlays = true)
+        idle { nodes().any { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "menu_checkpin" } }
+        click("menu_checkpin")
+        // Each key is tapped at the middle of the place where it is laid out.
+        fun key(label: String) = nodes().single { node -> label in node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+        idle { runCatching { key("5").size.width > 0 }.getOrDefault(false) }
+        for (label in "0000".map { it.toString() }) {
+            val place = key(label).boundsInWindow
+            assertTrue(place.toString(), place.width > 0 && place.height > 0)
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, place.center.x, place.center.y, 0))
+            }
+            repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        }
+
+        // The right PIN opens the mode popup: its rows are named by their string resources.
+        val menu = PlayerViewModel.popupMenu
+        idle { menu.k.value && ShadowDialog.getLatestDialog() != null }
+        fun popupTexts(): List<String> {
+            fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+                ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            val popup = find(ShadowDialog.getLatestDialog().window!!.decorView) ?: return emptyList()
+            return popup.semanticsOwner.getAllSemanticsNodes(true).flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() } }.map { it.text }
+        }
+        idle { "Everyone" in popupTexts() }
+        assertEquals(listOf("Check pin", "None", "Once", "Everyone"), popupTexts())
+        menu.f(false)
     }
 
     @Test
