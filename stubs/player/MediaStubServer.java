@@ -1,6 +1,7 @@
 // Stand-in for the media hosts the player streams from: a loopback HTTP server (JDK
 // com.sun.net.httpserver) on the port of the setting "player.stub.port" (0 = any free port). It
-// serves one generated media file, /media/tone.wav (a short 16-bit mono PCM tone, made at start),
+// serves one generated media file, /media/tone.wav (a short 16-bit mono PCM tone, made at start;
+// a request's "ms" query parameter asks for a tone of that length instead, as a long stream),
 // answering byte ranges as the request asks.
 package player;
 
@@ -25,6 +26,7 @@ public final class MediaStubServer implements AutoCloseable {
 
     private final HttpServer server;
     private final byte[] tone = wav(SAMPLE_RATE, DURATION_MS);
+    private final java.util.Map<Integer, byte[]> longTones = new java.util.concurrent.ConcurrentHashMap<>();
     /** Request headers seen, one "METHOD path | name: value; …" line per request. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -52,6 +54,10 @@ public final class MediaStubServer implements AutoCloseable {
             exchange.close();
             return;
         }
+        byte[] tone = this.tone;
+        String query = exchange.getRequestURI().getQuery();
+        Matcher duration = Pattern.compile("ms=(\\d+)").matcher(query == null ? "" : query);
+        if (duration.find()) tone = longTones.computeIfAbsent(Integer.parseInt(duration.group(1)), ms -> wav(SAMPLE_RATE, ms));
         int start = 0;
         int end = tone.length - 1;
         String range = exchange.getRequestHeaders().getFirst("Range");
@@ -84,7 +90,7 @@ public final class MediaStubServer implements AutoCloseable {
 
     /** A RIFF/WAVE file of a 440 Hz tone, 16-bit mono PCM. */
     static byte[] wav(int sampleRate, int durationMs) {
-        int samples = sampleRate * durationMs / 1000;
+        int samples = (int) ((long) sampleRate * durationMs / 1000);
         int dataSize = samples * 2;
         ByteArrayOutputStream out = new ByteArrayOutputStream(44 + dataSize);
         writeAscii(out, "RIFF");

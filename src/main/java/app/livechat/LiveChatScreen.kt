@@ -8,27 +8,36 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.chat2.DetailHelpers
+import app.actions.PlayerViewModel
+import app.auth.LoginState
 import app.chat2.MessageListBuilder
+import app.chat2.clearErrorAfterDelay
 import app.chat2.SendMessageAction
 import app.chat2.liveChatSetup
 import app.chat2.trimLiveChatEffect
 import app.entries.Entry
 import app.input.InputMode
+import app.resources.StringResourceProvider
 import app.theme.AppPalette
 import chat.viewmodel.ChatViewModel
+import chat.viewmodel.startupLoader
 import d0.erasedCast
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The live chat screen ("LiveChatScreen", the scope key app.livechat.LiveChatScreens names),
@@ -36,7 +45,11 @@ import d0.erasedCast
  * loader, ConnectJob and its polling, then a scroll to the last message), the messages of
  * [ChatViewModel.reasonsState] grouped by day under a header each ([MessageListBuilder] with
  * LazyItemContent), [trimLiveChatEffect] keeping the newest message in view, and the input bar
- * [DetailHelpers.ChatInputBar], whose Enter and send button run [SendMessageAction].
+ * [DetailHelpers.ChatInputBar], whose Enter and send button run [SendMessageAction]. The view
+ * model's error shows above the input bar until [clearErrorAfterDelay] clears it. While the chat
+ * has no channel of the user's own (signed out: sending is refused), a sign-in button opens the
+ * root's log-in dialog (PlayerViewModel.sessionStore, shown by screens.ModelScreens); once it
+ * signs in, the start-up loader runs again and loads that channel.
  */
 object LiveChatScreen {
     @Composable
@@ -66,6 +79,12 @@ object LiveChatScreen {
         LaunchedEffect(messages.value.size) {
             trimLiveChatEffect(listState, messages, isLastItemVisible, liveChatSeeMore, showAllMessages)
         }
+        val error = chatViewModel.errorMessage.value
+        LaunchedEffect(error) { clearErrorAfterDelay(chatViewModel.errorMessage) }
+        val login = PlayerViewModel.sessionStore
+        LaunchedEffect(login) {
+            login?.repository?.loginState?.collect { if (it == LoginState.LoggedIn) chatViewModel.startupLoader() }
+        }
 
         val textColor = AppPalette.color(AppPalette.TEXT)
         val header: @Composable (String) -> Unit = { day ->
@@ -84,6 +103,16 @@ object LiveChatScreen {
                 state = listState,
                 content = erasedCast<LazyListScope.() -> Unit>(MessageListBuilder(entries, erasedCast(header), onItemClick, erasedCast(item), false)),
             )
+            if (error != null) {
+                Text(error, Modifier.fillMaxWidth().padding(horizontal = 8.dp).testTag("chatError"), color = AppPalette.color(AppPalette.ERROR))
+            }
+            if (login != null && chatViewModel.reportResultState.value == null) {
+                @Suppress("UNCHECKED_CAST")
+                val open = { (login.dialogVisible as androidx.compose.runtime.MutableState<Boolean>).value = true }
+                TextButton(onClick = open, modifier = Modifier.testTag("chatSignIn")) {
+                    Text(stringResource(StringResourceProvider(24).invoke() as StringResource), color = AppPalette.color(AppPalette.ACCENT))
+                }
+            }
             DetailHelpers.ChatInputBar(draft.value, { draft.value = it }, TextStyle(color = textColor), false, send,
                 Modifier.fillMaxWidth().background(AppPalette.color(AppPalette.SURFACE)).padding(8.dp))
         }
