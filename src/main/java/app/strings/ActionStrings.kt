@@ -3,7 +3,7 @@ package app.strings
 import org.jetbrains.compose.resources.StringResource
 
 // The settings actions' strings (ActionRouter's logout dialog, FlowAwaiter's title), named as
-// their callers name them; each is the string table entry of that name.
+// their callers name them; each doc names the string table entry it reads.
 
 /** The "logout" string (the logout dialog's title). */
 fun logoutTitleStringResource(): StringResource = StringResources(23).invoke() as StringResource
