@@ -3,7 +3,7 @@ package app.strings
 import org.jetbrains.compose.resources.StringResource
 
 // The settings actions' strings (ActionRouter's logout dialog, FlowAwaiter's title), named as
-// their callers name them; each is the string table entry of that name.
+// their callers name them; each doc names the string table entry it reads.
 
 /** The "logout" string (the logout dialog's title). */
 fun logoutTitleStringResource(): StringResource = StringResources(23).invoke() as StringResource
@@ -11,5 +11,5 @@ fun logoutTitleStringResource(): StringResource = StringResources(23).invoke() a
 /** The "switch_profile" string (the logout dialog's message). */
 fun switchProfileStringResource(): StringResource = ResourceFactory2(0).invoke() as StringResource
 
-/** The "watch_now" string. */
-fun watchNowStringResource(): StringResource = ResourceFactory2(10).invoke() as StringResource
+/** The add-on language popup's title, read by FlowAwaiter under this name: the "plugflix_lang" string. */
+fun watchNowStringResource(): StringResource = StringResourceEntries(1).invoke() as StringResource
