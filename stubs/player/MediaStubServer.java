@@ -1,7 +1,9 @@
 // Stand-in for the media hosts the player streams from: a loopback HTTP server (JDK
 // com.sun.net.httpserver) on the port of the setting "player.stub.port" (0 = any free port). It
 // serves one generated media file, /media/tone.wav (a short 16-bit mono PCM tone, made at start),
-// answering byte ranges as the request asks.
+// answering byte ranges as the request asks; and an HLS media playlist, /media/silence.m3u8 (the
+// manifest of the YouTube stand-in's videos), whose one segment /media/silence.mp3 is two seconds
+// of silent MPEG-1 Layer III frames (made at start).
 package player;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,8 +25,14 @@ public final class MediaStubServer implements AutoCloseable {
     public static final int SAMPLE_RATE = 8000;
     public static final int DURATION_MS = 2000;
 
+    public static final String HLS_PATH = "/media/silence.m3u8";
+    public static final String SILENCE_PATH = "/media/silence.mp3";
+
     private final HttpServer server;
     private final byte[] tone = wav(SAMPLE_RATE, DURATION_MS);
+    private final byte[] silence = silentMp3(84);
+    private final byte[] playlist = ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-PLAYLIST-TYPE:VOD\n"
+        + "#EXTINF:2.016,\n" + SILENCE_PATH.substring("/media/".length()) + "\n#EXT-X-ENDLIST\n").getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     /** Request headers seen, one "METHOD path | name: value; …" line per request. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -47,6 +55,17 @@ public final class MediaStubServer implements AutoCloseable {
         StringBuilder line = new StringBuilder(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " |");
         exchange.getRequestHeaders().forEach((name, values) -> line.append(' ').append(name).append(": ").append(String.join(",", values)).append(';'));
         requests.add(line.toString());
+        if (HLS_PATH.equals(exchange.getRequestURI().getPath()) || SILENCE_PATH.equals(exchange.getRequestURI().getPath())) {
+            boolean manifest = HLS_PATH.equals(exchange.getRequestURI().getPath());
+            exchange.getResponseHeaders().add("Content-Type", manifest ? "application/vnd.apple.mpegurl" : "audio/mpeg");
+            exchange.sendResponseHeaders(200, manifest ? playlist.length : silence.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(manifest ? playlist : silence);
+            } catch (IOException closedByClient) {
+                // The player may stop reading early.
+            }
+            return;
+        }
         if (!TONE_PATH.equals(exchange.getRequestURI().getPath())) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();
@@ -104,6 +123,22 @@ public final class MediaStubServer implements AutoCloseable {
             writeShort(out, (int) (Math.sin(2 * Math.PI * 440 * i / sampleRate) * 8000));
         }
         return out.toByteArray();
+    }
+
+    /**
+     * [frames] silent MPEG-1 Layer III frames, 48 kHz mono at 128 kbit/s: 384 bytes and 24 ms each, a
+     * header (sync, no CRC, bitrate index 9, sampling index 1, no padding, mono) then zeroed side
+     * information and main data, which decode as silence.
+     */
+    static byte[] silentMp3(int frames) {
+        byte[] out = new byte[frames * 384];
+        for (int i = 0; i < frames; i++) {
+            out[i * 384] = (byte) 0xFF;
+            out[i * 384 + 1] = (byte) 0xFB;
+            out[i * 384 + 2] = (byte) 0x94;
+            out[i * 384 + 3] = (byte) 0xC0;
+        }
+        return out;
     }
 
     private static void writeAscii(ByteArrayOutputStream out, String s) {

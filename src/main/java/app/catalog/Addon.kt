@@ -56,7 +56,10 @@ open class Addon : ViewModel() {
     /** A stream list for a request given as JSON text. */
     open suspend fun fetchStream(query: String): JsonObject = JsonObject(null as String?)
 
-    /** Play information for an item the add-on listed. */
+    /**
+     * Play information for an item the add-on listed: the YouTube client's name for [resolvePlayUrl],
+     * which hands on to it. A plain add-on has none.
+     */
     open suspend fun fetchStreamInfo(item: JsonObject): JsonObject = JsonObject(null as String?)
 
     /** Details shown on the content page ("mediaInfo"). */
@@ -65,8 +68,12 @@ open class Addon : ViewModel() {
     /** A custom list named by an item. */
     open suspend fun fetchCustomList(item: String): JsonObject = JsonObject(null as String?)
 
-    /** The playable form of an item; items with a direct url need nothing resolved. */
-    open suspend fun resolvePlayUrl(info: JsonObject): JsonObject = info
+    /**
+     * The playable form of an item: the add-on's play information for it ([fetchStreamInfo]), else
+     * the item itself, as items with a direct url need nothing resolved.
+     */
+    open suspend fun resolvePlayUrl(info: JsonObject): JsonObject =
+        fetchStreamInfo(info).takeIf { it.map.isNotEmpty() } ?: info
 
     /** The next page after a cursor that an earlier page returned. */
     open suspend fun loadMore(req: JsonObject): JsonObject = JsonObject(null as String?)
