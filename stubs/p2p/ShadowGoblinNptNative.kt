@@ -1,9 +1,9 @@
 // Stand-in for the native library "goblinNptNative" behind com.synedor.goblin.GoblinNptNative
 // (a Robolectric shadow; register it with @Config(shadows = [ShadowGoblinNptNative::class])).
 // It does no NAT traversal: create() reaches the NPT server only if it is the one the settings file
-// (P2pSettings, section "goblin") names; connect(peerId, _) answers with the address that the file
-// gives for that peer, or "target not connected"; listen() is not stood in for (no caller reaches this
-// machine).
+// (P2pSettings, section "goblin") names; connect(peerId, _) answers with the address of that peer's
+// open relay stand-in (PeerRelay) or else the one the file gives, or "target not connected"; listen()
+// is not stood in for (no caller reaches this machine).
 // Events reach the instance's onNativeEvent on a thread of the stand-in, as the native side's would.
 package stubs.p2p
 
@@ -51,7 +51,7 @@ class ShadowGoblinNptNative {
     @Implementation
     fun _connect(goblinPtr: Long, peerId: String, peerKey: String) {
         val settings = P2pSettings.section("goblin")
-        val address = settings["peers"]!!.jsonObject[peerId]?.jsonPrimitive?.content
+        val address = PeerRelay.addresses[peerId] ?: settings["peers"]!!.jsonObject[peerId]?.jsonPrimitive?.content
         events?.execute {
             emit(Goblin.EventID.EVENT_NPT_REQUESTED, "")
             if (address == null) {

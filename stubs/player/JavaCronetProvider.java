@@ -1,7 +1,10 @@
 // Stand-in for the Cronet engine (only Cronet's API, cronet-api, is served; its native engine is
 // not). Cronet's API looks up this provider class by name; the engine it builds records the
-// builder's options and hands every connection on to OkHttp (OkHttpUrlConnection). The
-// request/stream APIs, net logs and metrics are not provided.
+// builder's options and hands every connection on to OkHttp (OkHttpUrlConnection): QUIC is not
+// spoken, an https:// origin is reached over TLS on TCP. Besides the system's certificates it
+// accepts those that peer stand-ins hand it (trustPeer: the relay peers of stubs/p2p, which the
+// native engine would reach over QUIC). The request/stream APIs, net logs and metrics are not
+// provided.
 package org.chromium.net.impl;
 
 import android.content.Context;
@@ -17,11 +20,19 @@ import org.chromium.net.UrlRequest;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandlerFactory;
+import java.security.KeyStore;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 import okhttp3.OkHttpClient;
 import player.OkHttpUrlConnection;
@@ -30,8 +41,68 @@ public final class JavaCronetProvider extends org.chromium.net.CronetProvider {
     /** The engines built, newest last, for tests to look at. */
     public static final List<StubEngine> ENGINES = new ArrayList<>();
 
+    /** Certificates of peer stand-ins that the engines built from now on accept. */
+    private static final List<X509Certificate> PEERS = new ArrayList<>();
+
     public JavaCronetProvider(Context context) {
         super(context);
+    }
+
+    public static void trustPeer(X509Certificate certificate) {
+        synchronized (PEERS) {
+            PEERS.add(certificate);
+        }
+    }
+
+    /**
+     * OkHttp with the system's trust, which also accepts a peer's certificate when peers were
+     * handed over. TLS comes from the JVM's default provider (under Robolectric, Conscrypt).
+     */
+    static OkHttpClient newClient() {
+        X509Certificate[] peers;
+        synchronized (PEERS) {
+            peers = PEERS.toArray(new X509Certificate[0]);
+        }
+        if (peers.length == 0) return new OkHttpClient();
+        X509TrustManager trust = new X509TrustManager() {
+            @Override
+            public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                systemTrust().checkClientTrusted(chain, authType);
+            }
+
+            @Override
+            public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                for (X509Certificate peer : peers) {
+                    if (peer.equals(chain[0])) {
+                        peer.checkValidity();
+                        return;
+                    }
+                }
+                systemTrust().checkServerTrusted(chain, authType);
+            }
+
+            @Override
+            public X509Certificate[] getAcceptedIssuers() {
+                return peers.clone();
+            }
+        };
+        try {
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, new TrustManager[] {trust}, null);
+            return new OkHttpClient.Builder().sslSocketFactory(context.getSocketFactory(), trust).build();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static X509TrustManager systemTrust() throws CertificateException {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            return (X509TrustManager) factory.getTrustManagers()[0];
+        } catch (Exception e) {
+            throw new CertificateException(e);
+        }
     }
 
     @Override
@@ -88,7 +159,7 @@ public final class JavaCronetProvider extends org.chromium.net.CronetProvider {
     /** An engine whose connections go out through OkHttp. */
     public static final class StubEngine extends ExperimentalCronetEngine {
         public final StubBuilder options;
-        private final OkHttpClient client = new OkHttpClient();
+        private final OkHttpClient client = newClient();
 
         StubEngine(StubBuilder options) {
             this.options = options;

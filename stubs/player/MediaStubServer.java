@@ -1,7 +1,9 @@
 // Stand-in for the media hosts the player streams from: a loopback HTTP server (JDK
 // com.sun.net.httpserver) on the port of the setting "player.stub.port" (0 = any free port). It
 // serves one generated media file, /media/tone.wav (a short 16-bit mono PCM tone, made at start),
-// answering byte ranges as the request asks.
+// answering byte ranges as the request asks, and the same tone as an HLS stream, as live stream
+// hosts serve theirs: /media/tone.m3u8 (a media playlist of one fragmented-MP4 segment,
+// tone-0.m4s, with its init section tone-init.mp4; raw PCM, 'sowt').
 package player;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -20,11 +22,17 @@ import java.util.regex.Pattern;
 
 public final class MediaStubServer implements AutoCloseable {
     public static final String TONE_PATH = "/media/tone.wav";
+    public static final String TONE_HLS_PATH = "/media/tone.m3u8";
     public static final int SAMPLE_RATE = 8000;
     public static final int DURATION_MS = 2000;
 
     private final HttpServer server;
     private final byte[] tone = wav(SAMPLE_RATE, DURATION_MS);
+    private final byte[] playlist = ("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:" + (DURATION_MS + 999) / 1000
+            + "\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-MAP:URI=\"tone-init.mp4\"\n#EXTINF:" + DURATION_MS / 1000.0
+            + ",\ntone-0.m4s\n#EXT-X-ENDLIST\n").getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    private final byte[] init = Fmp4.init(SAMPLE_RATE);
+    private final byte[] segment = Fmp4.segment(tone, 44, SAMPLE_RATE);
     /** Request headers seen, one "METHOD path | name: value; …" line per request. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -47,8 +55,21 @@ public final class MediaStubServer implements AutoCloseable {
         StringBuilder line = new StringBuilder(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " |");
         exchange.getRequestHeaders().forEach((name, values) -> line.append(' ').append(name).append(": ").append(String.join(",", values)).append(';'));
         requests.add(line.toString());
-        if (!TONE_PATH.equals(exchange.getRequestURI().getPath())) {
-            exchange.sendResponseHeaders(404, -1);
+        String path = exchange.getRequestURI().getPath();
+        if (!TONE_PATH.equals(path)) {
+            byte[] file = path.equals(TONE_HLS_PATH) ? playlist
+                    : path.equals("/media/tone-init.mp4") ? init : path.equals("/media/tone-0.m4s") ? segment : null;
+            if (file == null) {
+                exchange.sendResponseHeaders(404, -1);
+            } else {
+                exchange.getResponseHeaders().add("Content-Type", file == playlist ? "application/vnd.apple.mpegurl" : "video/mp4");
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file);
+                } catch (IOException closedByClient) {
+                    // The player may stop reading early.
+                }
+            }
             exchange.close();
             return;
         }
