@@ -19,7 +19,8 @@
 //  - the panel's live streams (GET /live/<user>/<pass>/<stream_id>.<ext>): a live channel of the
 //    panel, for a known account, is redirected (302) to the media host of the setting [mediaUrl]
 //    (system property "sbox.media.url": the player stand-in's media file), as panels hand streams
-//    on to their stream servers; anything else is 404;
+//    on to their stream servers; anything else is 404; the same for a series episode
+//    (GET /series/<user>/<pass>/<episode id>.<ext>);
 //  - channel collections (GET /channels/<name>[?regions=a,b]): the data file's channels.<name>
 //    (headers and the channel lists by region), limited to the regions asked for;
 //  - the P2P channel host (POST /channel, goblin's channelPath; body and reply with the goblin key
@@ -121,6 +122,24 @@ class BackendStubServer(bindPort: Int = 0) {
                     it.sendResponseHeaders(302, -1)
                 } else {
                     reply(it, 404, "no such stream")
+                }
+            }
+        }
+        server.createContext("/series/") { exchange ->
+            exchange.use {
+                val parts = it.requestURI.path.removePrefix("/series/").split("/")
+                val panel = section("panel")
+                val known = parts.size == 3 && panel["users"]!!.jsonObject[parts[0]]?.jsonPrimitive?.content == parts[1]
+                val id = parts.getOrNull(2)?.substringBefore(".")
+                val episode = panel["seriesInfo"]!!.jsonObject.values.any { show ->
+                    show.jsonObject["episodes"]!!.jsonObject.values.any { season -> season.jsonArray.any { e -> e.jsonObject.str("id") == id } }
+                }
+                val target = mediaUrl
+                if (known && episode && target != null) {
+                    it.responseHeaders.add("Location", target)
+                    it.sendResponseHeaders(302, -1)
+                } else {
+                    reply(it, 404, "no such episode")
                 }
             }
         }

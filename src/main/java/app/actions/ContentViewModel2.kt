@@ -118,9 +118,15 @@ class ContentViewModel2 : ViewModel() {
      * Opens an item of the row ([list] is the row it came from): the same routing as the home
      * screen's items (details, sub-browser, player). An item that goes to the video player takes
      * its row along as the player's playlist (LoadPlaybackState's "playlist"), so the row's next
-     * entries follow it when it ends.
+     * entries follow it when it ends. A season of the page's seasons row shows its episodes on the
+     * page instead.
      */
     fun openContent(navigator: NavController, item: JsonObject, list: List<*>) {
+        // A season of the page's seasons row (ItemClickAction 0, with no row) opens on this page.
+        if (seasons.any { it === item }) {
+            showSeason(item)
+            return
+        }
         ContentViewModel().openContent(navigator, item)
         val items = list.filterIsInstance<JsonObject>()
         if (items.size > 1 && PlayerViewModel4.emptyJson.get("vod").value === item) {
@@ -131,6 +137,24 @@ class ContentViewModel2 : ViewModel() {
                 set(playlist, "list")
             }
         }
+    }
+
+    /** The row of the season shown, one of [episodes]. */
+    private var seasonRow: JsonObject? = null
+
+    /**
+     * Shows a season's episodes (its "collections") as the first row of the page, in place of
+     * another season's; an episode opened from it plays with the row as its playlist.
+     */
+    private fun showSeason(season: JsonObject) {
+        val row = JsonObject(null as String?).apply {
+            set("folder", "type")
+            set(season.get("name").asString(""), "name")
+            set(season.get("collections").value as? ArrayList<*> ?: ArrayList<JsonObject>(), "list")
+        }
+        seasonRow?.let { shown -> episodes.removeAll { it === shown } }
+        seasonRow = row
+        episodes.add(0, row)
     }
 }
 

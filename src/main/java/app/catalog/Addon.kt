@@ -25,7 +25,7 @@ open class Addon : ViewModel() {
         pluginUid = uid
     }
 
-    fun getPluginUid(): String = pluginUid
+    fun getPluginUid(): String = pluginUid.ifEmpty { addonId }
 
     fun getPluginId(): String = addonId
 

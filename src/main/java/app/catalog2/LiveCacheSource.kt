@@ -95,6 +95,7 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
         while (!loaded2) {
             if (wait > 6000) return result
             delay(100L)
+            wait += 100
         }
 
         try {
@@ -164,7 +165,8 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
         val metaBase = config.get("epg_urlbase").asString("")
 
         // check date
-        val lastLoad = content.get("uepgTs").asLong()
+        // A channel whose guide was never loaded has no uepgTs yet: 0, long past.
+        val lastLoad = content.get("uepgTs").asLong(0L)
         val utcTime = Clock.System.now().toEpochMilliseconds()
         // Refetches only when the caller forces it and the stored uepgTs is already in the past;
         // otherwise the cached file is tried first.
@@ -264,7 +266,7 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
                     progItem.set(listing.get("stop_timestamp").asString().toLong() * 1000, "endUtcMs")
                     progItem.set(Base64.decode(listing.get("description").asString("")).decodeToString(), "desc")
                     progItem.set(addonId, "addonId")
-                    progItem.set(content.get("useRedirect").asBoolean(), "useRedirect")
+                    progItem.set(content.get("useRedirect").asBoolean(false), "useRedirect")
 
                     // dvr
                     if(listing.get("has_archive").asInt() != 0) {
@@ -328,6 +330,7 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
         while (!loaded2) {
             if (wait > 6000) return list
             delay(100L)
+            wait += 100
         }
 
         var json = ""

@@ -76,6 +76,7 @@ class XtreamCatalog(
         while (!cacheReady) {
             if (waited > 6000) return result
             delay(100)
+            waited += 100
         }
         try {
             val fileName = when (variant) {
@@ -295,6 +296,7 @@ class XtreamCatalog(
         while (!cacheReady) {
             if (waited > 6000) return resultObj
             delay(100)
+            waited += 100
         }
 
         var decompressed = ""
@@ -437,6 +439,7 @@ class XtreamCatalog(
         this.cacheReady = false
 
         viewModelScope.launch(Dispatchers.IO) {
+            if (variant == 0) SeriesSyncJob(this@XtreamCatalog).run(this) else VodSyncJob(this@XtreamCatalog).run(this)
             cacheReady = true
         }
     }

@@ -151,6 +151,11 @@ open class XtreamContentStore : Addon() {
     open fun refresh() {
     }
 
+    /** What an Xtream add-on loads ahead of its first request (the start-up's prepareAddon): its cache's sync. */
+    override fun prefetch() {
+        refresh()
+    }
+
     /** Details of an item: {"mediaInfo": ...} and, for series, "seasons". */
     open suspend fun fetchDetails(content: JsonObject): JsonObject? = null
 
@@ -183,7 +188,10 @@ open class XtreamContentStore : Addon() {
         return resolved
     }
 
-    override fun isDetailViewEnabled(content: JsonObject): Boolean = acceptsContent(content)
+    // The details page is a film's or a show's (fetchDetails answers for those); the catalog's
+    // folders and a show's seasons and episodes are routed by their type (sub-browser, player).
+    override fun isDetailViewEnabled(content: JsonObject): Boolean =
+        acceptsContent(content) && content.get("type").asString("") in setOf("vod", "movie", "series")
 
     /** The details page's folder of related items: the catalog's recommendations (none where it has none). */
     override fun supportsFolders(): Boolean = true

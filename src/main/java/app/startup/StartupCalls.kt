@@ -25,6 +25,8 @@ fun SboxValue.asLongOr(default: Long): Long = asLong(default)
 
 fun SboxValue.asStringOr(default: String): String = asString(default)
 
+fun SboxValue.asBooleanOr(default: Boolean): Boolean = asBoolean(default)
+
 /** The value as an object, or [default] (throws when there is none). */
 fun SboxValue.get(default: JsonObject?): JsonObject = asObject(default)
 
@@ -43,6 +45,13 @@ private fun repository(): AppRepository =
 val AppRepository.homeInfo: JsonObject
     get() = settings.get("homeInfo").value as? JsonObject
         ?: JsonObject(null as String?).also { settings.set(it, "homeInfo") }
+
+/**
+ * CheckMainLive's "homeInfo": the repository's settings, where loadHomeConfig keeps "hasMainLive"
+ * (the home top bar reads the flag there for its live icon). CheckMainLive imports it under that name.
+ */
+val AppRepository.mainLiveSettings: JsonObject
+    get() = settings
 
 /** AuthCheckCoroutine's names: the session info, and the account values (e-mail) in menuState. */
 val AppRepository.subscription: JsonObject

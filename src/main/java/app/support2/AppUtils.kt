@@ -55,6 +55,19 @@ import app.ui.RetryAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.epg.EpgPageSource
+import app.episode.ui.EpisodeListPanel
+import l6.PagingChannel
 
 /**
  * Written from its callers (AppRepository.loadHomeConfig, SelectLanguageAction): the plugflix
@@ -176,23 +189,47 @@ object AppUtils {
         PlayerEventHandler(viewModel, 1).invoke(viewModel.getSearchText().ifEmpty { "*" })
     }
 
-    /** The video (16:9 below the top bar, LandscapeLayoutCoroutine) above the channel list. */
+    /** The video (16:9 below the top bar, LandscapeLayoutCoroutine) above the channel's guide and the channel list. */
     @JvmStatic
     @Composable
     fun PortraitContent(navController: NavController, viewModel: CatalogViewModel) {
         Column(Modifier.fillMaxSize().background(Color.Black)) {
             LiveVideo(viewModel)
+            ChannelGuide(viewModel)
             LazyColumn(Modifier.weight(1f)) { channelList(viewModel) }
         }
     }
 
-    /** The video (a third of the width while playing, the whole screen otherwise) beside the channel list. */
+    /**
+     * The applied channel's programme guide while a channel is applied: EpisodeListPanel kind 1, a
+     * row of its programmes (ItemContentRenderer kind 0, PlaybackRow each), paged from the
+     * channel's live add-on (EpgPageSource: what has not ended).
+     */
+    @Composable
+    private fun ChannelGuide(viewModel: CatalogViewModel) {
+        val channel = viewModel.getFilters()
+        val programmes = remember(channel) { Pager(PagingConfig(20)) { EpgPageSource(channel) }.flow }.collectAsLazyPagingItems()
+        val guide = remember(channel) { PagingChannel() }
+        AnimatedVisibility(visible = channel.map.isNotEmpty(), enter = EnterTransition.None, exit = ExitTransition.None) {
+            guidePanel(EpisodeListPanel(programmes, guide, viewModel, 1), this, currentComposer)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun guidePanel(panel: EpisodeListPanel, scope: AnimatedVisibilityScope, composer: Composer) {
+        (panel as (AnimatedVisibilityScope, Composer, Int) -> Unit).invoke(scope, composer, 0)
+    }
+
+    /** The video (a third of the width while playing, the whole screen otherwise) beside the channel's guide and the channel list. */
     @JvmStatic
     @Composable
     fun LandscapeContent(navController: NavController, viewModel: CatalogViewModel) {
         Row(Modifier.fillMaxSize().background(Color.Black)) {
             LiveVideo(viewModel)
-            LazyColumn(Modifier.weight(1f)) { channelList(viewModel) }
+            Column(Modifier.weight(1f)) {
+                ChannelGuide(viewModel)
+                LazyColumn(Modifier.weight(1f)) { channelList(viewModel) }
+            }
         }
     }
 

@@ -134,7 +134,7 @@ class AppRepositoryTest {
         assertEquals(5000L, home.get("wdt").asLong(0L))
         val menu = home.map["menu"] as List<*>
         // The unknown entry type is dropped; the others keep server order.
-        assertEquals(listOf("menu-home", "menu-live", "menu-videos", "menu-movies", "menu-tv"), menu.map { (it as JsonObject).get("id").asString("") })
+        assertEquals(listOf("menu-home", "menu-live", "menu-videos", "menu-movies", "menu-tv", "menu-films", "menu-series"), menu.map { (it as JsonObject).get("id").asString("") })
         assertTrue(repo.addons["pl-1"] is CustomContentResolver)
         assertTrue(repo.addons["yt-1"] is YoutubeClient)
         // The group's cast collection: its channel collection by c_type, its list and play URLs, the

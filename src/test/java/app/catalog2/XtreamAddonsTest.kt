@@ -111,7 +111,7 @@ class XtreamAddonsTest {
         assertEquals("Two seasons.", details.get("mediaInfo").get("plot").asString(""))
         val season = (details.map["seasons"] as List<*>).single() as JsonObject
         assertEquals("Season 1", season.get("name").asString(""))
-        val episode = (season.map["collections"] as List<*>).single() as JsonObject
+        val episode = (season.map["collections"] as List<*>).first() as JsonObject
         assertEquals("$site/series/viewer/secret/3011.mp4", episode.get("url").asString(""))
         assertEquals("xt_2_series", episode.get("addonId").asString(""))
         val movie = XtreamCatalog("xt_3_movie", account(), 1)

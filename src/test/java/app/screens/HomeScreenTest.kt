@@ -17,7 +17,15 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.actions.ContentViewModel2
+import app.actions.PlayerViewModel3
 import app.actions.PlayerViewModel4
+import app.catalog2.XtreamContentStore
+import app.coroutines.DialogTextState
+import app.fenvetia.goblin.PeerApiClient
+import app.navigation.LinkActionHandler
+import app.player.ui.StartupRoutine
+import app.compose.internal.LiveStreamCache
+import player.MediaStubServer
 import app.bridge.AppRepository
 import app.helpers.ShowNavigator
 import app.jsutil.NavHostScreen
@@ -41,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendStubServer
 import stubs.backend.ShadowNativeUtils
@@ -75,6 +84,9 @@ class HomeScreenTest {
     @After
     fun stop() {
         stopKoin()
+        LiveStreamCache.instance = null
+        PeerApiClient.mainConfig.map.clear()
+        runBlocking { PeerApiClient.sharedHelper.lockedMap.clear() }
         server.stop()
         AppRepository.instance = null
         Thread.setDefaultUncaughtExceptionHandler(handler)
@@ -91,6 +103,27 @@ class HomeScreenTest {
                 composable("subbrowser") { Text("subbrowser") }
                 composable("videoplayer") { Text("videoplayer") }
             }
+        }
+    }
+
+    /**
+     * The splash's load step (StartupRoutine: the session's home config, each add-on's preparation,
+     * the main live lists); the back end's poll it starts is stopped, these tests do not look at it.
+     */
+    private fun startUp() = runBlocking {
+        val repo = AppRepository.instance!!
+        repo.sessionToken = "sk-home"
+        StartupRoutine(PlayerViewModel3())(this)
+        repo.client.pendingJob?.cancel()
+    }
+
+    /** The app's own route table (LinkActionHandler, as the root NavHost builds it), from home. */
+    private fun openApp() {
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        AppContextHolder.activity = activity
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "home") { LinkActionHandler(nav, 1).invoke(this) }
         }
     }
 
@@ -114,6 +147,19 @@ class HomeScreenTest {
     private fun clickText(text: String) = nodes().first {
         SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == text }
     }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Opens the home config's menu entry [name]: the top bar's menu button shows the menu row, scrolled to the entry. */
+    private fun openMenuEntry(name: String) {
+        clickText("Start")
+        idle { "Channels" in texts() }
+        val names = (AppRepository.instance!!.configData.get("menu").value as List<*>).map { (it as JsonObject).get("name").asString("") }
+        nodes().first { node ->
+            SemanticsActions.ScrollToIndex in node.config &&
+                node.children.any { "Channels" in it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+        }.config[SemanticsActions.ScrollToIndex].action!!.invoke(names.indexOf(name))
+        idle { name in texts() }
+        clickText(name)
+    }
 
     /** Runs frames until [until]; Robolectric draws no frame, so the layout that Compose asks of the draw pass is run here. */
     private fun idle(until: () -> Boolean) {
@@ -177,5 +223,63 @@ class HomeScreenTest {
         // The watch progress bar shows how far it was watched.
         idle { nodes().any { (SemanticsProperties.ProgressBarRangeInfo in it.config && it.config[SemanticsProperties.ProgressBarRangeInfo].current == 0.4f) } }
         assertTrue(nodes().any { (SemanticsProperties.ProgressBarRangeInfo in it.config && it.config[SemanticsProperties.ProgressBarRangeInfo].current == 0.4f) })
+    }
+
+    @Test
+    fun theXtreamFilmsEntryListsThePanelsFilmsAndTheDetailsToggleTheFavourite() {
+        startUp()
+        openApp()
+        idle { "Ocean Film" in texts() }
+        // The menu's Xtream films entry lists the films its start-up sync cached from the panel.
+        openMenuEntry("Films")
+        idle { "A Film" in texts() }
+        clickCard("A Film")
+        idle { "One film." in texts() }
+        assertEquals("contentdetails", nav.currentDestination?.route)
+        // The details page's favourite entry adds the film to its add-on's favourites, then takes it out.
+        val films = AppRepository.instance!!.addons["xt_12_movie"] as XtreamContentStore
+        val film = ContentViewModel2.emptyItem
+        fun favourite() = nodes().filter { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "detailsAction" }.getOrNull(1)
+        fun label() = favourite()?.config?.getOrElse(SemanticsProperties.Text) { emptyList() }?.joinToString { it.text }
+        idle { favourite() != null }
+        val add = label()
+        favourite()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // The entry now offers the removal.
+        idle { films.isFavorite(film) && label() != add }
+        assertTrue(films.isFavorite(film))
+        favourite()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle { !films.isFavorite(film) && label() == add }
+        assertEquals(false, films.isFavorite(film))
+        assertEquals(add, label())
+    }
+
+    @Test
+    // A tall screen: the season's row shows below the details' header without scrolling.
+    @Config(qualifiers = "h1600dp")
+    fun theXtreamSeriesEntryOpensASeasonWhoseEpisodesPlayOneAfterTheOther() {
+        // The player's endless animations: with the Choreographer paused a frame comes only as the clock moves on.
+        ShadowChoreographer.setPaused(true)
+        MediaStubServer().use { media ->
+            server.mediaUrl = media.url(MediaStubServer.TONE_PATH)
+            AppContextHolder.context = RuntimeEnvironment.getApplication()
+            app.media.MediaSourceHelper.instance = null
+            startUp()
+            openApp()
+            idle { "Ocean Film" in texts() }
+            openMenuEntry("Series")
+            idle { "A Show" in texts() }
+            clickCard("A Show")
+            // The show's details list its season; the season shows its episodes on the page.
+            idle { "Season 1" in texts() }
+            clickCard("Season 1")
+            idle { "Pilot" in texts() }
+            clickCard("Pilot")
+            idle { nav.currentDestination?.route == "videoplayer" && DialogTextState.message.value == "Pilot" }
+            assertEquals("videoplayer", nav.currentDestination?.route)
+            // When the episode ends, the season's next episode plays.
+            idle { DialogTextState.message.value == "Second" }
+            assertEquals("Second", DialogTextState.message.value)
+            assertTrue(media.requests.toString(), media.requests.all { it.startsWith("GET " + MediaStubServer.TONE_PATH) })
+        }
     }
 }

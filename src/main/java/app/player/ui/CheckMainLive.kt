@@ -2,6 +2,8 @@ package app.player.ui
 
 import app.bridge.AppRepository
 import app.compose.internal.LiveStreamCache
+import app.startup.asBooleanOr
+import app.startup.mainLiveSettings as homeInfo
 
 /**
  * Returns true without loading unless hasMainLive is true; otherwise returns the live-data load

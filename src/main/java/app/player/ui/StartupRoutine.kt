@@ -91,6 +91,9 @@ class StartupRoutine(private val stateHolder: PlayerViewModel3, continuation: Co
                 ChannelSyncJob(mapConfig, epgClient, goblin).invoke()
             }
         }
+        // The main live entry's channel lists (what the live TV route shows) are loaded before home
+        // opens.
+        scope.async(Dispatchers.IO) { CheckMainLive() }.await()
         // This is set only after every earlier step succeeded.
         stateHolder.searchText.value = "start"
     }
