@@ -48,6 +48,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -117,14 +118,16 @@ class HomeScreenTest {
         repo.client.pendingJob?.cancel()
     }
 
-    /** The app's own route table (LinkActionHandler, as the root NavHost builds it), from home. */
-    private fun openApp() {
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    /** The app's own route table (LinkActionHandler, as the root NavHost builds it), from home; its activity's controller. */
+    private fun openApp(): ActivityController<ComponentActivity> {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity = controller.get()
         AppContextHolder.activity = activity
         activity.setContent {
             nav = rememberNavController()
             NavHost(nav, "home") { LinkActionHandler(nav, 1).invoke(this) }
         }
+        return controller
     }
 
     private fun root(): ViewRootForTest {
@@ -259,12 +262,14 @@ class HomeScreenTest {
     fun theXtreamSeriesEntryOpensASeasonWhoseEpisodesPlayOneAfterTheOther() {
         // The player's endless animations: with the Choreographer paused a frame comes only as the clock moves on.
         ShadowChoreographer.setPaused(true)
-        MediaStubServer().use { media ->
+        val media = MediaStubServer()
+        var controller: ActivityController<ComponentActivity>? = null
+        try {
             server.mediaUrl = media.url(MediaStubServer.TONE_PATH)
             AppContextHolder.context = RuntimeEnvironment.getApplication()
             app.media.MediaSourceHelper.instance = null
             startUp()
-            openApp()
+            controller = openApp()
             idle { "Ocean Film" in texts() }
             openMenuEntry("Series")
             idle { "A Show" in texts() }
@@ -280,6 +285,11 @@ class HomeScreenTest {
             idle { DialogTextState.message.value == "Second" }
             assertEquals("Second", DialogTextState.message.value)
             assertTrue(media.requests.toString(), media.requests.all { it.startsWith("GET " + MediaStubServer.TONE_PATH) })
+        } finally {
+            // The player's screen (and its endless animations) leaves with its activity.
+            controller?.pause()?.stop()?.destroy()
+            ShadowChoreographer.setPaused(false)
+            media.close()
         }
     }
 }

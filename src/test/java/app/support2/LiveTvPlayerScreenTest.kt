@@ -135,6 +135,7 @@ class LiveTvPlayerScreenTest {
         val backend = BackendStubServer().start()
         val media = MediaStubServer()
         val relay = PeerRelay("peer-a", media.url(MediaStubServer.TONE_HLS_PATH))
+        var controller: org.robolectric.android.controller.ActivityController<ComponentActivity>? = null
         try {
             backend.mediaUrl = media.url(MediaStubServer.TONE_PATH)
             Robolectric.setupContentProvider(AndroidContextProvider::class.java)
@@ -156,7 +157,8 @@ class LiveTvPlayerScreenTest {
             runUntil("the channel host's list") { runBlocking { PeerApiClient.sharedHelper.lockedMap.get(stream) } == 7 }
             CatalogViewModel.emptyParams = JsonObject(null as String?)
 
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+            val activity = controller.get()
             AppContextHolder.activity = activity
             val viewModel = CatalogViewModel()
             activity.setContent { AppUtils.LiveTvPlayerScreen(rememberNavController(), viewModel) }
@@ -190,6 +192,7 @@ class LiveTvPlayerScreenTest {
             rows.getValue("Match Day").config[SemanticsActions.OnClick].action!!.invoke()
             laidOutUntil("the clicked channel") { playing("/live/viewer/secret/102.ts") }
         } finally {
+            controller?.pause()?.stop()?.destroy()
             relay.close()
             LiveStreamCache.instance = null
             AppRepository.instance = null
