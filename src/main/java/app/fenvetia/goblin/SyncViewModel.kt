@@ -8,6 +8,8 @@ import app.json.JsonObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The P2P helper's report and provider sync (NptViewModel.sync): error reports of the peer
@@ -23,6 +25,9 @@ class SyncViewModel : ViewModel() {
     /** Reports not yet uploaded. */
     private val pending = ArrayList<JsonObject>()
 
+    /** One upload at a time: a batch is taken only once the one before it is off the queue. */
+    private val uploading = Mutex()
+
     /** Queues a report ({chId, dsn, code, data}) and starts its upload. */
     fun sendErrorReport(chId: String, dsn: String, code: Int, payload: String) {
         val report = JsonObject(null as String?)
@@ -36,12 +41,13 @@ class SyncViewModel : ViewModel() {
 
     /**
      * Uploads the queued reports in one request to the main P2P config's cms host; they stay queued
-     * when there is no main config or the request fails (an empty answer).
+     * when there is no main config or the request fails (an empty answer). Uploads run one after
+     * the other, so a report is not sent again by an upload that started before it was taken off.
      */
-    suspend fun flush() {
+    suspend fun flush(): Unit = uploading.withLock {
         val batch = synchronized(pending) { ArrayList(pending) }
-        if (batch.isEmpty()) return
-        val main = PeerApiClient.mainConfig.get("main").value as? JsonObject ?: return
+        if (batch.isEmpty()) return@withLock
+        val main = PeerApiClient.mainConfig.get("main").value as? JsonObject ?: return@withLock
         val logs = JsonArray(null as String?)
         batch.forEach { logs.add(it) }
         val answer = peerApi().uploadLogs(main, logs, main.get("providerId").asString(""), "secure5")
