@@ -2,9 +2,9 @@
 // com.sun.net.httpserver) on the port of the setting "player.stub.port" (0 = any free port). It
 // serves one generated media file, /media/tone.wav (a short 16-bit mono PCM tone, made at start;
 // a request's "ms" query parameter asks for a tone of that length instead, as a long stream),
-// answering byte ranges as the request asks; and an HLS media playlist, /media/silence.m3u8 (the
-// manifest of the YouTube stand-in's videos), whose one segment /media/silence.mp3 is two seconds
-// of silent MPEG-1 Layer III frames (made at start).
+// answering byte ranges as the request asks, and the same tone as an HLS stream, as live stream
+// hosts serve theirs: /media/tone.m3u8 (a media playlist of one fragmented-MP4 segment,
+// tone-0.m4s, with its init section tone-init.mp4; raw PCM, 'sowt').
 package player;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,18 +23,18 @@ import java.util.regex.Pattern;
 
 public final class MediaStubServer implements AutoCloseable {
     public static final String TONE_PATH = "/media/tone.wav";
+    public static final String TONE_HLS_PATH = "/media/tone.m3u8";
     public static final int SAMPLE_RATE = 8000;
     public static final int DURATION_MS = 2000;
 
-    public static final String HLS_PATH = "/media/silence.m3u8";
-    public static final String SILENCE_PATH = "/media/silence.mp3";
-
     private final HttpServer server;
     private final byte[] tone = wav(SAMPLE_RATE, DURATION_MS);
+    private final byte[] playlist = ("#EXTM3U\n#EXT-X-VERSION:7\n#EXT-X-TARGETDURATION:" + (DURATION_MS + 999) / 1000
+            + "\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-MAP:URI=\"tone-init.mp4\"\n#EXTINF:" + DURATION_MS / 1000.0
+            + ",\ntone-0.m4s\n#EXT-X-ENDLIST\n").getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    private final byte[] init = Fmp4.init(SAMPLE_RATE);
     private final java.util.Map<Integer, byte[]> longTones = new java.util.concurrent.ConcurrentHashMap<>();
-    private final byte[] silence = silentMp3(84);
-    private final byte[] playlist = ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-PLAYLIST-TYPE:VOD\n"
-        + "#EXTINF:2.016,\n" + SILENCE_PATH.substring("/media/".length()) + "\n#EXT-X-ENDLIST\n").getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    private final byte[] segment = Fmp4.segment(tone, 44, SAMPLE_RATE);
     /** Request headers seen, one "METHOD path | name: value; …" line per request. */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -57,19 +57,21 @@ public final class MediaStubServer implements AutoCloseable {
         StringBuilder line = new StringBuilder(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " |");
         exchange.getRequestHeaders().forEach((name, values) -> line.append(' ').append(name).append(": ").append(String.join(",", values)).append(';'));
         requests.add(line.toString());
-        if (HLS_PATH.equals(exchange.getRequestURI().getPath()) || SILENCE_PATH.equals(exchange.getRequestURI().getPath())) {
-            boolean manifest = HLS_PATH.equals(exchange.getRequestURI().getPath());
-            exchange.getResponseHeaders().add("Content-Type", manifest ? "application/vnd.apple.mpegurl" : "audio/mpeg");
-            exchange.sendResponseHeaders(200, manifest ? playlist.length : silence.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(manifest ? playlist : silence);
-            } catch (IOException closedByClient) {
-                // The player may stop reading early.
+        String path = exchange.getRequestURI().getPath();
+        if (!TONE_PATH.equals(path)) {
+            byte[] file = path.equals(TONE_HLS_PATH) ? playlist
+                    : path.equals("/media/tone-init.mp4") ? init : path.equals("/media/tone-0.m4s") ? segment : null;
+            if (file == null) {
+                exchange.sendResponseHeaders(404, -1);
+            } else {
+                exchange.getResponseHeaders().add("Content-Type", file == playlist ? "application/vnd.apple.mpegurl" : "video/mp4");
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file);
+                } catch (IOException closedByClient) {
+                    // The player may stop reading early.
+                }
             }
-            return;
-        }
-        if (!TONE_PATH.equals(exchange.getRequestURI().getPath())) {
-            exchange.sendResponseHeaders(404, -1);
             exchange.close();
             return;
         }
@@ -129,22 +131,6 @@ public final class MediaStubServer implements AutoCloseable {
             writeShort(out, (int) (Math.sin(2 * Math.PI * 440 * i / sampleRate) * 8000));
         }
         return out.toByteArray();
-    }
-
-    /**
-     * [frames] silent MPEG-1 Layer III frames, 48 kHz mono at 128 kbit/s: 384 bytes and 24 ms each, a
-     * header (sync, no CRC, bitrate index 9, sampling index 1, no padding, mono) then zeroed side
-     * information and main data, which decode as silence.
-     */
-    static byte[] silentMp3(int frames) {
-        byte[] out = new byte[frames * 384];
-        for (int i = 0; i < frames; i++) {
-            out[i * 384] = (byte) 0xFF;
-            out[i * 384 + 1] = (byte) 0xFB;
-            out[i * 384 + 2] = (byte) 0x94;
-            out[i * 384 + 3] = (byte) 0xC0;
-        }
-        return out;
     }
 
     private static void writeAscii(ByteArrayOutputStream out, String s) {

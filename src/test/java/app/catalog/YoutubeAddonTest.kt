@@ -52,7 +52,7 @@ class YoutubeAddonTest {
         backend = StartTest.startBackend()
         media = MediaStubServer()
         youtube = YoutubeStubServer().start()
-        youtube.hlsUrl = media.url(MediaStubServer.HLS_PATH)
+        youtube.hlsUrl = media.url(MediaStubServer.TONE_HLS_PATH)
         // The settings a run gives the app's JVM: HTTPS through the stand-in's proxy, its CA trusted.
         youtube.clientSettings().forEach { (key, value) -> System.setProperty(key, value) }
     }
@@ -114,7 +114,7 @@ class YoutubeAddonTest {
         assertEquals("videoplayer", navController().currentDestination?.route)
         assertTrue(playing())
         assertTrue(youtube.requests.any { it.first == "/youtubei/v1/player" && it.second["videoId"]?.jsonPrimitive?.content == "v-sea-1" })
-        assertEquals(media.url(MediaStubServer.HLS_PATH) + "?v=v-sea-1", MediaSourceHelper.instance.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
-        assertTrue(media.requests.toString(), media.requests.any { it.startsWith("GET " + MediaStubServer.SILENCE_PATH) })
+        assertEquals(media.url(MediaStubServer.TONE_HLS_PATH) + "?v=v-sea-1", MediaSourceHelper.instance.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(media.requests.toString(), media.requests.any { it.startsWith("GET /media/tone-0.m4s") })
     }
 }
