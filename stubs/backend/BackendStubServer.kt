@@ -120,38 +120,14 @@ class BackendStubServer(bindPort: Int = 0) {
                 reply(it, 200, answer.toString())
             }
         }
-        server.createContext("/live/") { exchange ->
-            exchange.use {
-                val parts = it.requestURI.path.removePrefix("/live/").split("/")
-                val panel = section("panel")
-                val known = parts.size == 3 && panel["users"]!!.jsonObject[parts[0]]?.jsonPrimitive?.content == parts[1]
-                val id = parts.getOrNull(2)?.substringBefore(".")
-                val channel = panel["streams"]!!.jsonObject["live"]!!.jsonArray.any { s -> s.jsonObject.str("stream_id") == id }
-                val target = mediaUrl
-                if (known && channel && target != null) {
-                    it.responseHeaders.add("Location", target)
-                    it.sendResponseHeaders(302, -1)
-                } else {
-                    reply(it, 404, "no such stream")
-                }
-            }
+        // The panel's streams (/<kind>/<user>/<pass>/<id>.<ext>) of a known account: a live channel's
+        // or a series episode's id is redirected to the media host of the mediaUrl setting.
+        mediaRedirect("/live/", "no such stream") { panel, id ->
+            panel["streams"]!!.jsonObject["live"]!!.jsonArray.any { s -> s.jsonObject.str("stream_id") == id }
         }
-        server.createContext("/series/") { exchange ->
-            exchange.use {
-                val parts = it.requestURI.path.removePrefix("/series/").split("/")
-                val panel = section("panel")
-                val known = parts.size == 3 && panel["users"]!!.jsonObject[parts[0]]?.jsonPrimitive?.content == parts[1]
-                val id = parts.getOrNull(2)?.substringBefore(".")
-                val episode = panel["seriesInfo"]!!.jsonObject.values.any { show ->
-                    show.jsonObject["episodes"]!!.jsonObject.values.any { season -> season.jsonArray.any { e -> e.jsonObject.str("id") == id } }
-                }
-                val target = mediaUrl
-                if (known && episode && target != null) {
-                    it.responseHeaders.add("Location", target)
-                    it.sendResponseHeaders(302, -1)
-                } else {
-                    reply(it, 404, "no such episode")
-                }
+        mediaRedirect("/series/", "no such episode") { panel, id ->
+            panel["seriesInfo"]!!.jsonObject.values.any { show ->
+                show.jsonObject["episodes"]!!.jsonObject.values.any { season -> season.jsonArray.any { e -> e.jsonObject.str("id") == id } }
             }
         }
         server.createContext("/channels/") { exchange ->
@@ -288,6 +264,23 @@ class BackendStubServer(bindPort: Int = 0) {
                 synchronized(this) { requests.add(path to request) }
                 val answer = synchronized(this) { answer(request) }
                 reply(exchange, 200, aes(Cipher.ENCRYPT_MODE, answer.toString(), oKey, oIv))
+            }
+        }
+    }
+
+    private fun mediaRedirect(prefix: String, missing: String, exists: (JsonObject, String?) -> Boolean) {
+        server.createContext(prefix) { exchange ->
+            exchange.use {
+                val parts = it.requestURI.path.removePrefix(prefix).split("/")
+                val panel = section("panel")
+                val known = parts.size == 3 && panel["users"]!!.jsonObject[parts[0]]?.jsonPrimitive?.content == parts[1]
+                val target = mediaUrl
+                if (known && exists(panel, parts.getOrNull(2)?.substringBefore(".")) && target != null) {
+                    it.responseHeaders.add("Location", target)
+                    it.sendResponseHeaders(302, -1)
+                } else {
+                    reply(it, 404, missing)
+                }
             }
         }
     }

@@ -1,7 +1,8 @@
 // Stand-in for the media hosts the player streams from: a loopback HTTP server (JDK
 // com.sun.net.httpserver) on the port of the setting "player.stub.port" (0 = any free port). It
 // serves one generated media file, /media/tone.wav (a short 16-bit mono PCM tone, made at start;
-// a request's "ms" query parameter asks for a tone of that length instead, as a long stream),
+// a request's "ms" query parameter asks for a tone of that length instead, as a long stream, sent
+// at its playing pace as a live host sends it),
 // answering byte ranges as the request asks, and the same tone as an HLS stream, as live stream
 // hosts serve theirs: /media/tone.m3u8 (a media playlist of one fragmented-MP4 segment,
 // tone-0.m4s, with its init section tone-init.mp4; raw PCM, 'sowt').
@@ -42,6 +43,7 @@ public final class MediaStubServer implements AutoCloseable {
         int port = Integer.getInteger("player.stub.port", 0);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/media/", this::serve);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool()); // a paced stream holds its thread
         server.start();
     }
 
@@ -78,7 +80,8 @@ public final class MediaStubServer implements AutoCloseable {
         byte[] tone = this.tone;
         String query = exchange.getRequestURI().getQuery();
         Matcher duration = Pattern.compile("ms=(\\d+)").matcher(query == null ? "" : query);
-        if (duration.find()) tone = longTones.computeIfAbsent(Integer.parseInt(duration.group(1)), ms -> wav(SAMPLE_RATE, ms));
+        boolean paced = duration.find();
+        if (paced) tone = longTones.computeIfAbsent(Integer.parseInt(duration.group(1)), ms -> wav(SAMPLE_RATE, ms));
         int start = 0;
         int end = tone.length - 1;
         String range = exchange.getRequestHeaders().getFirst("Range");
@@ -103,8 +106,14 @@ public final class MediaStubServer implements AutoCloseable {
         int length = end - start + 1;
         exchange.sendResponseHeaders(status, length);
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(tone, start, length);
-        } catch (IOException closedByClient) {
+            // A long stream comes a tenth of a second of samples at a time, as fast as it plays.
+            int chunk = paced ? SAMPLE_RATE * 2 / 10 : length;
+            for (int off = start; off <= end; off += chunk) {
+                out.write(tone, off, Math.min(chunk, end + 1 - off));
+                out.flush();
+                if (paced) Thread.sleep(100);
+            }
+        } catch (IOException | InterruptedException closedByClient) {
             // The player may stop reading early.
         }
     }

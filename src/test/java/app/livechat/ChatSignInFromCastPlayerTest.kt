@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import testing.ComposeFrames
@@ -61,6 +62,7 @@ class ChatSignInFromCastPlayerTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy() // leaving the screen ends the chat's polling with its view model
+        ShadowChoreographer.setPaused(false)
         stopKoin()
         chat.close()
         media.close()
@@ -68,9 +70,15 @@ class ChatSignInFromCastPlayerTest {
         System.clearProperty("chat.api.baseUrl")
     }
 
-    /** Runs the main looper in 16 ms steps (an endless progress animation never lets it go idle) until [done]. */
+    /** Runs the main looper in 16 ms steps (frames paused: an endless progress animation never lets it go idle) until [done]. */
     private fun runUntil(what: String, done: () -> Boolean) {
-        repeat(1500) { if (done()) return; ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+        repeat(1500) {
+            if (done()) return
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            // Robolectric draws no frames: the layout Compose leaves to the draw pass runs here.
+            listOfNotNull(controller?.get()?.window?.decorView, ShadowDialog.getLatestDialog()?.window?.decorView).forEach { root(it)?.measureAndLayoutForTest() }
+            Thread.sleep(5)
+        }
         error("timed out waiting for $what")
     }
 
@@ -91,6 +99,8 @@ class ChatSignInFromCastPlayerTest {
         AppContextHolder.context = app
         MediaSourceHelper.instance = null
         ComposeFrames.reset()
+        // Frames at the clock's pace: unpaused, a progress animation (the player's loading overlay) runs inside one idle call for good.
+        ShadowChoreographer.setPaused(true)
         SingleRunGuard.launchedKeys.remove("setLiveChat")
         // The chat's host and the viewer have accounts on the chat server; this device holds no tokens.
         runBlocking {
@@ -113,7 +123,8 @@ class ChatSignInFromCastPlayerTest {
         }
         val screen = activity.window.decorView
         // The viewer pauses the stream (the player's pause command), so that it stays open while they chat.
-        runUntil("playing") { MediaSourceHelper.instance?.player?.isPlaying == true }
+        // The stream comes at its playing pace and Robolectric plays what has come at once, so playing shows as a position past the start.
+        runUntil("playing") { MediaSourceHelper.instance?.player?.let { it.isPlaying || it.currentPosition > 0 } == true }
         ViewModelProvider(activity)[PlayerViewModel2::class.java].store.handleCommand(json("type" to "pause"))
         runUntil("the chat") { "Host: welcome" in texts(screen) }
 
@@ -122,7 +133,8 @@ class ChatSignInFromCastPlayerTest {
             val field = nodes(screen).first { SemanticsActions.SetText in it.config }
             field.config[SemanticsActions.RequestFocus].action!!.invoke()
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-            runUntil("typed") { nodes(screen).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text } }
+            // Enter goes to the focused field only once the focus has moved there.
+            runUntil("typed") { nodes(screen).any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == text && it.config.getOrNull(SemanticsProperties.Focused) == true } }
             root(screen)!!.sendKeyEvent(KeyEvent(NativeKeyEvent(0, 0, NativeKeyEvent.ACTION_DOWN, NativeKeyEvent.KEYCODE_ENTER, 0)))
         }
         send("first")
