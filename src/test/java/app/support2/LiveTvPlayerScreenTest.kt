@@ -185,6 +185,8 @@ class LiveTvPlayerScreenTest {
             val logs = synchronized(backend) { backend.peerLogs.toList() }
             assertEquals(listOf("1", "0"), logs.map { it["code"].toString() })
             assertEquals(setOf("101"), logs.map { it["chId"].toString().trim('"') }.toSet())
+            // Its short tone's end clears the channel; a click before it could be cleared by it.
+            laidOutUntil("its end") { viewModel.getFilters().map.isEmpty() }
 
             val rows = nodes().filter { it.config.contains(SemanticsActions.OnClick) && it.config.getOrElse(SemanticsProperties.TestTag) { "" } != "programme" }
                 .associateBy { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.joinToString { it.text } }
