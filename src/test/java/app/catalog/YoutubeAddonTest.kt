@@ -110,11 +110,18 @@ class YoutubeAddonTest {
 
         // A video opens the video player, which plays the HLS manifest that the player endpoint gave.
         clickCard("Harbour at dawn")
-        frames { navController().currentDestination?.route == "videoplayer" && playing() }
+        // The tone is short and its end leaves the route: the player is followed from the moment it has the video.
+        val manifest = media.url(MediaStubServer.TONE_HLS_PATH) + "?v=v-sea-1"
+        frames { navController().currentDestination?.route == "videoplayer" && MediaSourceHelper.instance?.player?.currentMediaItem?.localConfiguration?.uri.toString() == manifest }
         assertEquals("videoplayer", navController().currentDestination?.route)
-        assertTrue(playing())
+        var played = playing()
+        MediaSourceHelper.instance.player!!.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) { played = played || isPlaying }
+            override fun onPlaybackStateChanged(state: Int) { played = played || state == Player.STATE_ENDED }
+        })
+        frames { played }
+        assertTrue(played)
         assertTrue(youtube.requests.any { it.first == "/youtubei/v1/player" && it.second["videoId"]?.jsonPrimitive?.content == "v-sea-1" })
-        assertEquals(media.url(MediaStubServer.TONE_HLS_PATH) + "?v=v-sea-1", MediaSourceHelper.instance.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(media.requests.toString(), media.requests.any { it.startsWith("GET /media/tone-0.m4s") })
     }
 }
