@@ -107,7 +107,7 @@ class ContentViewModel : AddonConfig() {
         var groupId=""
         try{ groupId = extras["groupId"].getString("").lowercase()}catch(_: Exception) {}
         // *home always forces a fresh fetch, even when data is already loaded.
-        if(this.state == LoadState.None||groupId.equals("*home",true)){
+        if(this.state == LoadState.None||(groupId.equals("*home",true) && this.state != LoadState.Loading)){
             this.startLoading(title)
         }
         var i = 0
