@@ -222,8 +222,10 @@ class GenreCatalog : AddonConfig() {
             } catch (e: Exception) {
                 ""
             }
-            // "*home" always fetches again, even when data is Ready.
-            if (state == LoadState.None || groupTitle.equals("*home", ignoreCase = true)) {
+            // "*home" fetches again, even when data is Ready, unless a fetch is already running.
+            if (state == LoadState.None ||
+                (groupTitle.equals("*home", ignoreCase = true) && state != LoadState.Loading)
+            ) {
                 fetchUrl(title)
             }
 
