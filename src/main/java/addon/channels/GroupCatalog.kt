@@ -229,8 +229,8 @@ class GroupCatalog : AddonConfig() {
             } catch (e: Exception) {
                 ""
             }
-            // "*home" forces a new fetch on every call.
-            if (state == LoadState.None || groupTitle.equals("*home", ignoreCase = true)) {
+            // "*home" forces a new fetch on every call unless one is already running.
+            if (state == LoadState.None || (groupTitle.equals("*home", ignoreCase = true) && state != LoadState.Loading)) {
                 fetchUrl(title)
             }
 
