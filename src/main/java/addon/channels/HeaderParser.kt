@@ -1,6 +1,7 @@
 package addon.channels
 
 import app.json.JsonObject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.jvm.internal.Ref
 
 /**
@@ -37,9 +38,11 @@ internal suspend fun RegionContentViewModel.parseHeaders(url:String) {
             data.get("regions").get(null).forEachEntry(groupBuilder)
         } catch (e: Exception) {
             state = LoadState.None
+            if (e is CancellationException) throw e
         }
     } catch (e: Exception) {
         state = LoadState.None
+        if (e is CancellationException) throw e
     }
     // Runs even after a caught failure, so the state ends Ready only when channels were built.
     state = if (channels.isNotEmpty()) LoadState.Ready else LoadState.None
