@@ -95,10 +95,10 @@ public final class g0_2 implements Function2 {
                     Modifier padded = androidx.compose.foundation.layout.a_2.i(modifier, padding);
                     Arrangement.HorizontalOrVertical shape = b0.k_2.g(padding);
                     Function1 function = (Function1) delegate;
-                    boolean functionChanged = composer.changed(function);
+                    boolean functionChanged = composer.changed(function) | composer.changed(captured);
                     Object remembered = composer.rememberedValue();
-                    // The item lambda is keyed only on function. A new captured list with the same
-                    // function keeps the lambda that was remembered earlier.
+                    // The item lambda is keyed on function and on the captured list, so a change to
+                    // either one builds a new lambda.
                     if (functionChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ContinuationLambda(11, (List) captured, function);
                         composer.updateRememberedValue(remembered);
