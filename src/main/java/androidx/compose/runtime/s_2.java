@@ -84,7 +84,9 @@ public final class s_2 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (composer.shouldExecute((3 & changed) != 2, changed & 1)) {
-                    throw null;
+                    app.state.j5_2.b(((TextLine) captured).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, composer, 0, 0, 131070);
+                    return done;
                 }
                 composer.skipToGroupEnd();
                 return done;
