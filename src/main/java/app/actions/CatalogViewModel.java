@@ -224,10 +224,10 @@ public final class CatalogViewModel extends ViewModel {
                     // case-insensitive search of the entered name within the stream name
                     if (TextUtils2.indexOf(0, stream.get("name").asString(null), this.getGenreName(), true) != -1) {
                         if (stream.get("id").asString(null).equals(selectedId)) {
-                            // This counts positions in the full category list, not in matchingIds.
+                            // This counts positions in matchingIds, not in the full category list.
                             // For example, ids [a, b, c] where only c matches and the filter id is
-                            // c returns 2 while matchingIds is [c].
-                            selectedIndex = streamIndex;
+                            // c returns 0 while matchingIds is [c].
+                            selectedIndex = matchingIds.size();
                         }
                         matchingIds.add(streamId);
                     }
@@ -249,7 +249,7 @@ public final class CatalogViewModel extends ViewModel {
     }
 
     public final boolean isPlaying() {
-        return (Boolean) ((MutableState) this.isRefreshing).getValue();
+        return (Boolean) ((MutableState) this.isPlaying).getValue();
     }
 
 }
