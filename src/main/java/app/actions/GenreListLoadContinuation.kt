@@ -96,6 +96,7 @@ class GenreListLoadContinuation(
             state.setLoading(false)
         } catch (e: Exception) {
             // Lookup or fetch failures end the load here.
+            state.setLoading(false)
         }
         return Unit
     }
