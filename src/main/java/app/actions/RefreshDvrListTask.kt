@@ -80,6 +80,7 @@ class RefreshDvrListTask(
 			state.entries.clear()
 			state.entries.addAll(items)
 		} catch (e: Exception) {
+			state.busy.value = false
 		}
 	}
 }
