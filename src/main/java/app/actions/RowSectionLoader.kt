@@ -102,6 +102,7 @@ internal class RowSectionLoader(
             // Clears loading again so it ends false even after the inner catch.
             detailsViewModel.setLoading(false)
         } catch (e: Exception) {
+            detailsViewModel.setLoading(false)
         }
     }
 }
