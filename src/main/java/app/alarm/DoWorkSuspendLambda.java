@@ -147,7 +147,8 @@ public final class DoWorkSuspendLambda extends SuspendLambda implements Function
                 data = result;
             }
         } catch (Exception e) {
-            // Failures are ignored and Unit is returned
+            // Failures are logged and Unit is returned
+            LoggerHolder.log("doWork failed: " + e, "@Alarm");
         }
         // The enqueue result is returned only on the preview path. Every other path, including
         // failures, returns Unit.
