@@ -21,7 +21,8 @@ class CompositionResultState : State<LottieScript?> {
      * true.
      */
     val isLoading by derivedStateOf { resultState.value == null && errorState.value == null }
-    private val isDisposed by derivedStateOf { scope.isCompleted || scope.isCancelled }
+    private val isDisposed: Boolean
+        get() = scope.isCompleted || scope.isCancelled
 
     val isSuccess by derivedStateOf { isDisposed && resultState.value != null }
     val isError by derivedStateOf { isDisposed && errorState.value != null }
@@ -33,15 +34,15 @@ class CompositionResultState : State<LottieScript?> {
     suspend fun setResult(result: LottieScript?) = mutex.withLock {
         // Only the first setResult or setError takes effect. Later calls are ignored.
         if (!isDisposed) {
-            resultState.value = result
             scope.complete(result)
+            resultState.value = result
         }
     }
 
     suspend fun setError(error: Exception) = mutex.withLock {
         if (!isDisposed) {
-            errorState.value = error
             scope.completeExceptionally(error)
+            errorState.value = error
         }
     }
 
