@@ -7,7 +7,10 @@ import app.util.AppHelpers
 import chat.model.UserInfo
 import chat.model.UserInfoProfile
 import com.synedor.chat.model.common.ApiException
+import kotlin.coroutines.cancellation.CancellationException
 import jwt.payload.JwtPayloadForZAuth
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 // Login: Token-Flow, JWT-Verifikation, User-Laden.
 @OptIn(kotlin.time.ExperimentalTime::class)
@@ -29,6 +32,7 @@ class LoginCoroutine(
         // Kept so that a failed attempt can return the state to what it was before, not to a fixed
         // value.
         val savedState = state.value
+        var storedToken: String? = null
         state.value = LoginState.LoggingIn
         try {
             val loginOutcome = session.api.sendMessage(loginName, password)
@@ -43,6 +47,7 @@ class LoginCoroutine(
             // An empty access token counts as missing, the same as a blank field in the response.
             val tokenA = loginResponse.tokens.accessToken.takeIf { it.length > 0 }
             if (tokenA == null) {
+                state.value = savedState
                 return TextContextMenuData(
                     LoginStrings.missingAccessToken.value.readResource(),
                     LoginStrings.errorHint().readResource()
@@ -50,6 +55,7 @@ class LoginCoroutine(
             }
             val tokenB = loginResponse.tokens.refreshToken.takeIf { it.length > 0 }
             if (tokenB == null) {
+                state.value = savedState
                 return TextContextMenuData(
                     LoginStrings.missingRefreshToken.value.readResource(),
                     LoginStrings.errorHint().readResource()
@@ -69,6 +75,7 @@ class LoginCoroutine(
                     sessionStore.clear()
                     sessionStore.setAccessToken(tokenA)
                     sessionStore.setRefreshToken(tokenB)
+                    storedToken = tokenA
                     // The user is fetched with the new access token, only after both tokens are
                     // stored.
                     val userOutcome = session.api.getUserInfo(tokenA)
@@ -95,18 +102,24 @@ class LoginCoroutine(
                     state.value = savedState
                     return TextContextMenuData(msg, LoginStrings.errorHint().readResource())
                 }
+                state.value = savedState
                 return TextContextMenuData(
                     LoginStrings.missingExpiry.value.readResource(),
                     LoginStrings.errorHint().readResource()
                 )
             }
             // Reached when the access token could not be decoded into a payload.
+            state.value = savedState
             return TextContextMenuData(
                 LoginStrings.invalidToken.value.readResource(),
                 LoginStrings.errorHint().readResource()
             )
         } catch (e: Exception) {
-            // Any exception is only logged here, then falls through to the generic error below.
+            // Tokens stored by this attempt are dropped; cancellation is passed on, any other
+            // exception is logged and falls through to the generic error below.
+            state.value = savedState
+            storedToken?.let { withContext(NonCancellable) { session.rollback(it) } }
+            if (e is CancellationException) throw e
             LoggerHolder.error("Unexpected error", "@chat-manager", e)
         }
         // Reached only after the catch, because every path inside the try returns; the state goes
