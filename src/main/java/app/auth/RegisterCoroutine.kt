@@ -18,8 +18,8 @@ internal class RegisterCoroutine(
     private val deviceId: String
 ) {
     /**
-     * Every path returns a RegisterResult. Any Exception thrown inside, including one from
-     * getString, is logged and becomes an unknown-error Failure.
+     * Every path returns a RegisterResult unless the coroutine is cancelled. Any other Exception
+     * thrown inside, including one from getString, is logged and becomes an unknown-error Failure.
      */
     suspend operator fun invoke(): RegisterResult = with(registerManager) {
         try {
@@ -71,6 +71,8 @@ internal class RegisterCoroutine(
                     )
                 }
             )
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: java.lang.Exception) {
             // This also covers failures thrown outside the Result, such as from building the
             // request or resolving strings.
