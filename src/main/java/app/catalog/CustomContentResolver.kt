@@ -38,7 +38,7 @@ class CustomContentResolver : Addon() {
                 result.set(res, "year")
             }
 
-            res = mediaInfo.get("direcor").asString("")
+            res = mediaInfo.get("director").asString("")
             if (!res.isBlank()) {
                 result.set(res, "director")
             }
@@ -262,7 +262,12 @@ class CustomContentResolver : Addon() {
             request.method = HttpMethod.Get
 
             val clientState = HttpStatement(request, xCall)
-            val response: HttpResponse = clientState.execute()
+            val response: HttpResponse = try {
+                clientState.execute()
+            } catch (e: Exception) {
+                xCall.close()
+                throw e
+            }
 
             var noDecrypt = false
             if (response.status.isSuccess()) {
