@@ -53,7 +53,12 @@ class YoutubeClient(val channel: String) : Addon() {
         )
         mainReq.put(false, "useDoh")
         mainReq.put("https://www.youtube.com/${channel}", "url")
-        val res = RequestExecutor.fetch(mainReq)
+        val res = try {
+            RequestExecutor.fetch(mainReq)
+        } catch (e: Exception) {
+            Logger.log(e.stackTraceToString(), tag = "@youtube")
+            ""
+        }
         if (res.isNotEmpty()) {
             try {
                 // The lazy match stops at the first "};" after "ytInitialData =", so the captured
@@ -116,6 +121,8 @@ class YoutubeClient(val channel: String) : Addon() {
             }
             // tabMap is stored even when empty.
             req.put(sdata, "tabMap")
+        } else {
+            req.put(SboxValue.None, "state")
         }
     }
 
@@ -353,7 +360,7 @@ class YoutubeClient(val channel: String) : Addon() {
                         try {
                             card.put(
                                 tile.get("header").get("tileHeaderRenderer").get("thumbnailOverlays").firstItem()
-                                    .get("thumbnailOverlayTimeStatusRenderer").get("text").get("url").asString(null),
+                                    .get("thumbnailOverlayTimeStatusRenderer").get("text").get("simpleText").asString(null),
                                 "duration"
                             )
                         } catch (e: Exception) {
@@ -417,7 +424,7 @@ class YoutubeClient(val channel: String) : Addon() {
                             link.put(list.get("playlistId").asString(null), "playlistId")
                             link.put(list.get("trackingParams").asString(null), "trackingParams")
                             card.put(link.toJson(), "url")
-                            card.put(list.get("metadata").get("title").get("runs").firstItem().get("text").asString(null), "name")
+                            card.put(list.get("title").get("runs").firstItem().get("text").asString(null), "name")
                             mList.add(card)
                         } catch (e: Exception) {
                         }
@@ -833,14 +840,14 @@ class YoutubeClient(val channel: String) : Addon() {
             try {
                 val parsed = parseTabContents(json, cursor)
                 items = parsed.get("list").typed<ArrayList<*>>()
-                data.put(parsed.get("nextPage").asObject(null), "nextPage")
+                data.put(parsed.get("nextPage").asString(null), "nextPage")
             } catch (e: Exception) {
             }
             if (items.isEmpty()) {
                 try {
                     val parsed = parseBrowseItems(json, cursor)
                     items = parsed.get("list").typed<ArrayList<*>>()
-                    data.put(parsed.get("nextPage").asObject(null), "nextPage")
+                    data.put(parsed.get("nextPage").asString(null), "nextPage")
                 } catch (e: Exception) {
                 }
             }
