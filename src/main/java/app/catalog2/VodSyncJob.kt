@@ -83,9 +83,10 @@ internal class VodSyncJob(private val catalog: XtreamCatalog) {
             val vodArr = (vodResponse as JsonObject).get("list").asArray(null)
             val itemsList = catalog.items
             val latestItems = catalog.latestItems
-            // Only items is emptied here. Watched movies found below are appended to latestItems
-            // as it stands.
+            // items is emptied and earlier vod entries are dropped from latestItems before the
+            // watched movies found below are appended.
             itemsList.clear()
+            latestItems.removeAll { it.get("type").asString(null) == "vod" }
 
             for (element in vodArr) {
                 try {
