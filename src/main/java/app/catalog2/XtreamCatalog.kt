@@ -3,6 +3,7 @@ package app.catalog2
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -34,7 +35,9 @@ class XtreamCatalog(
     val variant: Int
 ) : XtreamContentStore() {
 
+    @Volatile
     var cacheReady = false
+    private var syncJob: Job? = null
 
     init {
         // One key serves as addon, catalog and profile id, so each account gets its own cache
@@ -436,9 +439,13 @@ class XtreamCatalog(
         if (isClosed) return
         // Cleared first so that loaders wait while the refresh runs. The IO coroutine sets it
         // again.
+        val previous = syncJob
         this.cacheReady = false
 
-        viewModelScope.launch(Dispatchers.IO) {
+        syncJob = viewModelScope.launch(Dispatchers.IO) {
+            // An earlier sync ends first; its end marks the cache ready, so the mark is cleared again.
+            previous?.join()
+            cacheReady = false
             if (variant == 0) SeriesSyncJob(this@XtreamCatalog).run(this) else VodSyncJob(this@XtreamCatalog).run(this)
             cacheReady = true
         }
