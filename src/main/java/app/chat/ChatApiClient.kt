@@ -24,6 +24,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -101,6 +102,8 @@ class ChatApiClient(
             val msg = "Network error: ${io.message}"
             LoggerHolder.log(msg, tag = "@chat-api")
             ApiResponse(error = ApiError(msg, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val msg = "Unknown error: ${e::class.simpleName} - ${e.message}"
             // Logged as an error with the exception attached, unlike the other branches, so the
@@ -153,6 +156,8 @@ class ChatApiClient(
             val msg = "Network error: ${io.message}"
             LoggerHolder.log(msg, tag = "@chat-api")
             ApiResponse(error = ApiError(msg, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val msg = "Unknown error: ${e::class.simpleName} - ${e.message}"
             LoggerHolder.error(msg, "@chat-api", e)
@@ -214,6 +219,8 @@ class ChatApiClient(
             val msg = "Network error: ${io.message}"
             LoggerHolder.log(msg, tag = "@chat-api")
             ApiResponse(error = ApiError(msg, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val msg = "Unknown error: ${e::class.simpleName} - ${e.message}"
             LoggerHolder.error(msg, "@chat-api", e)
@@ -268,6 +275,8 @@ class ChatApiClient(
             val msg = "Network error: ${io.message}"
             LoggerHolder.log(msg, tag = "@chat-api")
             ApiResponse(error = ApiError(msg, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val msg = "Unknown error: ${e::class.simpleName} - ${e.message}"
             LoggerHolder.error(msg, "@chat-api", e)
@@ -317,6 +326,8 @@ class ChatApiClient(
             val msg = "Network error: ${io.message}"
             LoggerHolder.log(msg, tag = "@chat-api")
             ApiResponse(error = ApiError(msg, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val msg = "Unknown error: ${e::class.simpleName} - ${e.message}"
             LoggerHolder.error(msg, "@chat-api", e)
@@ -362,6 +373,8 @@ class ChatApiClient(
             val msg = "Network error: ${io.message}"
             LoggerHolder.log(msg, tag = "@chat-api")
             ApiResponse(error = ApiError(msg, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val msg = "Unknown error: ${e::class.simpleName} - ${e.message}"
             LoggerHolder.error(msg, "@chat-api", e)
@@ -415,6 +428,8 @@ class ChatApiClient(
             val msg = "Network error: ${io.message}"
             LoggerHolder.log(msg, tag = "@chat-api")
             ApiResponse(error = ApiError(msg, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val msg = "Unknown error: ${e::class.simpleName} - ${e.message}"
             LoggerHolder.error(msg, "@chat-api", e)
@@ -456,6 +471,8 @@ class ChatApiClient(
             val msg = "Network error: ${io.message}"
             LoggerHolder.log(msg, tag = "@chat-api")
             ApiResponse(error = ApiError(msg, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val msg = "Unknown error: ${e::class.simpleName} - ${e.message}"
             LoggerHolder.error(msg, "@chat-api", e)
@@ -505,6 +522,8 @@ class ChatApiClient(
             val msg = "Network error: ${io.message}"
             LoggerHolder.log(msg, tag = "@chat-api")
             ApiResponse(error = ApiError(msg, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val msg = "Unknown error: ${e::class.simpleName} - ${e.message}"
             LoggerHolder.error(msg, "@chat-api", e)
