@@ -36,6 +36,7 @@ import chat.model.UserResponseForZAuth as UserResponseDto
 import util.decodeJwtPayload
 import util.parseErrorResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps the user endpoints. Every method returns an ApiResponse instead of throwing, with status,
@@ -128,6 +129,8 @@ class UserApiClient(private val session: Session?) {
             val message = "Network error: ${e.message}"
             Logger.warn(message, tag = TAG)
             ApiResponse(error = ApiError(message, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Catch-all, logged at error level with the stack trace. The result has no status.
             val message = "Unknown error: ${e::class.simpleName} - ${e.message}"
@@ -207,6 +210,8 @@ class UserApiClient(private val session: Session?) {
             val message = "Network error: ${e.message}"
             Logger.warn(message, tag = TAG)
             ApiResponse(error = ApiError(message, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = "Unknown error: ${e::class.simpleName} - ${e.message}"
             Logger.error(message, TAG, e)
@@ -293,6 +298,8 @@ class UserApiClient(private val session: Session?) {
             val message = "Network error: ${e.message}"
             Logger.warn(message, tag = TAG)
             ApiResponse(error = ApiError(message, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = "Unknown error: ${e::class.simpleName} - ${e.message}"
             Logger.error(message, TAG, e)
@@ -361,6 +368,8 @@ class UserApiClient(private val session: Session?) {
             val message = "Network error: ${e.message}"
             Logger.warn(message, tag = TAG)
             ApiResponse(error = ApiError(message, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = "Unknown error: ${e::class.simpleName} - ${e.message}"
             Logger.error(message, TAG, e)
@@ -410,6 +419,8 @@ class UserApiClient(private val session: Session?) {
             val message = "Network error: ${e.message}"
             Logger.warn(message, tag = TAG)
             ApiResponse(error = ApiError(message, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = "Unknown error: ${e::class.simpleName} - ${e.message}"
             Logger.error(message, TAG, e)
@@ -476,6 +487,8 @@ class UserApiClient(private val session: Session?) {
             val message = "Network error: ${e.message}"
             Logger.warn(message, tag = TAG)
             ApiResponse(error = ApiError(message, null))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = "Unknown error: ${e::class.simpleName} - ${e.message}"
             Logger.error(message, TAG, e)
