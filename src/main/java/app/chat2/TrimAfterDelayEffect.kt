@@ -13,6 +13,8 @@ internal suspend fun trimAfterDelayEffect(
     // && binds before ||, so a false contentPadded always returns early.
     if (!chatVisible.value && !listHeightExpanded.value || !contentPadded.value) return
     delay(100)
-    messageList.animateScrollToItem(messageList.layoutInfo.totalItemsCount - 1)
+    if (messageList.layoutInfo.totalItemsCount > 0) {
+        messageList.animateScrollToItem(messageList.layoutInfo.totalItemsCount - 1)
+    }
     contentPadded.value = false
 }
