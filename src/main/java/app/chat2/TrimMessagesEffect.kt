@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun trimMessagesEffect(messageList: c0_2) {
     // Target index is n - 1; for example, n of 10 gives 9.
-    messageList.animateScrollToItem(messageList.layoutInfo.totalItemsCount - 1)
+    val n = messageList.layoutInfo.totalItemsCount
+    if (n > 0) messageList.animateScrollToItem(n - 1)
 }
 
 /** The suspend lambda that ActionTask kind 23 launches on the chat list's scope: [trimMessagesEffect]. */
