@@ -32,9 +32,10 @@ public final class ArgbColor implements Color {
 
         ArgbColor one     = (ArgbColor) other;
         ArgbColor another = (ArgbColor) other;
-        // All four components must match. Alpha is compared with ==, so it must agree with the
+        // All four components must match. Alpha is compared by its raw bits, so it must agree with the
         // raw-bits hash below.
-        return red == one.red && green == one.green && blue == one.blue && alpha == another.alpha;
+        return red == one.red && green == one.green && blue == one.blue
+                && Float.floatToRawIntBits(alpha) == Float.floatToRawIntBits(another.alpha);
     }
 
     @Override
