@@ -40,8 +40,8 @@ public final class DotTrailDrawer implements Function1 {
         long j = this.endTime;
         long j2 = this.startTime;
         long j3 = this.currentTime;
-        // When endTime is before startTime the dot offset is 0.
-        if (j >= j2) {
+        // When endTime is not after startTime the dot offset is 0.
+        if (j > j2) {
             // Fraction of elapsed time times width, e.g. start 0, end 10, current 5 and width 200
             // give an offset of 100.
             float f3 = (((float) j3) - j2) / (j - j2);
