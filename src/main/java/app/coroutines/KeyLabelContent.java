@@ -65,7 +65,7 @@ public final class KeyLabelContent implements Function2 {
                             path.relativeCurveTo(-0.22f, 0.34f, -0.22f, 0.77f, 0.0f, 1.11f);
                             path.relativeLineTo(5.04f, 7.56f);
                             path.relativeCurveTo(0.36f, 0.52f, 0.9f, 0.88f, 1.59f, 0.88f);
-                            path.horizontalLineTo(15.0f);
+                            path.horizontalLineTo(22.0f);
                             path.relativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                             path.lineTo(24.0f, 5.0f);
                             path.relativeCurveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
