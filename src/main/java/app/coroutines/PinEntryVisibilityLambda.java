@@ -88,7 +88,7 @@ public final class PinEntryVisibilityLambda implements Function3 {
         Object rememberedValue6 = composer.rememberedValue();
         if (changedState5 || rememberedValue6 == empty) { rememberedValue6 = new DismissAction(pinState, 1); composer.updateRememberedValue(rememberedValue6); }
         // The back handler uses the same pinState-keyed caching as the other actions.
-        BackHandlerKt.BackHandler(false, (Function0) rememberedValue6, composer, 0, 0);
+        BackHandlerKt.BackHandler(true, (Function0) rememberedValue6, composer, 0, 0);
         // The panel takes the smaller of widthLimit and heightLimit. For example, limits 360 and
         // 640 give 360.
         Modifier modifier = androidx.compose.foundation.layout.c_2.p(mod1, Math.min(this.widthLimit, this.heightLimit));
