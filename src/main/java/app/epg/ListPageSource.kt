@@ -16,9 +16,12 @@ class ListPageSource(
     val pageJson: JsonObject
 ) : PagingSource<Int, JsonObject>() {
     /**
-     * The anchor item position is reused directly as the page key.
+     * The page key is taken from the page closest to the anchor item position.
      */
-    override fun getRefreshKey(state: PagingState<Int, JsonObject>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, JsonObject>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+            ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, JsonObject> =
