@@ -17,11 +17,10 @@ public final class CallContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) throws Throwable {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     this.label |= Integer.MIN_VALUE;
-    // The result of call is dropped, and callers always see COROUTINE_SUSPENDED.
-    this.this$0.call(null, null, this);
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    // The result of call is passed on, which may be COROUTINE_SUSPENDED.
+    return this.this$0.call(null, null, this);
   }
 }
