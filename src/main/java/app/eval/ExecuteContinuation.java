@@ -22,8 +22,7 @@ public final class ExecuteContinuation extends ContinuationImpl {
     this.result = obj;
     // The sign bit of label marks this call as a resumption.
     this.label |= Integer.MIN_VALUE;
-    this.this$0.execute(null, null, this);
-    // The return value of execute is dropped, and callers always see COROUTINE_SUSPENDED.
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    // The return value of execute is passed on, so callers see its result or COROUTINE_SUSPENDED.
+    return this.this$0.execute(null, null, this);
   }
 }
