@@ -22,8 +22,7 @@ public final class SuspendedAccessFrame extends ContinuationImpl {
         // The sign bit marks this as a resumption, so evaluateAccess restores from the saved
         // label.
         this.state |= Integer.MIN_VALUE;
-        // The outcome of evaluateAccess is dropped. This method always reports suspended.
-        owner.evaluateAccess(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The outcome of evaluateAccess is passed back to the caller.
+        return owner.evaluateAccess(null, null, this);
     }
 }
