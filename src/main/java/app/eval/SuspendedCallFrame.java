@@ -24,8 +24,7 @@ public final class SuspendedCallFrame extends ContinuationImpl {
         // continues from the saved label rather than starting a new frame.
         this.state |= Integer.MIN_VALUE;
         // The arguments are null because the saved state lives in this frame. Whatever
-        // evaluateCall returns is dropped here.
-        owner.evaluateCall(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // evaluateCall returns is passed back to the caller.
+        return owner.evaluateCall(null, null, this);
     }
 }
