@@ -71,9 +71,9 @@ class ApiRequester(mode: Int, flag: Boolean) : ApiClientBase(mode, flag) {
     fun buildQuery(params: JsonObject, server: JsonObject, isHybrid: Boolean): String {
         var query = ""
         try {
-            params.forEachEntry { key, value -> query += (if (query.isEmpty()) "?" else "&") + "$key=${value.value}" }
-            query += (if (query.isEmpty()) "?" else "&") + "username=" + server.get("username").asString("")
-            query += (if (query.isEmpty()) "?" else "&") + "password=" + server.get("password").asString("")
+            params.forEachEntry { key, value -> query += (if (query.isEmpty()) "?" else "&") + "$key=" + encodeValue("${value.value}", isHybrid) }
+            query += (if (query.isEmpty()) "?" else "&") + "username=" + encodeValue(server.get("username").asString(""), isHybrid)
+            query += (if (query.isEmpty()) "?" else "&") + "password=" + encodeValue(server.get("password").asString(""), isHybrid)
             if (isHybrid) {
                 query += (if (query.isEmpty()) "?" else "&")
                 var repository = AppRepository.instance
@@ -85,7 +85,12 @@ class ApiRequester(mode: Int, flag: Boolean) : ApiClientBase(mode, flag) {
                 query = AppUtils().encryptAes(query, requestKey, requestIv)
                 query = URLEncoder.encode(query, "UTF-8")
             }
-        } catch (e: Exception) {}
+        } catch (e: Exception) {
+            if (isHybrid) query = ""
+        }
         return query
     }
+
+    private fun encodeValue(value: String, isHybrid: Boolean): String =
+        if (isHybrid) value else URLEncoder.encode(value, "UTF-8")
 }
