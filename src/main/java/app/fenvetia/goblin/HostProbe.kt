@@ -22,15 +22,14 @@ class HostProbe(type: Int, flag: Boolean) : ApiClientBase(type, flag) {
         } catch (_: Exception) {
         }
 
-        // The full hosts list is read only when currHost is missing or unreadable. Otherwise only
-        // currHost is tried.
-        if (hostList.isEmpty()) {
+        // The full hosts list is always read after currHost, so the other hosts are tried when
+        // currHost does not answer.
+        run {
             try {
                 JsonObject.getHosts(hostConfig).forEach {
                     try {
-                        hostList.add(
-                            it.asString(null),
-                        )
+                        val h = it.asString(null)
+                        if (!hostList.contains(h)) hostList.add(h)
                     } catch (_: Exception) {
                     }
                 }
@@ -104,7 +103,7 @@ class HostProbe(type: Int, flag: Boolean) : ApiClientBase(type, flag) {
 
                         if (decryptedResponse.contains("\"errCode\"")) continue
 
-                        // The working host is stored so the next call tries only it.
+                        // The working host is stored so the next call tries it first.
                         hostConfig.set(host, "currHost")
 
                         break
@@ -134,13 +133,12 @@ class HostProbe(type: Int, flag: Boolean) : ApiClientBase(type, flag) {
         } catch (_: Exception) {
         }
 
-        if (hostList.isEmpty()) {
+        run {
             try {
                 JsonObject.getHosts(hostConfig).forEach {
                     try {
-                        hostList.add(
-                            it.asString(null),
-                        )
+                        val h = it.asString(null)
+                        if (!hostList.contains(h)) hostList.add(h)
                     } catch (_: Exception) {
                     }
                 }
