@@ -153,6 +153,7 @@ class LiveSource : ApiClientBase(4, false) {
                 LoggerHolder.log(describeError(e))
             }
         }
+        hostCache.remove("actHost")
         return result
     }
 
@@ -255,6 +256,7 @@ class LiveSource : ApiClientBase(4, false) {
                 LoggerHolder.log(describeError(e))
             }
         }
+        hostCache.remove("bcHost")
         return result
     }
 
@@ -326,6 +328,7 @@ class LiveSource : ApiClientBase(4, false) {
                 LoggerHolder.log(describeError(e))
             }
         }
+        hostCache.remove("wdHost")
         return result
     }
 
@@ -466,6 +469,7 @@ class LiveSource : ApiClientBase(4, false) {
                 LoggerHolder.log(describeError(e))
             }
         }
+        hostCache.remove("actHost")
         return result
     }
 
@@ -545,6 +549,7 @@ class LiveSource : ApiClientBase(4, false) {
                 LoggerHolder.log(describeError(e))
             }
         }
+        hostCache.remove("actHost")
         return result
     }
 
@@ -651,12 +656,13 @@ class LiveSource : ApiClientBase(4, false) {
                     LoggerHolder.log(describeError(e))
                     continue
                 }
-                hostCache.put("bcHost", host)
+                hostCache.put("wdHost", host)
                 return result
             } catch (e: Exception) {
                 LoggerHolder.log(describeError(e))
             }
         }
+        hostCache.remove("wdHost")
         return result
     }
 }
