@@ -367,7 +367,7 @@ class PeerApiClient(mode: Int, enabled: Boolean) : l0_2(mode, enabled) {
             try {
                 resp = AppUtils().decryptAes(resp, decryptKey, decryptIv)
             } catch (_: Exception) {}
-            Logger.debug("[@sec5:res:svc] getPeerChannel()=$resp", "GoblinApi")
+            Logger.debug("[@sec5:res:svc] getPeerChannel() response received", "GoblinApi")
             return resp
         } catch (_: Exception) {}
         return ""
