@@ -22,7 +22,6 @@ public final class PromiseContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit and keeps the earlier label bits.
         this.label |= Integer.MIN_VALUE;
-        lambda.evaluateInternal(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return lambda.evaluateInternal(null, this);
     }
 }
