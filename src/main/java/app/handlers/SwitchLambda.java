@@ -303,7 +303,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function2 {
             // "" becomes "?a=1" and then "?a=1&b=2".
             String separator = ((CharSequence) query.element).length() == 0 ? "?" : "&";
             query.element = query.element + separator;
-            String text = param.asString(null);
+            String text = android.net.Uri.encode(param.asString(null));
             query.element = query.element + key + "=" + text;
             return Unit.INSTANCE;
         }
