@@ -302,9 +302,9 @@ fun readSeekIndex(data: com.google.android.exoplayer2.util.ParsableByteArray): c
 
 @Composable
 fun rememberList(content: @Composable (ItemListState) -> Unit): ItemListState {
-    val state = ItemListState(td.q_2.L0(ArrayList<Any?>()))
+    val state = remember { ItemListState(td.q_2.L0(ArrayList<Any?>())) }
     content(state)
-    return remember { state }
+    return state
 }
 
 @Composable
@@ -475,7 +475,7 @@ fun ChatBanNotice(
     modifier: Modifier,
 ) {
     val lastNotice = remember { mutableStateOf(NoticeState.Empty) }
-    val timeoutText = remember(timeoutMessageBase, timeoutUntil) {
+    val timeoutText = remember(isTimedOut, timeoutMessageBase, timeoutUntil) {
         if (isTimedOut && timeoutUntil != null) {
             // timeoutUntil must be an ISO-8601 instant string; Instant.parse throws otherwise.
             val until = Instant.parse(timeoutUntil)
