@@ -13,6 +13,9 @@ import io.ktor.http.HttpMethod
 import io.ktor.util.reflect.TypeInfo
 import net.brimeza.AppUtils
 import kotlin.reflect.typeOf
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 object RequestExecutor {
 
@@ -67,6 +70,10 @@ object RequestExecutor {
             } catch (e: Exception) {
                 result.decodeToString()
             }
+        } catch (e: CancellationException) {
+            // Only the caller's own cancellation is passed on; a failed request is an empty answer.
+            currentCoroutineContext().ensureActive()
+            ""
         } catch (e: Exception) {
             ""
         } finally {
@@ -150,6 +157,10 @@ object RequestExecutor {
             } catch (e: Exception) {
                 result.decodeToString()
             }
+        } catch (e: CancellationException) {
+            // Only the caller's own cancellation is passed on; a failed request is an empty answer.
+            currentCoroutineContext().ensureActive()
+            ""
         } catch (e: Exception) {
             ""
         } finally {
