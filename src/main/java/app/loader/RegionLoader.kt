@@ -40,11 +40,10 @@ internal suspend fun CoroutineScope.loadRegions(
                     }
                     session.holder.unlock()
                 }
-                attempts++
             } catch (_: Exception) {
-                attempts++
             }
             session.holder.lock()
+            attempts++
             // When every page has been tried without a result, true is still sent, so the caller
             // is released even if no page yields items.
             if (!flag && attempts >= source.pages.size) {
@@ -57,5 +56,6 @@ internal suspend fun CoroutineScope.loadRegions(
     }
 
     // Suspends until the single signal arrives; only true is ever sent.
+    if (source.pages.isEmpty()) return true
     return completionSignal.receive()
 }
