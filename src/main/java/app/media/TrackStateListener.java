@@ -50,10 +50,12 @@ public final class TrackStateListener implements Player.Listener {
             readyMessage.set("state", "type");
             readyMessage.set("ready", "value");
             webPlayerBridge.responseSink.invoke(readyMessage);
-            JsonObject playingMessage = new JsonObject((String) null);
-            playingMessage.set("state", "type");
-            playingMessage.set("playing", "value");
-            webPlayerBridge.responseSink.invoke(playingMessage);
+            if (webPlayerBridge.playerView.getPlayer().getPlayWhenReady()) {
+                JsonObject playingMessage = new JsonObject((String) null);
+                playingMessage.set("state", "type");
+                playingMessage.set("playing", "value");
+                webPlayerBridge.responseSink.invoke(playingMessage);
+            }
         } else if (playbackState == 4) {
             webPlayerBridge = this.reporter;
             JsonObject message = new JsonObject((String) null);
@@ -99,9 +101,8 @@ public final class TrackStateListener implements Player.Listener {
                                     track.set(name, "name");
                                     track.set(index, "index");
                                     track.set(groupInfo, "groupInfo");
-                                    // isSelected comes from the group, so every track of one group
-                                    // gets the same value.
-                                    track.set(groupInfo.isSelected(), "isSelected");
+                                    // isSelected comes from the track at this index within the group.
+                                    track.set(groupInfo.isTrackSelected(index), "isSelected");
                                     audioTracks.add(track);
                                 }
                             } catch (Exception ignored) {
@@ -129,7 +130,7 @@ public final class TrackStateListener implements Player.Listener {
                                     track.set(trackName, "name");
                                     track.set(index, "index");
                                     track.set(groupInfo, "groupInfo");
-                                    track.set(groupInfo.isSelected(), "isSelected");
+                                    track.set(groupInfo.isTrackSelected(index), "isSelected");
                                     textTracks.add(track);
                                 }
                             } catch (Exception ignored) {
