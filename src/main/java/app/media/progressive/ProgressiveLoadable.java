@@ -150,7 +150,7 @@ public final class ProgressiveLoadable implements LoadTask {
             // an interval of 1024 and position 0, a read ending at 1025 posts, and the next post
             // needs more than 2049.
             position = position2;
-            loadCondition.open();
+            loadCondition.close();
             mediaSource.handler.post(mediaSource.continueLoadingRunnable);
           }
         }
