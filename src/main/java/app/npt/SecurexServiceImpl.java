@@ -130,6 +130,7 @@ public final class SecurexServiceImpl extends SecurexServiceStub {
             // The handle is kept in serverJob so the running server can be tracked later.
             service.serverJob = ch.d0_2.y(service.scope, null, null, task, 3);
         } catch (Throwable undeclared) {
+            this.service.running.set(false);
             throw sneakyThrow(undeclared);
         }
     }
