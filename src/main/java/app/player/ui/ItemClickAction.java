@@ -149,8 +149,8 @@ public final class ItemClickAction implements Function0 {
                         item.set(urls.get(0).get("url").asString(null), "url");
                     }
                     long startAgain = startUtcMs.element;
-                    // An event that has not started stops here without playing.
-                    if (startAgain != 0L && now < startAgain) {
+                    // An event that has not started and needs no new alarm stops here without playing.
+                    if (!addAlarm.element && startAgain != 0L && now < startAgain) {
                         return Unit.INSTANCE;
                     }
                     if (addAlarm.element) {
