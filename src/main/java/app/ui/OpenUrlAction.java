@@ -32,6 +32,7 @@ public final class OpenUrlAction implements Function0 {
                 String str = this.url;
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Context context = AppContextHolder.context;
                     // If no app context is stored, nothing opens. Any exception from parsing or
                     // launching is swallowed.
