@@ -2,6 +2,7 @@ package app.youtube.player
 
 import androidx.compose.ui.text.font.FontWeight as p_2
 import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as x_2
+import androidx.profileinstaller.ProfileInstaller
 import android.graphics.Typeface
 import android.net.Uri
 import android.util.Log
@@ -119,7 +120,14 @@ class YoutubeStreamResolver(val variant: Int) : x_2, m_2, k_2<Long>, z_2 {
     override fun onDiagnosticReceived(code: Int, data: Any?) {
         when (variant) {
             12 -> Unit
-            else -> Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+            else -> Log.d("ProfileInstaller", when (code) {
+                ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_EXISTS -> "DIAGNOSTIC_CURRENT_PROFILE_EXISTS"
+                ProfileInstaller.DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST -> "DIAGNOSTIC_CURRENT_PROFILE_DOES_NOT_EXIST"
+                ProfileInstaller.DIAGNOSTIC_REF_PROFILE_EXISTS -> "DIAGNOSTIC_REF_PROFILE_EXISTS"
+                ProfileInstaller.DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST -> "DIAGNOSTIC_REF_PROFILE_DOES_NOT_EXIST"
+                ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED -> "DIAGNOSTIC_PROFILE_IS_COMPRESSED"
+                else -> ""
+            })
         }
     }
 
