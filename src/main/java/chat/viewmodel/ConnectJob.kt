@@ -2,6 +2,7 @@ package chat.viewmodel
 
 import com.synedor.chat.model.common.ApiException
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,6 +25,8 @@ suspend fun ChatViewModel.connectJob(channelId: String, nickname: String) {
             chatError.value = nickname
             liveChatState.value = result.getOrNull()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorMessage.value = e.message ?: "Unknown error"
     }
