@@ -321,9 +321,9 @@ public final class HtmlToSpannedConverter {
                     int i = this.boldDepth + 1;
                     this.boldDepth = i;
                     // boldDepth is shared by b, strong and h1 to h6. Only the outermost of them
-                    // gets Bold; a nested one pushes FontWeight.Normal. Each end tag lowers the
-                    // count again.
-                    FontWeight fontWeight = i == 1 ? FontWeight.Bold : FontWeight.Normal;
+                    // gets Bold; a nested one pushes no weight and keeps the outer one. Each end
+                    // tag lowers the count again.
+                    FontWeight fontWeight = i == 1 ? FontWeight.Bold : null;
                     pushStyle(new SpanStyle(parseForegroundColor2, 0L, fontWeight, null, null, null, null, 0L, null, null, null, parseBackgroundColor2, null, null, 63482));
                     return;
                 }
