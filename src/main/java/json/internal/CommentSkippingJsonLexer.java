@@ -110,7 +110,11 @@ public final class CommentSkippingJsonLexer extends BufferedJsonLexer {
         ensureBuffered();
         int skipWhitespace = skipWhitespace();
         CharSource charSource = this.source;
-        return skipWhitespace < charSource.length && skipWhitespace != -1 && JsonLexerUtils.isWhitespace(charSource.buffer[skipWhitespace]);
+        return skipWhitespace < charSource.length && skipWhitespace != -1 && isValidValueStart(charSource.buffer[skipWhitespace]);
+    }
+
+    private static boolean isValidValueStart(char c) {
+        return c != '}' && c != ']' && c != ':' && c != ',';
     }
 
     @Override
