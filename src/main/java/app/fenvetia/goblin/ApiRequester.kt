@@ -62,6 +62,7 @@ class ApiRequester(mode: Int, flag: Boolean) : ApiClientBase(mode, flag) {
                     if (isHybrid) RequestExecutor.fetchWithBody(opts) else RequestExecutor.fetch(opts)
                 } else raw
             } else raw
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) { throw e
         } catch (e: Exception) { "" }
     }
 

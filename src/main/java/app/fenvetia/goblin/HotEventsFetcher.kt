@@ -42,6 +42,7 @@ class HotEventsFetcher(mode: Int, flag: Boolean) : ApiClientBase(mode, flag) {
             opts.put(AppUtils().encryptAes(body.toJsonString(), inputK, inputIv), "body")
 
             RequestExecutor.fetchWithBody(opts).let { AppUtils().decryptAes(it, outputK, outputIv) }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) { throw e
         } catch (e: Exception) { "" }
     }
 }

@@ -46,6 +46,7 @@ class SecureApiRequester(mode: Int, flag: Boolean) : ApiClientBase(mode, flag) {
             opts.put(AppUtils().encryptAes(params.toJsonString(), inputKey, inputIv), "body")
 
             funcResponse = RequestExecutor.fetchWithBody(opts).let { AppUtils().decryptAes(it, outKey, outIv) }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) { throw e
         } catch (e: Exception) {}
 
         return funcResponse
