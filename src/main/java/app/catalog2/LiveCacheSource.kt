@@ -11,6 +11,7 @@ import app.strings.LazyStringResources
 import app.support.AppContextHolder
 import app.support.ComposeSupport
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.brimeza.AppUtils
@@ -27,6 +28,7 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
     // loaders wait for this before reading the cache files
     @JvmField
     var loaded2 = false
+    private var syncJob: Job? = null
 
     init {
         this.addonId = key
@@ -365,8 +367,10 @@ class LiveCacheSource(key: String, settings: JsonObject) : XtreamContentStore() 
         // Does nothing once loaded; otherwise clears loaded2 so loaders block until the sync marks
         // the cache ready again.
         if(loaded) return
+        val previous = syncJob
         loaded2 = false
-        viewModelScope.launch(Dispatchers.IO) { LiveCacheSync(this@LiveCacheSource)(this) }
+        // An earlier sync ends first; its end marks the cache ready, so the mark is cleared again.
+        syncJob = viewModelScope.launch(Dispatchers.IO) { previous?.join(); loaded2 = false; LiveCacheSync(this@LiveCacheSource)(this) }
     }
 
     override fun isValid(content: JsonObject): Boolean {
