@@ -416,7 +416,7 @@ public final class WebPlayerBridge {
     /**
      * Selects track "index" of the group in "groupInfo" as an override and enables that track
      * type. Throws when groupInfo is not a Tracks.Group. Returns without change when
-     * the group is already selected.
+     * that track is already selected.
      */
     public final void applyTrackSelection(JsonObject message) {
         Object groupInfo = message.get("groupInfo").getValue();
@@ -425,7 +425,7 @@ public final class WebPlayerBridge {
                     + Reflection.getOrCreateKotlinClass(Tracks.Group.class).getSimpleName() + ": " + groupInfo);
         }
         Tracks.Group trackGroupInfo = (Tracks.Group) groupInfo;
-        if (trackGroupInfo.isSelected()) {
+        if (trackGroupInfo.isTrackSelected(message.get("index").asInt(null))) {
             return;
         }
         TrackGroup trackGroup = trackGroupInfo.getMediaTrackGroup();
