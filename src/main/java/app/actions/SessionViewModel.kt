@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 
 /**
  * Holds the background job of a player session for its [owner] (the MediaSourceHelper, or the
- * player view model). Written by the player issue from its callers.
+ * player view model). Written from its callers.
  */
 class SessionViewModel(@JvmField val owner: Any?) : ViewModel() {
     @JvmField var job: Job? = null

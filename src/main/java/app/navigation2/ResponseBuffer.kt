@@ -2,7 +2,7 @@ package app.navigation2
 
 /**
  * The player bridge's default response sink: keeps the last [capacity] messages until a page
- * takes them. Written by the player issue from its caller.
+ * takes them. Written from its caller.
  */
 class ResponseBuffer(private val capacity: Int) : (Any?) -> Unit {
     private val messages = ArrayDeque<Any?>()

@@ -6,7 +6,7 @@ import okhttp3.Response
 
 /**
  * Logs each media request's URL and header names with the response code (tag "@Player").
- * Written by the player issue from its caller.
+ * Written from its caller.
  */
 class HeaderInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 
 /**
  * State of the debug overlay: the current video URL and the title naming the network path it
- * plays through. Written minimal by the player issue (members it calls).
+ * plays through. Written with the members that its callers use.
  */
 object JSProfilerButton {
     @JvmField val videoUrl: MutableState<String> = mutableStateOf("")

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import player.MediaStubServer
 
-// The manifest's SboxApplication is not in the build yet (it comes with the start-up issue).
+// A plain Application: these tests need none of the app's start (SboxApplication).
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class WebPlayerBridgeTest {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-// The manifest's SboxApplication is not in the build yet (it comes with the start-up issue).
+// A plain Application: these tests need none of the app's start (SboxApplication).
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class ChatStringsTest {

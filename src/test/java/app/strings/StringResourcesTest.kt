@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The manifest's SboxApplication is not in the build yet (it comes with the start-up issue).
+// A plain Application: these tests need none of the app's start (SboxApplication).
 @Config(application = android.app.Application::class)
 @RunWith(RobolectricTestRunner::class)
 class StringResourcesTest {
