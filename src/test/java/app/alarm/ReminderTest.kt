@@ -15,6 +15,15 @@ import app.actions.ContentViewModel
 import app.actions.PlayerViewModel
 import app.actions.PlayerViewModel4
 import app.json.JsonObject
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.remember
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import app.player.ui.ItemClickAction
+import kotlinx.coroutines.flow.flowOf
+import testing.ComposeFrames
 import app.model.AlarmData
 import app.sbox.kmp.fenvetia.BootReceiver
 import app.sbox.kmp.fenvetia.DeviceStartApplication
@@ -196,5 +205,25 @@ class ReminderTest {
         assertFalse(menu.k.value)
         assertEquals("videoplayer", nav.currentDestination?.route)
         assertEquals("http://127.0.0.1/b.m3u8", PlayerViewModel4.emptyJson.get("vod").get("url").asString(""))
+    }
+
+    @Test
+    fun anEventInAPagedGridSetsItsReminderBeforeItsStart() {
+        val nav = NavHostController(context).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph("list") { composable("list") {}; composable("videoplayer") {} }
+        }
+        val later = JsonObject("""{"type":"event","addonId":"sports","id":"e-grid","name":"Final",""" +
+            """"startUtcMs":${System.currentTimeMillis() + 600_000},"urls":[{"name":"Team","url":"http://127.0.0.1/a.m3u8"}]}""")
+        // The grids (sub-browser, search) hand their paged items to the click.
+        ComposeFrames.reset()
+        var items: LazyPagingItems<JsonObject>? = null
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            items = remember { flowOf(PagingData.from(listOf(later))) }.collectAsLazyPagingItems()
+        }
+        for (frame in 1..300) { if (runCatching { items?.peek(0) }.getOrNull() != null) break; ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); Thread.sleep(5) }
+        ItemClickAction(0, 1, items, nav).invoke()
+        assertTrue(AppUtils.getAlarmStore().hasAlarm(later))
+        assertEquals("list", nav.currentDestination?.route)
     }
 }

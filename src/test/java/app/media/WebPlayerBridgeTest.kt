@@ -116,4 +116,14 @@ class WebPlayerBridgeTest {
         bridge.handleCommand(json("type" to "stop"))
         assertNull(MediaSourceHelper.instance.player)
     }
+
+    @Test
+    fun aSeekWhilePausedReportsReadyButNotPlaying() {
+        playReady()
+        bridge.handleCommand(json("type" to "pause"))
+        messages.clear()
+        bridge.handleCommand(json("type" to "seekTo", "value" to 1500L))
+        runUntil("ready") { "ready" in states() }
+        assertFalse(states().toString(), "playing" in states())
+    }
 }

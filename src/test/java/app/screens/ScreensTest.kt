@@ -313,6 +313,22 @@ class ScreensTest {
     }
 
     @Test
+    fun backClosesThePinSheet() {
+        AdultContentGate.store.map.remove("pinMode") // every choice asks for the PIN
+        PlayerViewModel.history.setVisible(false) // the sheet and menu are the process's
+        PlayerViewModel.popupMenu.f(false)
+        AppState.primary = LambdaDispatcher(22)
+        settings = HomeViewModel()
+        open("settings", overlays = true)
+        idle { nodes().any { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == "menu_checkpin" } }
+        click("menu_checkpin")
+        idle { "5" in texts() }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle { PlayerViewModel.history.isVisible.value == false }
+        assertEquals(false, PlayerViewModel.history.isVisible.value)
+    }
+
+    @Test
     fun searchRunsOnlyAfterTheTypingPause() {
         open("search")
         idle { search != null }

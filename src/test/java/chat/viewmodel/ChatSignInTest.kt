@@ -131,4 +131,17 @@ class ChatSignInTest {
         assertNull(profiles.preferences.getString("email"))
         assertNull(UserApiClient(null).refreshToken(refreshToken).data)
     }
+
+    @Test
+    fun aRefusedLoginLeavesTheNextAttemptOpen() {
+        registerOnServer("ann@example.org")
+        server.accessTokenHasExp = false
+        val viewModel = LoginViewModel(manager)
+        viewModel.login("ann", "secret")
+        awaitMain { viewModel.errorMessage.value != null && viewModel.loading.value == false }
+
+        server.accessTokenHasExp = true
+        viewModel.login("ann", "secret")
+        awaitMain { manager.loginState.value == LoginState.LoggedIn }
+    }
 }

@@ -103,4 +103,13 @@ class HostProbeTest {
         assertEquals(400, reply.get("errCode").asInt(0))
         assertEquals("Bad Request", reply.get("errMsg").asString(""))
     }
+
+    @Test
+    fun aPinnedHostThatStopsAnsweringGivesWayToTheOthers() = runBlocking {
+        val probe = probe()
+        probe.hostConfig.set("127.0.0.1:1", "currHost")
+        val info = JsonObject(probe.probeStartupHosts())
+        assertEquals(0, info.get("opState").asInt(-1))
+        assertEquals("127.0.0.1:" + StubSettings.port(), probe.hostConfig.get("currHost").asString(""))
+    }
 }
