@@ -23,7 +23,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks a resumption and must stay set until applyWith reads it.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.applyWith(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.applyWith(null, this);
     }
 }

@@ -23,7 +23,6 @@ public final class ReturnContinuation extends ContinuationImpl {
         // The sign bit tells applyTo that it is resuming this frame rather than starting a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.applyTo(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.applyTo(null, this);
     }
 }

@@ -24,7 +24,6 @@ public final class ReturnScopeContinuation extends ContinuationImpl {
         // The flag bit must be set before re-entry so that run treats this frame as its own
         // resumption.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.run(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.run(null, this);
     }
 }

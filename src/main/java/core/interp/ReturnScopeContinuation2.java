@@ -22,7 +22,6 @@ public final class ReturnScopeContinuation2 extends ContinuationImpl {
         this.result = $result;
         // The flag bit tells finish that this is a resumption of its own frame.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.finish(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.finish(null, this);
     }
 }

@@ -23,7 +23,6 @@ public final class ThrowContinuation extends ContinuationImpl {
         // The flag bit must be set before flush is re-entered so it reads its state from this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        Cell.flush(null, this.this$0, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return Cell.flush(null, this.this$0, this);
     }
 }

@@ -23,7 +23,6 @@ public final class YieldContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit tells finishBlock that it is resuming this frame.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.finishBlock(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.finishBlock(null, this);
     }
 }
