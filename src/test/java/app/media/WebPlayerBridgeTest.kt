@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import player.MediaStubServer
 
-// The manifest's SboxApplication is not in the build yet (it comes with the start-up issue).
+// A plain Application: these tests need none of the app's start (SboxApplication).
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class WebPlayerBridgeTest {
@@ -115,5 +115,15 @@ class WebPlayerBridgeTest {
 
         bridge.handleCommand(json("type" to "stop"))
         assertNull(MediaSourceHelper.instance.player)
+    }
+
+    @Test
+    fun aSeekWhilePausedReportsReadyButNotPlaying() {
+        playReady()
+        bridge.handleCommand(json("type" to "pause"))
+        messages.clear()
+        bridge.handleCommand(json("type" to "seekTo", "value" to 1500L))
+        runUntil("ready") { "ready" in states() }
+        assertFalse(states().toString(), "playing" in states())
     }
 }
