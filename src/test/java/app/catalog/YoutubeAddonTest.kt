@@ -114,6 +114,7 @@ class YoutubeAddonTest {
         val manifest = media.url(MediaStubServer.TONE_HLS_PATH) + "?v=v-sea-1"
         frames { navController().currentDestination?.route == "videoplayer" && MediaSourceHelper.instance?.player?.currentMediaItem?.localConfiguration?.uri.toString() == manifest }
         assertEquals("videoplayer", navController().currentDestination?.route)
+        assertEquals(manifest, MediaSourceHelper.instance.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         var played = playing()
         MediaSourceHelper.instance.player!!.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) { played = played || isPlaying }
