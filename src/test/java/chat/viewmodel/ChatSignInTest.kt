@@ -88,7 +88,7 @@ class ChatSignInTest {
     }
 
     @Test
-    fun loginRefusesAnAccessTokenWithoutExpiry() {
+    fun loginRefusesAnAccessTokenWithoutExpiryAndLeavesTheNextAttemptOpen() {
         registerOnServer("ann@example.org")
         server.accessTokenHasExp = false
         val viewModel = LoginViewModel(manager)
@@ -99,6 +99,11 @@ class ChatSignInTest {
         assertEquals(runBlocking { getString(LoginStrings.missingExpiry.value) }, viewModel.errorMessage.value)
         assertNull(session.getAccessToken())
         assertFalse(server.requests.contains("/api/user/info"))
+
+        // The refusal leaves the next attempt open.
+        server.accessTokenHasExp = true
+        viewModel.login("ann", "secret")
+        awaitMain { manager.loginState.value == LoginState.LoggedIn }
     }
 
     @Test
@@ -130,18 +135,5 @@ class ChatSignInTest {
         assertNull(session.getAccessToken())
         assertNull(profiles.preferences.getString("email"))
         assertNull(UserApiClient(null).refreshToken(refreshToken).data)
-    }
-
-    @Test
-    fun aRefusedLoginLeavesTheNextAttemptOpen() {
-        registerOnServer("ann@example.org")
-        server.accessTokenHasExp = false
-        val viewModel = LoginViewModel(manager)
-        viewModel.login("ann", "secret")
-        awaitMain { viewModel.errorMessage.value != null && viewModel.loading.value == false }
-
-        server.accessTokenHasExp = true
-        viewModel.login("ann", "secret")
-        awaitMain { manager.loginState.value == LoginState.LoggedIn }
     }
 }
