@@ -32,7 +32,15 @@ class ShadowSecurexNative {
         val conf = File(dir, "conf.d/https.conf").readText()
         val port = Regex("""listen\s+(\d+)""").find(conf)!!.groupValues[1].toInt()
         val upstreamPort = P2pSettings.section("securex")["upstreamPort"]!!.jsonPrimitive.int
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        // The port is fixed, and an outgoing connection may hold it for a moment as its local port.
+        fun bind(attempt: Int): HttpServer = try {
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        } catch (e: java.net.BindException) {
+            if (attempt == 50) throw e
+            Thread.sleep(100)
+            bind(attempt + 1)
+        }
+        val server = bind(1)
         server.createContext("/") { exchange ->
             val upstream = URL("http", nptServerIp, upstreamPort, exchange.requestURI.toString()).openConnection() as HttpURLConnection
             exchange.requestHeaders["Range"]?.firstOrNull()?.let { upstream.setRequestProperty("Range", it) }
