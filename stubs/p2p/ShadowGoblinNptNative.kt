@@ -12,6 +12,7 @@ import com.synedor.goblin.GoblinNptNative
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicLong
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
@@ -26,6 +27,7 @@ class ShadowGoblinNptNative {
     @RealObject
     lateinit var real: GoblinNptNative
 
+    @Volatile
     private var events: ExecutorService? = null
 
     @Implementation
@@ -42,6 +44,10 @@ class ShadowGoblinNptNative {
             put("localAddress", settings["localAddress"]!!.jsonPrimitive.content)
         }
         thread.execute {
+            // A native side reaches the NPT server only after create() has stored the handle this
+            // returns; connect() is skipped before that.
+            val stored = GoblinNptNative::class.java.getDeclaredField("goblinPtr").apply { isAccessible = true }.get(real) as AtomicReference<*>
+            while (stored.get() == null && events === thread) Thread.sleep(1)
             emit(Goblin.EventID.EVENT_CREATED, created.toString())
             emit(if (known) Goblin.EventID.EVENT_CONNECTED_TO_NPTS else Goblin.EventID.EVENT_NPTS_CONNECTION_FAILED, "")
         }
