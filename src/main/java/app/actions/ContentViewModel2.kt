@@ -28,9 +28,10 @@ import org.jetbrains.compose.resources.DrawableResource
  * which fills the detail states, the action row ([items]), folders ([episodes]) and [seasons].
  *
  * The states carry the names the loader writes them under: [title] and [subtitle] hold the fan art
- * and logo image URLs, [posterUrl] the year, [description] the running time (or the seasons label),
- * [rating] the plot, [genre] the genres, [year] the cast, [lastUpdated] the age-rating icon. The
- * screen reads the last three also as [firstDetail], [secondDetail] and [ratingIcon].
+ * and logo image URLs, [description] the plot, [rating] the running time (or the seasons label),
+ * [genre] the genres, [cast] the cast, [year] the year, [lastUpdated] the age-rating icon. The
+ * screen reads [genre], [cast] and [lastUpdated] also as [firstDetail], [secondDetail] and
+ * [ratingIcon].
  */
 class ContentViewModel2 : ViewModel() {
     companion object {

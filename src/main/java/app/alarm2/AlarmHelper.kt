@@ -400,9 +400,6 @@ class AlarmHelper : t9.g, ig.e_2, n1.f_2, l_2, m_2, z1_2, x_2, a8.d_2 {
             constraints.h = triggers
             constraints.f = -1L
             constraints.g = -1L
-            val inputValues = HashMap<String, Any?>()
-            inputValues.put("content", alarm.u())
-            val inputData = p5.h_2(inputValues)
 
             // Time left until the start, in ms. Zero or less means the start has passed and
             // nothing is scheduled. For example, a start 300000 ms away runs as a preview after
@@ -415,6 +412,9 @@ class AlarmHelper : t9.g, ig.e_2, n1.f_2, l_2, m_2, z1_2, x_2, a8.d_2 {
             val isPreview = remaining > 60000L
             val delay = if (isPreview) remaining - 60000 else remaining
             alarm.o(isPreview, "isPreview")
+            val inputValues = HashMap<String, Any?>()
+            inputValues.put("content", alarm.u())
+            val inputData = p5.h_2(inputValues)
 
             val builder = p5.q_2(AndroidAlarmManager.Worker::class.java)
             builder.F(delay, TimeUnit.MILLISECONDS)

@@ -11,7 +11,7 @@ import storage.clearAll
 
 internal class RegisterCoroutine(
     private val username: String,
-    private val password: String,
+    private val password: String?,
     private val registerManager: RegisterManager,
     private val clientId: String,
     private val clientSecret: String,

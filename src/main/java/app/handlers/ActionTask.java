@@ -82,7 +82,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     int slash = yg.p_2.T(parsedUrl.toString(), '/', parsedUrl.getProtocol().getName().length() + 3, false, 4);
                     if (slash != -1) {
                         String url = parsedUrl.toString();
-                        int end = yg.p_2.V(url, new char[]{}, slash, false);
+                        int end = yg.p_2.V(url, new char[]{'?', '#'}, slash, false);
                         if (end == -1) {
                             resultText = url.substring(slash);
                             ie.Intrinsics.e(resultText, "substring(...)");

@@ -53,7 +53,7 @@ public final class UrlPart implements he.Function0 {
                     } else {
                         int start = url.r.j.length() + 3;
                         String raw = url.o;
-                        value = raw.substring(start, yg.p_2.V(raw, new char[]{}, start, false));
+                        value = raw.substring(start, yg.p_2.V(raw, new char[]{':', '@'}, start, false));
                         ie.Intrinsics.e(value, "substring(...)");
                     }
                 }

@@ -1171,9 +1171,9 @@ suspend fun Any?.toNumberValue(runtime: ScriptRuntime): Serializable {
             for (radixPrefix in NumberFormat.entries) {
                 val prefix = "0" + radixPrefix.prefix
                 // The digits after a matched prefix must be valid in that radix; otherwise toLong
-                // throws NumberFormatException instead of returning NaN.
+                // would throw, so toLongOrNull gives NaN for them.
                 if (radixPrefix.prefix != null && text.startsWith(prefix, false)) {
-                    return text.removePrefix(prefix).toLong(radixPrefix.radix)
+                    return text.removePrefix(prefix).toLongOrNull(radixPrefix.radix) ?: Double.NaN
                 }
             }
             // Whole numbers stay Long; only text that Long parsing rejects falls back to Double.

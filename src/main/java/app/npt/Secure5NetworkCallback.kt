@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import com.synedor.common.utils.NativeUtils
 import java.net.InetAddress
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -20,7 +21,9 @@ import kotlinx.serialization.json.put
  * Securex server is started for its address.
  */
 class Secure5NetworkCallback : ConnectivityManager.NetworkCallback() {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // A host that does not resolve yet, an answer without one or a failed start waits for the next
+    // network.
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO + CoroutineExceptionHandler { _, _ -> })
 
     override fun onAvailable(network: Network) {
         scope.launch {

@@ -14,7 +14,7 @@ class SubmitFormJob(
     private val field2: String,
     private val field3: String,
     private val field4: String,
-    private val field5: String,
+    private val field5: String?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     /** SignUpController.signUp launches this job. */

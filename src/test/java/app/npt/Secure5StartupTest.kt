@@ -13,6 +13,9 @@ import app.support.AppContextHolder
 import com.synedor.goblin.Goblin
 import java.io.File
 import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -78,6 +81,29 @@ class Secure5StartupTest {
         service.onBind(null).transact(2, data, Parcel.obtain(), 0)
         assertFalse(service.running.get())
         assertEquals(null, service.serverJob)
+    }
+
+    /** A network whose NPT host does not resolve yet leaves the app running, for the next network. */
+    @Test
+    fun aHostThatDoesNotResolveYetIsLeftForTheNextNetwork() {
+        val settings = File.createTempFile("backend-settings", ".json").apply {
+            writeText(File("stubs/backend/backend-settings.json").readText().replace("\"nptServerHost\": \"127.0.0.1\"", "\"nptServerHost\": \"npt.invalid\""))
+        }
+        System.setProperty("sbox.backend.settings", settings.path)
+        val failures = ArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(failures) { failures += e } }
+        try {
+            val callback = Secure5NetworkCallback()
+            callback.onAvailable(ShadowNetwork.newInstance(1))
+            val scope = Secure5NetworkCallback::class.java.getDeclaredField("scope").apply { isAccessible = true }.get(callback) as CoroutineScope
+            runBlocking { scope.coroutineContext[Job]!!.children.forEach { it.join() } }
+            assertEquals(emptyList<Throwable>(), synchronized(failures) { failures.toList() })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            System.clearProperty("sbox.backend.settings")
+            settings.delete()
+        }
     }
 
     private fun fetch(url: String): ByteArray {

@@ -120,6 +120,26 @@ class LiveTvPlayerScreenTest {
         }
     }
 
+    /** With the panel's all-channels sort set to name, the combined folder lists the channels by name. */
+    @Test
+    fun theNameSortOrdersTheCombinedFolderByName() {
+        val backend = BackendStubServer().start()
+        try {
+            Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+            AppContextHolder.appContext = RuntimeEnvironment.getApplication()
+            val repository = AppRepository().also { AppRepository.instance = it }
+            repository.settings.set("name", "allChSortType")
+            val account = json("protocol" to "http", "dns" to "127.0.0.1:" + StubSettings.port(), "username" to "viewer", "password" to "secret")
+            repository.addons["xt_1_live"] = LiveCacheSource("xt_1_live", account).apply { setLoaded(true) }
+            val cache = LiveStreamCache(1)
+            assertTrue(runBlocking { cache.loadLiveData(true) })
+            assertEquals(listOf("102", "101"), cache.streamIds)
+        } finally {
+            AppRepository.instance = null
+            backend.stop()
+        }
+    }
+
     /**
      * From the start: the splash's load step (StartupRoutine) loads the main live entry's lists from
      * the panel and the channel host's list. The route then lists the panel's channels and applies

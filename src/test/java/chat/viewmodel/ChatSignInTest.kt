@@ -121,6 +121,18 @@ class ChatSignInTest {
     }
 
     @Test
+    fun signUpWithoutAnAvatarRegistersTheAccount() {
+        val controller = SignUpController(RegisterManager(ChatApi(UserApiClient(session)), session, profiles, manager))
+
+        // The sign-up screen passes no avatar.
+        controller.signUp("bob@example.org", "pw", "bob", "Bob", null)
+        awaitMain { server.requests.contains("/api/user/info") && session.getAccessToken() != null }
+
+        assertNull(controller.errorMessage.value)
+        assertEquals("Bob", server.users.values.single().displayName)
+    }
+
+    @Test
     fun logoutEndsTheSessionOnTheServerAndClearsTheStores() = runBlocking {
         registerOnServer("ann@example.org")
         val viewModel = LoginViewModel(manager)

@@ -749,11 +749,11 @@ class LiveStreamCache {
             }
         }
 
+        (streamIds as ArrayList<Any?>).clear()
+        (streamIds as ArrayList<Any?>).addAll(allStreams)
         if (sortType as String? == "name") {
             (streamIds as ArrayList<Any?>).sortWith(compareBy { (byId[it] as JsonObject?)?.get("name")?.asString("") ?: "" })
         }
-        (streamIds as ArrayList<Any?>).clear()
-        (streamIds as ArrayList<Any?>).addAll(allStreams)
 
         if (client != null) {
             val history: SnapshotStateList<JsonObject> = client.history
